@@ -1,0 +1,9 @@
+package com.dalletor.base;
+
+public final class BuildConfig {
+    public static final Boolean TRUE_VALUE = Boolean.parseBoolean("true");
+    public static final Boolean FALSE_VALUE = Boolean.parseBoolean("false");
+    public static final Boolean DEBUG = TRUE_VALUE;
+    public static final Boolean RELEASE = FALSE_VALUE;
+    public static final Boolean ENABLED = DEBUG;
+}

@@ -1,0 +1,27 @@
+package com.dalletor.base.http.api;
+
+import androidx.annotation.NonNull;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
+
+public class TeamDefaultShareApi implements IRequestType, IRequestApi {
+
+    private String userUid;
+
+    @Override
+    public @NonNull BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+
+    public TeamDefaultShareApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+    @Override
+    public @NonNull String getApi() {
+        return Api.defaultTeamShare;
+    }
+}

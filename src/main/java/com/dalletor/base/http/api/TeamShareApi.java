@@ -1,0 +1,32 @@
+package com.dalletor.base.http.api;
+
+import androidx.annotation.NonNull;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
+
+public class TeamShareApi  implements IRequestType, IRequestApi {
+
+    private String teamId;
+
+    @Override
+    public @NonNull BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+
+
+    @Override
+    public @NonNull String getApi() {
+        return Api.teamShare;
+    }
+
+
+
+
+
+    public TeamShareApi setTeamId(String teamId) {
+        this.teamId = teamId;
+        return this;
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalletor.base.oss.core.internal;
+
+import com.dalletor.base.oss.core.UploadResult;
+
+/**
+ * Every event carries the upload id. onProgress gives the total size before the amount sent so
+ * far.
+ */
+public interface UploadCallback {
+    void onStart(String uploadId);
+
+    void onSuccess(String uploadId, UploadResult result);
+
+    void onProgress(String uploadId, long total, long current);
+
+    void onError(String uploadId, Exception e);
+}

@@ -1,0 +1,6 @@
+package com.dalletor.base.store;
+
+public interface StorageSizeChangeListener {
+
+    void onSizeChanged(long freeSize);
+}

@@ -1,0 +1,7 @@
+package com.dalletor.im.chat.view.at;
+
+/**
+ * Marker interface with no methods declared.
+ */
+public interface AtTextChangeListener {
+}

@@ -1,0 +1,7 @@
+package com.dalletor.im.chat.viewholder;
+
+/**
+ * Has no members.
+ */
+public class MessageActionType {
+}

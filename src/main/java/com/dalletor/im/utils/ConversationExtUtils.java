@@ -1,0 +1,7 @@
+package com.dalletor.im.utils;
+
+/**
+ * Empty holder class.
+ */
+public class ConversationExtUtils {
+}

@@ -1,0 +1,7 @@
+package com.dalletor.imsdk.contact;
+
+/**
+ * Holds no members.
+ */
+public class BR {
+}

@@ -1,0 +1,24 @@
+package com.dalletor.jimsdk.db.interfaces;
+
+import com.dalletor.jimsdk.db.entity.FriendApplyEntity;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Storage access for friend applications.
+ */
+public interface IFriendApplyManager {
+    int getUnreadApplyCount();
+
+    void insertFriendApply(FriendApplyEntity apply);
+
+    void insertFriendApplies(List<FriendApplyEntity> applies);
+
+    /**
+     * Returns applications keyed by a string key.
+     */
+    Map<String, FriendApplyEntity> getFriendApplyMap();
+
+    void updateFriendApplyStatus(int status, String chatId);
+}

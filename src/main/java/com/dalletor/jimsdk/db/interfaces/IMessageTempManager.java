@@ -1,0 +1,21 @@
+package com.dalletor.jimsdk.db.interfaces;
+
+import com.dalletor.jimsdk.db.entity.MessageTempEntity;
+
+import java.util.List;
+
+/**
+ * Storage for pending chat and message id pairs.
+ */
+public interface IMessageTempManager {
+    void insertMessageTemp(MessageTempEntity messageFp);
+
+    List<MessageTempEntity> getAll();
+
+    /**
+     * clearMessageTemps removes every row, while this call removes one entity.
+     */
+    void deleteMessageTemp(MessageTempEntity entity);
+
+    void clearMessageTemps();
+}

@@ -1,0 +1,7 @@
+package com.dalletor.jimsdk.dynamic.callback;
+
+/**
+ * Declares no methods.
+ */
+public interface RefreshNodeCallback {
+}

@@ -1,0 +1,45 @@
+package com.dalletor.jimsdk.http;
+
+import com.hjq.http.listener.OnHttpListener;
+
+import okhttp3.Call;
+
+/**
+ * Null-tolerant wrapper: with no listener, every callback does nothing.
+ */
+public class SimpleHttpCallback<T> implements OnHttpListener<T> {
+    private final HttpListener mListener;
+
+    public SimpleHttpCallback(HttpListener listener) {
+        this.mListener = listener;
+    }
+
+    @Override
+    public void onStart(Call call) {
+        if (mListener == null) return;
+        mListener.onStart(call);
+    }
+
+    @Override
+    public void onEnd(Call call) {
+        if (mListener == null) return;
+        mListener.onEnd(call);
+    }
+
+    @Override
+    public void onSucceed(T result) {
+        if (mListener == null) return;
+        mListener.onSucceed(result);
+    }
+
+    @Override
+    public void onFail(Exception e) {
+        if (mListener == null) return;
+        mListener.onFail(e);
+    }
+
+    @Override
+    public void onSucceed(T result, boolean cache) {
+        onSucceed(result);
+    }
+}

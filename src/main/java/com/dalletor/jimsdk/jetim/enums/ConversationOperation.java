@@ -1,0 +1,17 @@
+package com.dalletor.jimsdk.jetim.enums;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/***
+ * 会话操作类型
+ * */
+public class ConversationOperation {
+
+    /**
+     * Source-retention marker only; it is dropped at compile time and has no runtime effect.
+     */
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface Type {
+    }
+}

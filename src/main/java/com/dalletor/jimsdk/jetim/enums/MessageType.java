@@ -1,0 +1,7 @@
+package com.dalletor.jimsdk.jetim.enums;
+
+/***
+ * 消息类型
+ * */
+public class MessageType {
+}

@@ -1,0 +1,17 @@
+package com.dalletor.jimsdk.jetim.enums;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/***
+ * 用户会话状态
+ * */
+public class UserSessionStatus {
+
+    /**
+     * Source-retention marker only; it is dropped at compile time and has no runtime effect.
+     */
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface Status {
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalletor.jimsdk.language;
+
+/**
+ * Has no members.
+ */
+public class LanguageType {
+}

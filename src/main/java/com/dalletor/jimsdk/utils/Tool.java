@@ -1,0 +1,4 @@
+package com.dalletor.jimsdk.utils;
+
+public interface Tool {
+}

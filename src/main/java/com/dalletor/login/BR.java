@@ -1,0 +1,7 @@
+package com.dalletor.login;
+
+/**
+ * Holds no binding ids for this module.
+ */
+public class BR {
+}

@@ -1,0 +1,5 @@
+package com.dalletor.mediapick;
+
+public class BR {
+
+}

@@ -1,0 +1,153 @@
+package com.drasano;
+
+/**
+ * 日志记录器类，提供不同级别的日志记录功能
+ */
+public class Logger {
+
+    /**
+     * 以默认标签记录自定义日志
+     */
+    public static void logDebugMessage(String message) {
+        // The caller info comes from getCallerInfo inside logDebugWithTag, so the frame it reports
+        // is this method, not the code that called it.
+        logDebugWithTag("『LOGAN』", message);
+    }
+
+    /**
+     * 以默认标签记录HTTP日志
+     */
+    public static void logInfoMessage(String message) {
+        logInfoWithTag("『LOGAN』", message);
+    }
+
+    /**
+     * 以默认标签记录Netty日志
+     */
+    public static void logWarningMessage(String message) {
+        // Records as a Netty entry, unlike logDebugMessage and logInfoMessage, which go to custom
+        // and HTTP entries.
+        String callerInfo = getCallerInfo();
+        String logMessage = callerInfo + message;
+        LoganHelper.getInstance().logNetty("『LOGAN』", callerInfo + message);
+    }
+
+    /**
+     * 以指定标签记录自定义日志
+     */
+    public static void logDebugTagged(String tag, String message) {
+        String callerInfo = getCallerInfo();
+        String logMessage = callerInfo + message;
+        LoganHelper.getInstance().logCustom(tag, callerInfo + message);
+    }
+
+    /**
+     * 以指定标签记录HTTP日志
+     */
+    public static void logInfoTagged(String tag, String message) {
+        String callerInfo = getCallerInfo();
+        String logMessage = callerInfo + message;
+        LoganHelper.getInstance().logHttp(tag, callerInfo + message);
+    }
+
+    /**
+     * 获取调用者信息
+     */
+    public static String getCallerInfo() {
+        // 获取当前线程堆栈跟踪信息
+        StackTraceElement[] stackTrace = new Throwable().getStackTrace();
+        // 跳过getCallerInfo及调用它的日志方法本身
+        StackTraceElement caller = stackTrace[2];
+
+        // 提取类名（去掉包名，只保留类名）
+        String className = caller.getClassName();
+        // With no dot, lastIndexOf returns -1 and the full name is kept; "com.a.Foo" becomes
+        // "Foo".
+        int lastDotIndex = className.lastIndexOf(".");
+        String simpleClassName = className.substring(lastDotIndex + 1);
+
+        // 格式化输出：类名.方法名(Line:行号):
+        return String.format("%s.%s(Line:%d):  ",
+                simpleClassName,
+                caller.getMethodName(),
+                caller.getLineNumber());
+    }
+
+    /**
+     * 以默认标签记录自定义日志
+     */
+    public static void logDebug(String message) {
+        // Through this wrapper the reported caller is logDebug itself, because getCallerInfo runs
+        // one frame deeper.
+        logDebugTagged("『LOGAN』", message);
+    }
+
+    /**
+     * 以默认标签记录HTTP日志
+     */
+    public static void logInfo(String message) {
+        logInfoTagged("『LOGAN』", message);
+    }
+
+    /**
+     * 以默认标签记录Netty日志
+     */
+    public static void logWarning(String message) {
+        String callerInfo = getCallerInfo();
+        String logMessage = callerInfo + message;
+        LoganHelper.getInstance().logNetty("『LOGAN』", callerInfo + message);
+    }
+
+    /**
+     * 以默认标签记录异常日志
+     */
+    public static void logError(String message) {
+        String callerInfo = getCallerInfo();
+        String logMessage = callerInfo + message;
+        // Goes through logException, which also writes out right away.
+        LoganHelper.getInstance().logException("『LOGAN』", callerInfo + message);
+    }
+
+    /**
+     * 以指定标签记录自定义日志
+     */
+    public static void logDebugWithTag(String tag, String message) {
+        String callerInfo = getCallerInfo();
+        String logMessage = callerInfo + message;
+        LoganHelper.getInstance().logCustom(tag, callerInfo + message);
+    }
+
+    /**
+     * 以指定标签记录HTTP日志
+     */
+    public static void logInfoWithTag(String tag, String message) {
+        String callerInfo = getCallerInfo();
+        String logMessage = callerInfo + message;
+        LoganHelper.getInstance().logHttp(tag, callerInfo + message);
+    }
+
+    public static void logDiscarded(String message) {
+        discardLog("『LOGAN』", message);
+    }
+
+    public static void discardLog(String tag, String message) {
+
+    }
+
+    /**
+     * 记录HTTP日志并上传今天的日志
+     *
+     * @param message 日志消息
+     */
+    public static void logAndUpload(String message) {
+        // 记录调用者信息和消息
+        String callerInfo = getCallerInfo();
+        String logMessage = callerInfo + message;
+
+        // 记录日志并立即上传
+        LoganHelper.getInstance().logHttp("『LOGAN』", callerInfo + message);
+        // Uploads with no listener, so the result is only visible in the debug log and the
+        // "upLoadLogan" flag.
+        LoganHelper.getInstance().publishTodayLog(null);
+    }
+}

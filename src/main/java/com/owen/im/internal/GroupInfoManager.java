@@ -1,0 +1,166 @@
+package com.owen.im.internal;
+
+import com.owen.im.callback.interfaces.GroupGetInfoListener;
+import com.owen.im.internal.connect.IMCore;
+import com.owen.im.internal.connect.db.model.GroupEntity;
+import com.owen.im.internal.connect.http.task.GroupGetInfoTask;
+import com.owen.im.manager.ThreadManager;
+
+/**
+ * 群信息管理
+ */
+public class GroupInfoManager {
+
+    public IMCore core;
+
+    public GroupInfoManager(IMCore core) {
+        this.core = core;
+    }
+
+    /**
+     * 从数据库获取单个群信息
+     */
+    public GroupEntity getGroupInfo(String groupId) {
+        // Reads only the local database, with no network request.
+        return core.getDbManager().getGroupDao().getGroup(groupId);
+    }
+
+    /**
+     * 保存或更新一个群信息
+     */
+    public void saveGroupInfo(GroupEntity groupEntity){
+        core.getDbManager().getGroupDao().saveGroup(groupEntity);
+    }
+
+    /**
+     * 更新群序列
+     * @param groupId 群id
+     * @param seq 序列值
+     */
+    public void setGroupSequence(String groupId, long seq) {
+        // Stores the sequence value locally only.
+        core.getDbManager().getGroupDao().updateSequence(groupId, seq);
+    }
+
+    /**
+     * 更新群禁言状态
+     * @param groupId 群id
+     * @param muted true表示群禁言，false表示不禁言
+     */
+    public void setGroupMuted(String groupId, boolean muted) {
+        core.getDbManager().getGroupDao().updateMuted(groupId, muted);
+    }
+
+    /**
+     * 更新群名称
+     * @param groupId 群id
+     * @param name 群名称
+     */
+    public void setGroupName(String groupId, String name) {
+        core.getDbManager().getGroupDao().updateName(groupId, name);
+    }
+
+    /**
+     * 更新群状态
+     * @param groupId 群id
+     * @param status 群状态
+     */
+    public void setGroupStatus(String groupId, int status) {
+        core.getDbManager().getGroupDao().updateStatus(groupId, status);
+    }
+
+    /**
+     * 更新群置顶状态
+     * @param groupId 群id
+     * @param pinned true表示置顶，false表示不置顶
+     */
+    public void setGroupPinned(String groupId, boolean pinned) {
+        core.getDbManager().getGroupDao().updatePinned(groupId, pinned);
+    }
+
+    /**
+     * 设置群消息是否提醒
+     * @param groupId 群id
+     * @param notifyEnabled 是否提醒
+     */
+    public void setGroupNotifyEnabled(String groupId, boolean notifyEnabled) {
+        core.getDbManager().getGroupDao().updateNotifyEnabled(groupId, notifyEnabled);
+    }
+
+    /**
+     * 隐藏群
+     * @param groupId 群id
+     * @param enabled 是否隐藏群
+     */
+    public void setGroupHidden(String groupId, boolean enabled) {
+        core.getDbManager().getGroupDao().updateHidden(groupId, enabled);
+    }
+
+    /**
+     * 拉取群信息
+     * @param groupId 群id
+     * @param listener 回调监听
+     */
+    public void fetchGroupInfo(String groupId, GroupGetInfoListener listener) {
+        // Runs on the group thread pool, separate from the conversation pool, so group fetches do
+        // not queue behind conversation work.
+        ThreadManager.getGroupThreadPool().execute(new GroupGetInfoTask(core, groupId, listener));
+    }
+
+    /**
+     * 更新群公告
+     * @param groupId 群id
+     * @param announcement 公告内容
+     */
+    public void setGroupAnnouncement(String groupId, String announcement) {
+        core.getDbManager().getGroupDao().updateAnnouncement(groupId, announcement);
+    }
+
+    /**
+     * 设置群静默
+     * @param groupId 群id
+     * @param param true表示开启群禁言，false表示取消禁言
+     */
+    public void setGroupSilent(String groupId, boolean param) {
+        // Writes the silent flag, separate from the muted flag that setGroupMuted writes.
+        core.getDbManager().getGroupDao().updateSilent(groupId, param);
+    }
+
+    /**
+     * 设置群置顶
+     * @param groupId 群id
+     * @param param true表示置顶群，false表示取消置顶
+     */
+    public void setGroupTop(String groupId, boolean param) {
+        // Writes the top flag, separate from the pinned flag that setGroupPinned writes.
+        core.getDbManager().getGroupDao().updateTop(groupId, param);
+    }
+
+    /**
+     * 设置群等级
+     * @param groupId 群id
+     * @param groupLevel 群等级
+     */
+    public void setGroupLevel(String groupId, int groupLevel) {
+        core.getDbManager().getGroupDao().updateLevel(groupId, groupLevel);
+    }
+
+    /**
+     * 设置群锁定
+     * @param groupId 群id
+     * @param param true表示锁定群，false表示取消锁定
+     */
+    public void setGroupLocked(String groupId, boolean param) {
+        core.getDbManager().getGroupDao().updateLocked(groupId, param);
+    }
+
+    /**
+     * 设置群备注
+     * @param groupId 群id
+     * @param param 备注
+     */
+    public void setGroupRemark(String groupId, String param) {
+        core.getDbManager().getGroupDao().updateRemark(groupId, param);
+    }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
+
+import java.util.Map;
+
+/**
+ * ExtractorsFactory that supplies the AC-4 extractors; the Uri-aware overload defers to shared
+ * defaults.
+ */
+public final class Ac4ExtractorsFactory
+    implements ExtractorsFactory {
+  @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
+  public Extractor[] a(Uri uri, Map map) {
+    // Delegates to the shared default, which builds on b() for this factory.
+    return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
+  }
+
+  @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
+  public final Extractor[] b() {
+    return Ac4Extractor.c();
+  }
+}

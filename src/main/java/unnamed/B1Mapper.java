@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Adapts MaterialDynamicColors.B1 to a Function over DynamicScheme.
+ */
+public final class B1Mapper implements Function {
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        // Throws ClassCastException if given anything other than a DynamicScheme.
+        return MaterialDynamicColors.B1((DynamicScheme) obj);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.dalletor.im.chat.activity.ContactsSelectActivity;
+import com.dalletor.imsdk.contact.bean.FirstNode;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Runs ContactsSelectActivity.searchUserNodes on each FirstNode, with the activity and query fixed
+ * at construction. The activity is held for as long as this consumer lives.
+ */
+public final class ContactSelectConsumer implements Consumer {
+    public final ContactsSelectActivity activity;
+    public final String query;
+
+    public ContactSelectConsumer(ContactsSelectActivity activity, String query) {
+        this.activity = activity;
+        this.query = query;
+    }
+
+    public Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ContactsSelectActivity.searchUserNodes(this.activity, this.query, (FirstNode) obj);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Adapts MaterialDynamicColors.D0 to a Function; apply throws ClassCastException unless given a
+ * DynamicScheme.
+ */
+public final class DynamicSchemeD0Function implements Function {
+   @Override
+   public final Object apply(Object scheme) {
+      return MaterialDynamicColors.D0((DynamicScheme)scheme);
+   }
+
+   public Function compose(Function function) {
+      return Function$_CC.$default$compose(this, function);
+   }
+
+   public Function andThen(Function function) {
+      return Function$_CC.$default$andThen(this, function);
+   }
+}

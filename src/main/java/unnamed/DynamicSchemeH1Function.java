@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Adapts MaterialDynamicColors.H1 to a Function; apply throws ClassCastException unless given a
+ * DynamicScheme.
+ */
+public final class DynamicSchemeH1Function implements Function {
+   public Function andThen(Function function) {
+      return Function$_CC.$default$andThen(this, function);
+   }
+
+   public Function compose(Function function) {
+      return Function$_CC.$default$compose(this, function);
+   }
+
+   @Override
+   public final Object apply(Object scheme) {
+      return MaterialDynamicColors.H1((DynamicScheme)scheme);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyCallbackHelper {
+
+    public static void noOpAction() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyHelper {
+    /**
+     * Does nothing.
+     */
+    public static void reset() {}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Adapts MaterialDynamicColors.f1 to a Function over DynamicScheme.
+ */
+public final class F1Mapper implements Function {
+    @Override
+    public final Object apply(Object obj) {
+        // Throws ClassCastException if given anything other than a DynamicScheme.
+        return MaterialDynamicColors.f1((DynamicScheme) obj);
+    }
+
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PlaceholderActions {
+
+    /**
+     * Intentionally empty body.
+     */
+    public static void noOp() {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.dalletor.im.chat.activity.ContactsSelectActivity;
+import com.dalletor.imsdk.contact.bean.FirstNode;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Binds an activity and search keyword so each FirstNode can be handed to searchGroupNodes.
+ */
+public final class SearchGroupConsumer implements Consumer {
+    public final ContactsSelectActivity activity;
+
+    public final String keyword;
+
+    public SearchGroupConsumer(ContactsSelectActivity contactsSelectActivity, String str) {
+        this.activity = contactsSelectActivity;
+        this.keyword = str;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Elements must be FirstNode; the same keyword is reused for every element consumed.
+        ContactsSelectActivity.searchGroupNodes(this.activity, this.keyword, (FirstNode) obj);
+    }
+
+    public Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}
