@@ -1,0 +1,99 @@
+#!/usr/bin/env python3
+"""Keeps the pom's exclusion list closed: the files that compile, and only those, are built.
+
+Run from the repo root after `mvn generate-sources` (it needs target/classes with the AAR classes and the
+R sources of target/generated-sources/aapt):
+    python3 build/closure.py            # prints the new list and writes it into pom.xml
+javac runs over every source of src/main/java, stubs/java and stubs/server with an empty source path, so a
+file that names an excluded one fails too; failing files leave the set until javac passes.
+Kotlin files take part through kotlinc only when they are in KOTLIN_IN (none yet): the rest are excluded.
+"""
+import os, re, subprocess, sys, tempfile
+
+ROOTS = ['src/main/java', 'stubs/java', 'stubs/server']
+POM = 'pom.xml'
+ERR = re.compile(r'^(/[^:]+\.java):\d+: error:', re.M)
+
+
+def sources():
+    out = []
+    for root in ROOTS:
+        for d, _, files in os.walk(root):
+            out += [os.path.join(d, f) for f in files if f.endswith('.java')]
+    return sorted(out)
+
+
+def classpath(tmp):
+    cpf = os.path.join(tmp, 'cp.txt')
+    subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + cpf,
+                    '-Dmdep.includeScope=compile'], check=True)
+    jars = [p for p in open(cpf).read().strip().split(':') if p.endswith('.jar')]
+    return ':'.join(['target/classes'] + jars)
+
+
+def javac(files, cp, out):
+    argf = os.path.join(out, 'files.txt')
+    with open(argf, 'w') as f:
+        f.write('\n'.join(os.path.abspath(p) for p in files))
+    r = subprocess.run(['javac', '-d', os.path.join(out, 'cls'), '-cp', cp, '-sourcepath', os.path.join(out, 'none'),
+                        '-implicit:none', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '--release', '17',
+                        '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW', '@' + argf],
+                       capture_output=True, text=True)
+    return r.returncode, r.stderr
+
+
+def compress(excluded, all_files):
+    """Exclusion patterns relative to their source root: a folder whose files are all out as dir/**."""
+    ex = set(excluded)
+    under = {}
+    for f in all_files:
+        root = next(r for r in ROOTS if f.startswith(r + '/'))
+        d = os.path.dirname(f)
+        while d != root:
+            under.setdefault(d, []).append(f)
+            d = os.path.dirname(d)
+    full = sorted(d for d, fs in under.items() if all(f in ex for f in fs))
+    top = [d for d in full if not any(d.startswith(o + '/') for o in full)]
+    pats = [f for f in ex if not any(f.startswith(t + '/') for t in top)] + [t + '/**' for t in top]
+
+    def rel(p):
+        return next(p[len(r) + 1:] for r in ROOTS if p.startswith(r + '/'))
+    return sorted(set(rel(p) for p in pats))
+
+
+def main():
+    tmp = tempfile.mkdtemp()
+    cp = classpath(tmp)
+    rsrc = []
+    for d, _, fs in os.walk('target/generated-sources/aapt'):
+        rsrc += [os.path.join(d, f) for f in fs if f.endswith('.java')]
+    os.makedirs(os.path.join(tmp, 'r'))
+    subprocess.run(['javac', '-d', os.path.join(tmp, 'r'), '-nowarn', '--release', '17', '-cp', cp] + rsrc, check=True)
+    cp = os.path.join(tmp, 'r') + ':' + cp
+    all_files = sources()
+    keep = list(all_files)
+    round_ = 0
+    while True:
+        round_ += 1
+        rc, err = javac(keep, cp, tmp)
+        bad = set(ERR.findall(err))
+        bad = {os.path.relpath(b) for b in bad}
+        print(f'round {round_}: {len(keep)} files, {len(bad)} failing', file=sys.stderr)
+        if rc == 0:
+            break
+        if not bad:
+            print(err[-3000:], file=sys.stderr)
+            sys.exit(1)
+        keep = [f for f in keep if f not in bad]
+    excluded = [f for f in all_files if f not in set(keep)]
+    pats = compress(excluded, all_files)
+    body = ''.join(f'            <exclude>{p}</exclude>\n' for p in pats)
+    pom = open(POM).read()
+    pom = re.sub(r'(<excludes>\n).*?(\s*</excludes>)', lambda m: m.group(1) + body.rstrip('\n') + m.group(2),
+                 pom, count=1, flags=re.S)
+    open(POM, 'w').write(pom)
+    print(f'{len(keep)} of {len(all_files)} files compile; {len(pats)} exclusion patterns', file=sys.stderr)
+
+
+if __name__ == '__main__':
+    main()
