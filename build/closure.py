@@ -28,7 +28,9 @@ def classpath(tmp):
     subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + cpf,
                     '-Dmdep.includeScope=compile'], check=True)
     jars = [p for p in open(cpf).read().strip().split(':') if p.endswith('.jar')]
-    return ':'.join(['target/classes'] + jars)
+    for d, _, fs in os.walk('target/aar/main'):
+        jars += [os.path.join(d, f) for f in fs if f.endswith('.jar')]
+    return ':'.join(jars)
 
 
 def javac(files, cp, out):
@@ -87,9 +89,9 @@ def main():
         keep = [f for f in keep if f not in bad]
     excluded = [f for f in all_files if f not in set(keep)]
     pats = compress(excluded, all_files)
-    body = ''.join(f'            <exclude>{p}</exclude>\n' for p in pats)
+    body = ''.join(f'                <exclude>{p}</exclude>\n' for p in pats)
     pom = open(POM).read()
-    pom = re.sub(r'(<excludes>\n).*?(\s*</excludes>)', lambda m: m.group(1) + body.rstrip('\n') + m.group(2),
+    pom = re.sub(r'(<excludes>\n).*?</excludes>', lambda m: m.group(1) + body + '              </excludes>',
                  pom, count=1, flags=re.S)
     open(POM, 'w').write(pom)
     print(f'{len(keep)} of {len(all_files)} files compile; {len(pats)} exclusion patterns', file=sys.stderr)

@@ -3,8 +3,6 @@ package unnamed;
 import com.dalletor.im.chat.activity.ContactsSelectActivity;
 import com.dalletor.imsdk.contact.bean.FirstNode;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 /**
@@ -21,7 +19,7 @@ public final class ContactSelectConsumer implements Consumer {
     }
 
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override

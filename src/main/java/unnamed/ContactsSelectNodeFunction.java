@@ -3,8 +3,6 @@ package unnamed;
 import com.dalletor.im.chat.activity.ContactsSelectActivity;
 import com.dalletor.imsdk.contact.bean.SecondNode;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -13,12 +11,12 @@ import java.util.function.Function;
 public final class ContactsSelectNodeFunction implements Function {
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     @Override // java.util.function.Function

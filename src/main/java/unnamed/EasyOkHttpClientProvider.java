@@ -11,6 +11,6 @@ public final class EasyOkHttpClientProvider {
 
     @NonNull
     public static OkHttpClient createOkHttpClient(IRequestClient iRequestClient) {
-        return EasyConfig.e().b();
+        return EasyConfig.getInstance().getClient();
     }
 }

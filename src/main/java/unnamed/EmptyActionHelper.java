@@ -4,6 +4,6 @@ public final class EmptyActionHelper {
    /**
     * Has an empty body and does nothing when called.
     */
-   public static void noOp() {
+   public static void run() {
    }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import com.dalletor.im.chat.activity.GroupNoticeTranslateActivity;
 import com.dalletor.im.chat.adapter.TranslateModifyRvNoticeAdapter;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 /**
@@ -25,6 +23,6 @@ public final class GroupNoticeModifyConsumer implements Consumer {
    }
 
    public Consumer andThen(final Consumer other) {
-      return Consumer$_CC.$default$andThen(this, other);
+      return Consumer.super.andThen(other);
    }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.welnetia.network.entity.NetRaceEntity;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -11,7 +9,7 @@ import java.util.function.Function;
  */
 public final class NetRaceSortFunction implements Function {
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     @Override
@@ -21,6 +19,6 @@ public final class NetRaceSortFunction implements Function {
     }
 
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.owen.im.racing.model.NodeInfo;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -12,12 +10,12 @@ import java.util.function.Function;
 public final class NodeInfoSortFunction implements Function {
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     @Override // java.util.function.Function

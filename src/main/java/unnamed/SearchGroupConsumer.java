@@ -3,8 +3,6 @@ package unnamed;
 import com.dalletor.im.chat.activity.ContactsSelectActivity;
 import com.dalletor.imsdk.contact.bean.FirstNode;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 /**
@@ -27,6 +25,6 @@ public final class SearchGroupConsumer implements Consumer {
     }
 
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

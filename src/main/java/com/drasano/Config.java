@@ -248,4 +248,58 @@ public class Config {
         // the helper's constructor fails on a null config.
         LoganHelper.getInstance().initLogan(enableEncrypt, cachePath, fileDir);
     }
+
+    /** 应用标识 */
+    public String appId;
+    /** 服务器 appKey */
+    public String appKey;
+
+    public Config setAppId(String appId) {
+        this.appId = appId;
+        return this;
+    }
+
+    /**
+     * 日志上传地址；publishLogFile 把 channel 作为 Logan 的上传 url 传入
+     */
+    public Config setUploadUrl(String uploadUrl) {
+        return setChannel(uploadUrl);
+    }
+
+    /**
+     * 设备会话标识，随日志上传（Logan 的 unionId 位置传的是 appVersion）
+     */
+    public Config setUnionId(String unionId) {
+        return setAppVersion(unionId);
+    }
+
+    public Config setAppKey(String appKey) {
+        this.appKey = appKey;
+        return this;
+    }
+
+    /**
+     * 企业号/地址，写入日志的 orgName
+     */
+    public Config setEnterpriseId(String enterpriseId) {
+        return setUid(enterpriseId);
+    }
+
+    /**
+     * 上传日志前按企业号打标签
+     */
+    public Config setTag(String tag) {
+        return setUid(tag);
+    }
+
+    /**
+     * 企业号扩展信息，随每条日志写入
+     */
+    public Config setExtInfo(Object extInfo) {
+        return setExtra(extInfo);
+    }
+
+    public void init(boolean enableEncrypt, String cachePath, String fileDir) {
+        initLogan(enableEncrypt, cachePath, fileDir);
+    }
 }

@@ -78,7 +78,7 @@ public class LoganHelper {
         try {
             // Any failure, including a result that is not a map, is reported as null, so callers
             // must handle null.
-            return (HashMap<String, Long>) Logan.b();
+            return (HashMap<String, Long>) Logan.getAllFilesInfo();
         } catch (Exception e) {
             return null;
         }
@@ -111,21 +111,21 @@ public class LoganHelper {
         // The file path is fileDir plus the configured log file name, for example "/data/logs" +
         // "/" + "cim_log_record_logan".
         LoganConfig loganConfig = new LoganConfig.Builder()
-                .b(cachePath)
-                .f(fileDir + File.separator + config.getLogFileName())
-                .d(config.getEncryptKey().getBytes())
-                .c(config.getEncryptKey().getBytes())
-                .e(buildFileHeader())
-                .a();
+                .setCachePath(cachePath)
+                .setPath(fileDir + File.separator + config.getLogFileName())
+                .setEncryptKey16(config.getEncryptKey().getBytes())
+                .setEncryptIV16(config.getEncryptKey().getBytes())
+                .setFileHeader(buildFileHeader())
+                .build();
 
-        Logan.c(loganConfig);
-        Logan.h(enableEncrypt);
-        Logan.i(LoganHelper::onLoganCommand);
+        Logan.init(loganConfig);
+        Logan.setEncrypt(enableEncrypt);
+        Logan.setOnLoganProtocolStatus(LoganHelper::onLoganCommand);
     }
 
     public void flush() {
-        if (Logan.d()) {
-            Logan.a();
+        if (Logan.isInit()) {
+            Logan.f();
         }
     }
 
@@ -303,9 +303,9 @@ public class LoganHelper {
      * @param channel   写入异常字段的内容
      */
     public void logHttpRequest(String ztid, String reqPath, String reqMethod, String reqParams, String exception, String channel) {
-        if (Logan.d()) {
+        if (Logan.isInit()) {
             // The response field is always null for this record.
-            Logan.j(buildHttpJsonFull(ztid, reqPath, reqMethod, reqParams, exception, null, channel), 3);
+            Logan.w(buildHttpJsonFull(ztid, reqPath, reqMethod, reqParams, exception, null, channel), 3);
         }
     }
 
@@ -320,9 +320,9 @@ public class LoganHelper {
      * @param channel   响应内容
      */
     public void logHttpResponse(String ztid, String reqPath, String reqMethod, String reqParams, String exception, String channel) {
-        if (Logan.d()) {
+        if (Logan.isInit()) {
             // The exception field is always null for this record.
-            Logan.j(buildHttpJsonFull(ztid, reqPath, reqMethod, reqParams, exception, channel, null), 3);
+            Logan.w(buildHttpJsonFull(ztid, reqPath, reqMethod, reqParams, exception, channel, null), 3);
         }
     }
 
@@ -333,8 +333,8 @@ public class LoganHelper {
      * @param content 日志内容
      */
     public void logCustom(String ztid, String content) {
-        if (Logan.d()) {
-            Logan.j(buildCustomJson(ztid, content), 0);
+        if (Logan.isInit()) {
+            Logan.w(buildCustomJson(ztid, content), 0);
         }
     }
 
@@ -345,8 +345,8 @@ public class LoganHelper {
      * @param content 日志内容
      */
     public void logNetty(String ztid, String content) {
-        if (Logan.d()) {
-            Logan.j(buildNettyJson(ztid, content), 2);
+        if (Logan.isInit()) {
+            Logan.w(buildNettyJson(ztid, content), 2);
         }
     }
 
@@ -359,8 +359,8 @@ public class LoganHelper {
      * @param content 日志内容
      */
     public void logNettyWithCode(String ztid, String host, int status, String content) {
-        if (Logan.d()) {
-            Logan.j(buildNettyJsonWithCode(ztid, host, status, content), 2);
+        if (Logan.isInit()) {
+            Logan.w(buildNettyJsonWithCode(ztid, host, status, content), 2);
         }
     }
 
@@ -371,8 +371,8 @@ public class LoganHelper {
      * @param content 日志内容
      */
     public void logHttp(String ztid, String content) {
-        if (Logan.d()) {
-            Logan.j(buildHttpJson(ztid, content), 3);
+        if (Logan.isInit()) {
+            Logan.w(buildHttpJson(ztid, content), 3);
         }
     }
 
@@ -383,11 +383,11 @@ public class LoganHelper {
      * @param content 异常内容
      */
     public void logException(String ztid, String content) {
-        if (Logan.d()) {
-            Logan.j(buildExceptionJson(ztid, content), 1);
+        if (Logan.isInit()) {
+            Logan.w(buildExceptionJson(ztid, content), 1);
             // The second call comes right after the write, so an exception record is not left
             // waiting with later entries.
-            Logan.a();
+            Logan.f();
         }
     }
 
@@ -402,8 +402,8 @@ public class LoganHelper {
         // still carry the new values.
         config.setUserName(ztid);
         config.setUserId(name);
-        if (Logan.d()) {
-            Logan.j(buildLoginJson(), 0);
+        if (Logan.isInit()) {
+            Logan.w(buildLoginJson(), 0);
         }
     }
 
@@ -504,8 +504,8 @@ public class LoganHelper {
         try {
             // The call before the upload runs first so records still waiting are part of the
             // uploaded file.
-            Logan.a();
-            Logan.f(getConfig().getChannel(),  // 渠道
+            Logan.f();
+            Logan.s(getConfig().getChannel(),  // 渠道
                     logFileName,                    // 日期
                     Utils.getPackageName(getConfig().getContext()),// 应用包名
                     getConfig().getAppVersion(),     // 版本号

@@ -150,4 +150,48 @@ public class Logger {
         // "upLoadLogan" flag.
         LoganHelper.getInstance().publishTodayLog(null);
     }
+
+    public static void d(String message) {
+        LoganHelper.getInstance().logCustom("『LOGAN』", getCallerInfo() + message);
+    }
+
+    public static void i(String message) {
+        LoganHelper.getInstance().logHttp("『LOGAN』", getCallerInfo() + message);
+    }
+
+    public static void g(String message) {
+        LoganHelper.getInstance().logNetty("『LOGAN』", getCallerInfo() + message);
+    }
+
+    public static void c(String tag, String message) {
+        LoganHelper.getInstance().logCustom(tag, getCallerInfo() + message);
+    }
+
+    public static void log(String message) {
+        LoganHelper.getInstance().logCustom("『LOGAN』", getCallerInfo() + message);
+    }
+
+    public static void logWithTag(String tag, String message) {
+        LoganHelper.getInstance().logCustom(tag, getCallerInfo() + message);
+    }
+
+    public static void info(String message) {
+        LoganHelper.getInstance().logHttp("『LOGAN』", getCallerInfo() + message);
+    }
+
+    public static void info(String tag, String message) {
+        LoganHelper.getInstance().logHttp(tag, getCallerInfo() + message);
+    }
+
+    public static void debug(String tag, String message) {
+        LoganHelper.getInstance().logCustom(tag, getCallerInfo() + message);
+    }
+
+    public static void error(String message) {
+        LoganHelper.getInstance().logException("『LOGAN』", getCallerInfo() + message);
+    }
+
+    public static void error(String tag, String message) {
+        LoganHelper.getInstance().logException(tag, getCallerInfo() + message);
+    }
 }

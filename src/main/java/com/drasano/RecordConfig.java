@@ -139,4 +139,38 @@ public class RecordConfig {
         // Works through the RecordHelper instance and does not pass this object along.
         RecordHelper.getInstance().initSentry(enableRecord, enabeOnlyCrash);
     }
+
+    /**
+     * DSN of the record (Sentry) project; configureSentry reads it through getRecordName.
+     */
+    public RecordConfig setDsn(String dsn) {
+        return setRecordName(dsn);
+    }
+
+    public RecordConfig setSessionId(String sessionId) {
+        return setDeviceId(sessionId);
+    }
+
+    /**
+     * uploadUrl holds the user id (its default is the unknown-user text); wrapUserInfo reports it.
+     */
+    public RecordConfig setUserId(String userId) {
+        return setUploadUrl(userId);
+    }
+
+    /**
+     * The enterprise id or address and whether it is a direct connection, reported with each
+     * event (recordFileName / autoUpload).
+     */
+    public RecordConfig setEnterprise(String enterprise, boolean isDirect) {
+        return setRecordFileName(enterprise, isDirect);
+    }
+
+    public RecordConfig setEnterpriseInfo(String enterprise, Boolean isDirect) {
+        return setEnterprise(enterprise, isDirect != null && isDirect);
+    }
+
+    public void init(boolean enableRecord, boolean isDebug) {
+        enableRecord(enableRecord, isDebug);
+    }
 }

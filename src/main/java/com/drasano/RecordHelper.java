@@ -221,9 +221,9 @@ public class RecordHelper {
         try {
             URL url = new URL(urlStr);
             String urlPath = url.getPath();
-            request.n(urlPath);
+            request.setUrl(urlPath);
         } catch (Exception e) {
-            request.n(urlStr == null ? "unKnow" : urlStr);
+            request.setUrl(urlStr == null ? "unKnow" : urlStr);
         }
         event.setRequest(request);
     }
@@ -282,13 +282,13 @@ public class RecordHelper {
 
     public static void attachEnterpriseRequest(String requestName, SentryEvent event) {
         Request request = new Request();
-        request.n(requestName == null ? "unKnow" : requestName);
+        request.setUrl(requestName == null ? "unKnow" : requestName);
         event.setRequest(request);
     }
 
     public static void attachSuccessRequest(String requestName, SentryEvent event) {
         Request request = new Request();
-        request.n(requestName == null ? "unKnow" : requestName);
+        request.setUrl(requestName == null ? "unKnow" : requestName);
         event.setRequest(request);
     }
 
@@ -322,9 +322,9 @@ public class RecordHelper {
         try {
             URL url = new URL(urlStr);
             String urlPath = url.getPath();
-            request.n(urlPath);
+            request.setUrl(urlPath);
         } catch (Exception e) {
-            request.n(urlStr == null ? "unKnow" : urlStr);
+            request.setUrl(urlStr == null ? "unKnow" : urlStr);
         }
         event.setRequest(request);
     }
@@ -370,7 +370,7 @@ public class RecordHelper {
      */
     public static void attachCrashRequest(Throwable throwable, SentryEvent event) {
         Request request = new Request();
-        request.n(throwable == null ? "unKnow" : throwable.getClass().getSimpleName());
+        request.setUrl(throwable == null ? "unKnow" : throwable.getClass().getSimpleName());
         event.setRequest(request);
     }
 
@@ -394,7 +394,7 @@ public class RecordHelper {
 
     public static void attachUploadRequest(String content, SentryEvent event) {
         Request request = new Request();
-        request.n(content == null ? "unKnow" : content);
+        request.setUrl(content == null ? "unKnow" : content);
         event.setRequest(request);
     }
 
@@ -438,7 +438,7 @@ public class RecordHelper {
 
     public static void attachMessageRequest(String content, SentryEvent event) {
         Request request = new Request();
-        request.n(content == null ? "unKnow" : content);
+        request.setUrl(content == null ? "unKnow" : content);
         event.setRequest(request);
     }
 
@@ -466,7 +466,7 @@ public class RecordHelper {
 
     public static void attachMessageUploadRequest(String content, SentryEvent event) {
         Request request = new Request();
-        request.n(content == null ? "unKnow" : content);
+        request.setUrl(content == null ? "unKnow" : content);
         event.setRequest(request);
     }
 
@@ -480,14 +480,14 @@ public class RecordHelper {
 
         SentryEvent sentryEvent = new SentryEvent();
         sentryEvent.setLevel(SentryLevel.WARNING);
-        sentryEvent.J0(captureErrorName);
+        sentryEvent.setTransaction(captureErrorName);
 
         //封装用户信息
         wrapUserInfo(createTime, sentryEvent, enterpriseErrorCode, userName);
 
         //message
         Message message = new Message();
-        message.f(json);
+        message.setMessage(json);
         sentryEvent.setMessage(message);
 
         if (interceptor != null) {
@@ -499,7 +499,7 @@ public class RecordHelper {
 
         //写入日志文件
         Logan.w(json,4);
-        Logan.a();
+        Logan.f();
         // 保留最近的消息，最新的在前
         if (recentMessages.size() > 100) {
             recentMessages.remove(recentMessages.size() - 1);
@@ -521,15 +521,15 @@ public class RecordHelper {
             user = new User();
             sentryEvent.setUser(user);
         }
-        user.m(enterpriseErrorCode == null ? "unKnow" : enterpriseErrorCode);
+        user.setId(enterpriseErrorCode == null ? "unKnow" : enterpriseErrorCode);
         // A null userName becomes an empty tag value, so the tag key is always present.
         setEventTag(sentryEvent, "tag", userName == null ? "" : userName);
         try {
             // With no config, the user and geo fields that depend on it are left unset, and the
             // event is still sent.
             if (config != null) {
-                user.o(config.getUploadUrl() != null ? config.getUploadUrl() : "unKnow");
-                user.r(config.getUserName() != null ? config.getUserName() : "unKnow");
+                user.setName(config.getUploadUrl() != null ? config.getUploadUrl() : "unKnow");
+                user.setUsername(config.getUserName() != null ? config.getUserName() : "unKnow");
             }
         } catch (Exception e) {
             Logger.logDebugTagged("RecordHelper", "captureEvent wrapUser config fail, e= " + e);
@@ -542,10 +542,10 @@ public class RecordHelper {
         }
 
         try {
-            geo.d(createTime);
+            geo.setCity(createTime);
             if (config != null) {
-                geo.e(config.getRecordFileName() != null ? config.getRecordFileName() : "unKnow");
-                geo.f(config.getDeviceId() != null ? config.getDeviceId() : "unKnow");
+                geo.setCountryCode(config.getRecordFileName() != null ? config.getRecordFileName() : "unKnow");
+                geo.setRegion(config.getDeviceId() != null ? config.getDeviceId() : "unKnow");
             }
         } catch (Exception e) {
             Logger.logDebugTagged("RecordHelper", "captureEvent wrapUser geo fail, e= " + e);
@@ -561,7 +561,7 @@ public class RecordHelper {
             return;
         }
         try {
-            event.f0(key, value == null ? "" : value);
+            event.setTag(key, value == null ? "" : value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -576,7 +576,7 @@ public class RecordHelper {
             return;
         }
         try {
-            event.Y(key, value == null ? "" : value);
+            event.setExtra(key, value == null ? "" : value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -593,5 +593,26 @@ public class RecordHelper {
      */
     public synchronized List<String> getRecentMessages() {
         return recentMessages;
+    }
+
+    public RecordConfig getRecordInfo() {
+        return config;
+    }
+
+    public RecordHelper getRecorder() {
+        return this;
+    }
+
+    /**
+     * After joining a server by its app key, events carry that key as the enterprise.
+     */
+    public void updateAppKey(String appKey, boolean isDirect) {
+        if (config != null) {
+            config.setEnterprise(appKey, isDirect);
+        }
+    }
+
+    public void recordException(String content, Throwable throwable) {
+        recordCrash(content, throwable);
     }
 }

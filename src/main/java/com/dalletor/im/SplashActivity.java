@@ -251,8 +251,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             }
         });
         new XPopup.Builder(this)
-                .k(false)
-                .j(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(splashPopup)
                 .show();
     }
@@ -439,7 +439,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         HttpEngine.refreshHeaders();
         // The stored token is put into the headers first, so the refresh request itself is
         // authenticated with it.
-        EasyConfig.getInstance().a("token", loginModel.getToken());
+        EasyConfig.getInstance().addParam("token", loginModel.getToken());
 
         HttpEngine.postWithOwner(SplashActivity.this, new RefreshTokenApi()
                         .setToken(loginModel.getToken())
@@ -450,7 +450,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         // Any failure of the refresh logs the user out instead of entering the app
                         // with a token that may be invalid.
                         Logger.logInfo("refreshToken()----------onFail()" + e.getLocalizedMessage());
-                        LoginUtils.getInstance().getLoginHandler().logout(SplashActivity.this);
+                        LoginUtils.getInstance().getLoginListener().onLogout(SplashActivity.this);
                         SplashActivity.this.finish();
                     }
 
@@ -463,7 +463,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         if (TextUtils.isEmpty(token)) {
                             // 保护异常情况
                             Logger.logInfo("===============splash refreshToken token is null. \u9000\u51fa\u767b\u5f55");
-                            LoginUtils.getInstance().getLoginHandler().logout(SplashActivity.this);
+                            LoginUtils.getInstance().getLoginListener().onLogout(SplashActivity.this);
                         } else {
                             // 刷新本地token文件
                             loginModel.setToken(token);
@@ -473,7 +473,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                             // 保存IM token
                             SpManager.getInstance().setImToken(token);
                             // 刷新header token
-                            EasyConfig.getInstance().a("token", loginModel.getToken());
+                            EasyConfig.getInstance().addParam("token", loginModel.getToken());
                             Intent intent = new Intent(SplashActivity.this, MainActivity.class);
                             // Extras from the launch intent are passed on to the main screen
                             // unchanged, and only when present.
@@ -497,7 +497,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
         BootErrorPopup bootErrorPopup = new BootErrorPopup(this, message);
         new XPopup.Builder(this)
-                .t(true)
+                .isLightStatusBar(true)
                 .asCustom(bootErrorPopup)
                 .show();
 

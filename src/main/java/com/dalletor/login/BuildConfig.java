@@ -14,4 +14,6 @@ public final class BuildConfig {
 
   public static final Boolean TRUE_ALIAS_NESTED = TRUE_ALIAS;
 
+  public static final Boolean SHOW_SERVER_CHANGE = ALWAYS_TRUE;
+
 }

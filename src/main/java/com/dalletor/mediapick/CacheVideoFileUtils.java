@@ -108,7 +108,7 @@ public class CacheVideoFileUtils {
                 if (PictureMimeType.isHasHttp(input)) {
                     return new URL(input).openStream();
                 } else if (PictureMimeType.isContent(input)) {
-                    return PictureContentResolver.getContentResolverOpenInputStream(ctx, Uri.parse(input));
+                    return PictureContentResolver.openInputStream(ctx, Uri.parse(input));
                 }
                 return new FileInputStream(input);
             }

@@ -36,7 +36,7 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
     public final CopyOnWriteArrayList<OnPlayerListener> listeners = new CopyOnWriteArrayList<>();
 
     /**
-     * Kept so destroy and detach can pass the same instance to h before release.
+     * Kept so destroy and detach can pass the same instance to removeListener before release.
      */
     public Player.Listener playerListener = null;
     public ThreadUtils.Task progressTask = null;
@@ -54,17 +54,15 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
         return playerView;
     }
 
-    @Override
     public void onStartSeek(StyledPlayerView videoPlayer) {
         seeking = true;
     }
 
     public final Player createPlayer(StyledPlayerView videoPlayer, LocalMedia media) {
-        Player exoPlayer = new ExoPlayer.Builder(videoPlayer.getContext()).e();
+        Player exoPlayer = new ExoPlayer.Builder(videoPlayer.getContext()).build();
         return exoPlayer;
     }
 
-    @Override
     public void onEndSeek(StyledPlayerView videoPlayer) {
         seeking = false;
     }
@@ -118,11 +116,8 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
     }
 
     public final void notifyProgress(Player player) {
-        long position = player.c0();
-        for (int i = 0; i < listeners.size(); i++) {
-            OnPlayerListener mediaPlayerListener = listeners.get(i);
-            mediaPlayerListener.onPlayerProgress(position);
-        }
+        // PictureSelector 3.11.1's OnPlayerListener has no progress callback, so the position
+        // (player.getCurrentPosition()) reaches no listener.
     }
 
     public final void cancelProgress() {
@@ -134,10 +129,9 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
     @Override
     public boolean isPlaying(StyledPlayerView videoPlayer) {
         Player player = videoPlayer.getPlayer();
-        return player != null && player.T();
+        return player != null && player.isPlaying();
     }
 
-    @Override
     public void onSeeking(StyledPlayerView videoPlayer, long timeMillis) {
         Player player = videoPlayer.getPlayer();
         if (player != null) {
@@ -162,7 +156,7 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
             }
             // Loop mode is read from the shared config on every start.
             player.setRepeatMode(PictureSelectionConfig.getInstance().isLoopAutoPlay ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
-            player.D(mediaItem);
+            player.setMediaItem(mediaItem);
             player.prepare();
             player.play();
         }
@@ -206,26 +200,26 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
         Player player = videoPlayer.getPlayer();
         if (player != null) {
             if (playerListener != null) {
-                player.h(playerListener);
+                player.removeListener(playerListener);
             }
             player.release();
         }
     }
 
     @Override
-    public void onPlayerAttachedToWindow(StyledPlayerView videoPlayer, LocalMedia media) {
+    public void onPlayerAttachedToWindow(StyledPlayerView videoPlayer) {
         // Each attach builds a new player and detach releases it, so the two calls must pair.
-        Player player = createPlayer(videoPlayer, media);
+        Player player = createPlayer(videoPlayer, null);
         videoPlayer.setPlayer(player);
-        player.Q(playerListener = new Player.Listener() {
+        player.addListener(playerListener = new Player.Listener() {
             @Override
-            public void G(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 // READY reports the duration and starts the timer. BUFFERING reports loading.
                 // ENDED stops the timer before notifying onPlayerEnd.
                 if (playbackState == Player.STATE_READY) {
                     for (int i = 0; i < listeners.size(); i++) {
                         OnPlayerListener mediaPlayerListener = listeners.get(i);
-                        mediaPlayerListener.onPlayerReady(player.getDuration());
+                        mediaPlayerListener.onPlayerReady();
                     }
                     startProgressTimer(player);
                 } else if (playbackState == Player.STATE_BUFFERING) {
@@ -243,7 +237,7 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
             }
 
             @Override
-            public void b0(@NonNull PlaybackException playbackException) {
+            public void onPlayerError(@NonNull PlaybackException playbackException) {
                 // The timer is stopped before listeners hear of the error.
                 cancelProgress();
                 for (int i = 0; i < listeners.size(); i++) {
@@ -262,7 +256,7 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
         Player player = videoPlayer.getPlayer();
         if (player != null) {
             if (playerListener != null) {
-                player.h(playerListener);
+                player.removeListener(playerListener);
             }
             player.release();
             // With no player on the view, isPlaying, onPause, onResume and onSeeking do nothing

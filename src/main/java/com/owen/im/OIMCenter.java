@@ -7,7 +7,7 @@ import android.util.Pair;
 import com.owen.im.callback.interfaces.HistoryMessageCallback;
 import com.owen.im.internal.connect.db.model.MsgBean;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * 获取最早/最新每个targetId的会话时间

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.dalletor.im.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the root ConstraintLayout and every id-bearing child of the team home layout; bind() fills

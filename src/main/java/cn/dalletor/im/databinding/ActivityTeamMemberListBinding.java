@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.dalletor.im.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the member list layout: root plus five children, all required; construction happens

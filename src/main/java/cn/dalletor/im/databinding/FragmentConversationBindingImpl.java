@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.dalletor.im.R;
 
 import com.dalletor.im.view.layoutmanager.CustomRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

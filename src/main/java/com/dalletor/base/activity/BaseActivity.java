@@ -117,19 +117,19 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // restarts the app instead of building its views.
         if (savedInstanceState != null) {
             try {
-                EasyConfig.e().b();
+                EasyConfig.getInstance().getClient();
             } catch (Exception e) {
                 restartApp();
                 return;
             }
         }
         mCurrentIsNightMod = isNightMode(this);
-        ImmersionBar immersionBar = ImmersionBar.r0(this)
-                .L(R.color.color_ffffff);
+        ImmersionBar immersionBar = ImmersionBar.with(this)
+                .statusBarColor(R.color.color_ffffff);
         if (!mCurrentIsNightMod) {
-            immersionBar.i0(true);
+            immersionBar.statusBarDarkFont(true);
         }
-        immersionBar.D();
+        immersionBar.init();
 
         // Reads T from the class that directly extends BaseActivity. A subclass that is itself
         // generic at that level fails the cast.
@@ -423,7 +423,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      * 进行重启应用
      */
     private void restartApp() {
-        LoginUtils.getInstance().getReStartListener().restart();
+        LoginUtils.getInstance().getReStartListener().onRestart();
     }
 
     public void showLoadingDialog(String tip) {

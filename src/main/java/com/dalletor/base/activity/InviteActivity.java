@@ -146,8 +146,8 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
 
     public final void showSavePopup() {
         String[] choices = {getString(R.string.group_qr_download)};
-        XPopup.Builder builder = new XPopup.Builder(this).p(true);
-        builder.d("", choices, null, -1, new OnSelectListener() {
+        XPopup.Builder builder = new XPopup.Builder(this).isClickThrough(true);
+        builder.asBottomList("", choices, null, -1, new OnSelectListener() {
             @Override
             public void onSelect(int position, String text) {
                 if (position == 0) {

@@ -57,7 +57,7 @@ public class PatternLockActivity extends BaseActivity<ActivityPatternLockBinding
 
     @Override
     public void initView() {
-        ImmersionBar.r0(this).n0().D();
+        ImmersionBar.with(this).transparentStatusBar().init();
         // A missing extra falls back to 100, so a plain launch starts in set-a-new-pattern mode.
         mode = getIntent().getIntExtra(PARAM_TYPE, 100);
         List<Integer> cipher = PatternCipherUtil.getPatternCipher(userUid);
@@ -216,12 +216,12 @@ public class PatternLockActivity extends BaseActivity<ActivityPatternLockBinding
     public final void showPasswordPopup() {
         PatternPwdPopup popup = new PatternPwdPopup(this);
         new XPopup.Builder(this)
-                .q(true)
-                .n(true)
-                .m(false)
-                .v(true)
-                .k(false)
-                .e(popup)
+                .isDarkTheme(true)
+                .hasShadowBg(true)
+                .hasNavigationBar(false)
+                .moveUpToKeyboard(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(popup)
                 .show();
         // The callback is attached after show(), so it must be set before the user can submit.
         popup.setPwdValidCallback(new PatternPwdPopup.PwdValidCallback() {
@@ -243,7 +243,7 @@ public class PatternLockActivity extends BaseActivity<ActivityPatternLockBinding
             public void onFail() {
                 PatternCipherUtil.clearPwdErrorTimes(userUid);
                 PatternCipherUtil.clearPatternCipherErrorTimes(userUid);
-                LoginUtils.getInstance().getLoginListener().logout(PatternLockActivity.this);
+                LoginUtils.getInstance().getLoginListener().onLogout(PatternLockActivity.this);
             }
 
             @Override

@@ -452,7 +452,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     public final void showExpiredPopup() {
         // The popup is attached to the top activity, which may not be this one.
         new XPopup.Builder(this)
-                .e(new CustomRightPrimaryPopup(ActivityUtils.getTopActivity(), getString(R.string.cancel), getString(R.string.ps_know), getString(R.string.qr_invalid_title), getString(R.string.scan_group_qr_code_expired)))
+                .asCustom(new CustomRightPrimaryPopup(ActivityUtils.getTopActivity(), getString(R.string.cancel), getString(R.string.ps_know), getString(R.string.qr_invalid_title), getString(R.string.scan_group_qr_code_expired)))
                 .show();
     }
 
@@ -470,8 +470,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         mBinding.zxing.A(); // 直到弹窗关闭前不再扫码
         CustomRightPrimaryPopup popup = new CustomRightPrimaryPopup(ScanActivity.this, getResources().getString(R.string.join_server), content);
         new XPopup.Builder(this)
-                .m(false)
-                .e(popup)
+                .hasNavigationBar(false)
+                .asCustom(popup)
                 .show();
 
         popup.setOnConfirmClickListener(new CustomRightPrimaryPopup.OnConfirmClickListener() {
@@ -696,8 +696,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
      * 二维码错误提示弹窗。
      */
     public final void showInvalidQrPopup() {
-        // Both buttons of this popup only resume scanning, and m(false) prevents dismissal that
-        // would skip the resume.
+        // Both buttons of this popup only resume scanning.
         mBinding.zxing.A();
         CustomRightPrimaryPopup popup = new CustomRightPrimaryPopup(ScanActivity.this,
                 getResources().getString(R.string.scan_qr_retry),
@@ -706,9 +705,9 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
         XPopup.Builder popupBuilder = new XPopup.Builder(this);
 
-        popupBuilder.m(false);
+        popupBuilder.hasNavigationBar(false);
 
-        popupBuilder.e(popup).show();
+        popupBuilder.asCustom(popup).show();
 
         popup.setOnCancelClickListener(()->resumeScanOnCancel());
 

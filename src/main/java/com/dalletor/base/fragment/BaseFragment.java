@@ -46,32 +46,32 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     public abstract void initData();
 
     @Override
-    public boolean b() {
+    public boolean immersionBarEnabled() {
         return true;
     }
 
     @Override
-    public void a() {
-        ImmersionBar.s0(this).i0(!isDarkMode(getActivity())).L(R.color.color_ffffff).D();
+    public void initImmersionBar() {
+        ImmersionBar.with(this).statusBarDarkFont(!isDarkMode(getActivity())).statusBarColor(R.color.color_ffffff).init();
     }
 
     @Override
-    public void e() {
-
-    }
-
-    @Override
-    public void g() {
+    public void onLazyBeforeView() {
 
     }
 
     @Override
-    public void m() {
+    public void onLazyAfterView() {
 
     }
 
     @Override
-    public void i() {
+    public void onVisible() {
+
+    }
+
+    @Override
+    public void onInvisible() {
 
     }
 
@@ -89,7 +89,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        immersionProxy.h(isVisibleToUser);
+        immersionProxy.setUserVisibleHint(isVisibleToUser);
         this.userVisible = isVisibleToUser;
         // With the old visibility-hint flow, this call can arrive before or after
         // onActivityCreated; trying here and there lets whichever comes last start the lazy load.
@@ -112,7 +112,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
         // viewReady must be set before tryLazyLoad, or a fragment that was already visible would
         // never load.
         viewReady = true;
-        immersionProxy.a(savedInstanceState);
+        immersionProxy.onActivityCreated(savedInstanceState);
         tryLazyLoad();
     }
 
@@ -213,36 +213,36 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        immersionProxy.c(savedInstanceState);
+        immersionProxy.onCreate(savedInstanceState);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        immersionProxy.f();
+        immersionProxy.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        immersionProxy.g();
+        immersionProxy.onResume();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        immersionProxy.b(newConfig);
+        immersionProxy.onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        immersionProxy.e(hidden);
+        immersionProxy.onHiddenChanged(hidden);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        immersionProxy.d();
+        immersionProxy.onDestroy();
     }
 }

@@ -23,7 +23,7 @@ import com.owen.im.internal.cache.file.FileUtil;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.listener.PreprocessingCallback;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;

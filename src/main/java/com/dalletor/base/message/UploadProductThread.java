@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.Utils;
 import com.dalletor.jimsdk.jetim.model.MessageModel;
 import com.dalletor.jimsdk.jetim.model.content.chat.MsgImageContent;
-import com.luck.picture.lib.utils.PictureFileUtils;
+import com.luck.picture.lib.utils.PictureThumbnailUtils;
 
 import java.io.File;
 import java.util.concurrent.BlockingQueue;
@@ -43,7 +43,7 @@ public class UploadProductThread implements Runnable {
                         // to release, even if it fires on another thread before await.
                         thumbnailLatch = new CountDownLatch(1);
                         //生成缩略图
-                        PictureFileUtils.generateThumbnail(Utils.getApp(),new File(uploadTask.getPath()), ((originPath, thumbnailPath) ->{
+                        PictureThumbnailUtils.generateThumbnail(Utils.getApp(),new File(uploadTask.getPath()), ((originPath, thumbnailPath) ->{
                             onThumbnailGenerated(uploadTask, originPath, thumbnailPath);
                         }) );
 

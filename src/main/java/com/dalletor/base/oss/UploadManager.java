@@ -218,7 +218,7 @@ public class UploadManager {
             StsTokenApi stsTokenApi = new StsTokenApi();
             // Fetches fresh STS credentials per upload; the upload is enqueued only after the
             // token request succeeds.
-            HttpEngine.postWithOwner(ApplicationLifecycle.a(), stsTokenApi, new SimpleHttpCallback<HttpData<StsTokenApi.STSTokenResult>>(new HttpListener<>()) {
+            HttpEngine.postWithOwner(ApplicationLifecycle.getInstance(), stsTokenApi, new SimpleHttpCallback<HttpData<StsTokenApi.STSTokenResult>>(new HttpListener<>()) {
                 @Override
                 public void onFail(Exception e) {
                     // Token errors use the put-side error type (resolveEndpoint(true)).

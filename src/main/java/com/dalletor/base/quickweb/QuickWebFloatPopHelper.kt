@@ -70,12 +70,12 @@ object QuickWebFloatPopHelper {
                     val topActivity = ActivityUtils.getTopActivity()
                     val isDarkMode = UiModeUtil.isDarkMode(topActivity)
                     XPopup.Builder(topActivity)
-                        .l(false)
-                        .q(isDarkMode)
-                        .t(isDarkMode.not())
-                        .s(isDarkMode.not())
-                        .r(true)
-                        .e(QuickWebFloatListPopup(topActivity))
+                        .enableDrag(false)
+                        .isDarkTheme(isDarkMode)
+                        .isLightStatusBar(isDarkMode.not())
+                        .isLightNavigationBar(isDarkMode.not())
+                        .isDestroyOnDismiss(true)
+                        .asCustom(QuickWebFloatListPopup(topActivity))
                         .show()
                 }
                 // Sets the initial edge background and records the starting position.

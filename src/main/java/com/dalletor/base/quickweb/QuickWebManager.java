@@ -164,7 +164,7 @@ public class QuickWebManager {
                 deleteSavedList();
                 return;
             }
-            getMmkv().i(userId, new Gson().toJson(cacheQuickWebList));
+            getMmkv().encode(userId, new Gson().toJson(cacheQuickWebList));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -175,7 +175,7 @@ public class QuickWebManager {
      */
     public final void loadList() {
         try {
-            List<QuickWebEntity> list = new Gson().fromJson(getMmkv().c(userId, "[]"), new TypeToken<ArrayList<QuickWebEntity>>() {
+            List<QuickWebEntity> list = new Gson().fromJson(getMmkv().decodeString(userId, "[]"), new TypeToken<ArrayList<QuickWebEntity>>() {
             }.getType());
             cacheQuickWebList.clear();
             cacheQuickWebList.addAll(list);
@@ -215,7 +215,7 @@ public class QuickWebManager {
         }
         synchronized (MMKV.class) {
             if (mmkv == null) {
-                mmkv = MMKV.p("mmkv_quick_web_list");
+                mmkv = MMKV.mmkvWithID("mmkv_quick_web_list");
             }
         }
         return mmkv;

@@ -227,8 +227,8 @@ public class InAppUpdateStrategy extends UpdateStrategy {
             }
         });
         new XPopup.Builder(context)
-                .j(!updateResult.isForceUpdate())
-                .k(!updateResult.isForceUpdate())
+                .dismissOnBackPressed(!updateResult.isForceUpdate())
+                .dismissOnTouchOutside(!updateResult.isForceUpdate())
                 .asCustom(popup)
                 .show();
     }

@@ -33,9 +33,9 @@ import com.dalletor.jimsdk.http.core.HttpData;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.PositionPopupView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import eightbitlab.com.blurview.BlurView;
 import eightbitlab.com.blurview.RenderScriptBlur;
@@ -80,22 +80,22 @@ public class QuickWebManagerPopup extends PositionPopupView {
         completeButton.setVisibility(GONE);
 
         ClickUtils.applySingleDebouncing(manageButton, view -> {
-            // Edit mode flips popupInfo.b, and the complete button sets it back; the two buttons
+            // Edit mode turns off popupInfo.isDismissOnTouchOutside, and the complete button sets it back; the two buttons
             // are never visible at the same time.
-            popupInfo.b = false;
+            popupInfo.isDismissOnTouchOutside = false;
             manageButton.setVisibility(GONE);
             completeButton.setVisibility(VISIBLE);
             adapter.setEditMode(true);
         });
         ClickUtils.applySingleDebouncing(completeButton, view -> {
-            popupInfo.b = true;
+            popupInfo.isDismissOnTouchOutside = true;
             manageButton.setVisibility(VISIBLE);
             completeButton.setVisibility(GONE);
             adapter.setEditMode(false);
         });
 
-        refreshLayout.h(false);
-        refreshLayout.c(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -166,11 +166,11 @@ public class QuickWebManagerPopup extends PositionPopupView {
         QuickWebSetPopup popup = new QuickWebSetPopup(getActivity(), null);
         popup.setOnSaveListener(this::saveEntry);
         new XPopup.Builder(getActivity())
-                .h(Boolean.TRUE)
-                .g(false)
-                .m(false)
-                .r(true)
-                .k(Boolean.FALSE)
+                .autoOpenSoftInput(Boolean.TRUE)
+                .autoFocusEditText(false)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.FALSE)
                 .asCustom(popup)
                 .show();
     }
@@ -186,11 +186,11 @@ public class QuickWebManagerPopup extends PositionPopupView {
             QuickWebSetPopup popup = new QuickWebSetPopup(getActivity(), entity);
             popup.setOnSaveListener(this::saveEntry);
             new XPopup.Builder(getActivity())
-                    .h(Boolean.TRUE)
-                    .g(false)
-                    .m(false)
-                    .r(true)
-                    .k(Boolean.FALSE)
+                    .autoOpenSoftInput(Boolean.TRUE)
+                    .autoFocusEditText(false)
+                    .hasNavigationBar(false)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(Boolean.FALSE)
                     .asCustom(popup)
                     .show();
         }
@@ -253,9 +253,9 @@ public class QuickWebManagerPopup extends PositionPopupView {
             QuickWebVerifyPswPopup popup = new QuickWebVerifyPswPopup(getActivity(), entity);
             popup.setOnVerifyListener(verifyEntry -> onVerified(dismissOnAction, verifyEntry));
             new XPopup.Builder(getActivity())
-                    .h(Boolean.TRUE)
-                    .m(false)
-                    .r(true)
+                    .autoOpenSoftInput(Boolean.TRUE)
+                    .hasNavigationBar(false)
+                    .isDestroyOnDismiss(true)
                     .asCustom(popup)
                     .show();
         } else {
@@ -292,21 +292,21 @@ public class QuickWebManagerPopup extends PositionPopupView {
                             // there are no more pages, so loading more is turned off and page does
                             // not advance.
                             if (page * pageSize >= result.getData().getTotal()) {
-                                refreshLayout.w();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 page++;
-                                refreshLayout.s();
+                                refreshLayout.finishLoadMore();
                             }
                         }
                         // This also runs after the branches above and when the response has no
                         // list, so the load-more state always ends.
-                        refreshLayout.s();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onFail(Exception e) {
                         HttpExceptionHandler.handleException(e);
-                        refreshLayout.s();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -328,8 +328,8 @@ public class QuickWebManagerPopup extends PositionPopupView {
                 StringUtils.getString(R.string.pop_quick_web_manager_delete_tips));
         popup.setOnConfirmClickListener(() -> confirmDelete(item));
         new XPopup.Builder(getActivity())
-                .m(false)
-                .r(true)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
                 .asCustom(popup)
                 .show();
     }

@@ -204,7 +204,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ((FriendFragment) fragments.get(1)).updateApplyCount(count);
+                            ((FriendFragment) fragments.get(1)).setNewFriendCount(count);
                             navigationFragment.setFriendApplyCount(count);
                         }
                     });
@@ -247,13 +247,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * 刷新会话的UI
      */
     public final void refreshMessageTab(int checkedId) {
-        // Tapping the message tab reloads the conversation list only when that tab is already
-        // showing; switching from another tab is handled by onCheckedChanged.
+        // Tapping the message tab while it is already showing jumps to the first unread
+        // conversation; switching from another tab is handled by onCheckedChanged.
         if (checkedId == R.id.rb_msg) {
             //如果当前是消息页
             if (selectedTab == 0) {
                 ConversationFragment conversationFragment = (ConversationFragment) fragments.get(0);
-                conversationFragment.refreshConversation();
+                conversationFragment.scrollToFirstUnread();
             }
         }
     }
@@ -612,7 +612,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         boolean translateFirst = SPUtil.getInstance().getBoolean(loginModel.getUserUID() + "translateFirst", true);
         GetTranslateConfigApi getTranslateConfigApi = new GetTranslateConfigApi().setUserUid(loginModel.getUserUID());
         if (!translateFirst) {
-            getTranslateConfigApi.setUpdateTime(TimeFormatUtil.getCurrentTime());
+            getTranslateConfigApi.setLastSyncTime(TimeFormatUtil.getCurrentTime());
         }
         //获取用户翻译配置
         HttpEngine.postWithOwner(this,getTranslateConfigApi, new SimpleHttpCallback<HttpData<ArrayList<GetTranslateConfigApi.Bean>>>(
@@ -720,7 +720,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                                 DbManager.getInstance().getFriendApplyDao().insertAll(applyList);
                                 applyList.clear();
                                 int count = DbManager.getInstance().getFriendApplyDao().getUnreadCount();
-                                ((FriendFragment) fragments.get(1)).updateApplyCount(count);
+                                ((FriendFragment) fragments.get(1)).setNewFriendCount(count);
                                 navigationFragment.setFriendApplyCount(count);
 
                                 // The cursor only moves forward when the last page has records; it

@@ -92,9 +92,9 @@ import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.listener.ConversationUpdateListener;
 import com.owen.im.internal.listener.SimpleConnectListener;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -306,18 +306,18 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     @Override
     public void initData() {
-        binding.srl.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+        binding.srl.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onHeaderFinish(RefreshHeader header, boolean success) {
                 binding.srl.postDelayed(this::finishRefresh, 500);
             }
 
             private void finishRefresh() {
-                binding.srl.h(false);
+                binding.srl.setEnableRefresh(false);
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshConversationsAndMain();
             }
         });
@@ -444,7 +444,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
      */
     public final void showAddPopup() {
         rotateAddIcon(false);
-        boolean darkMode = XPopupUtils.D(getContext());
+        boolean darkMode = XPopupUtils.isLayoutRtl(getContext());
         List<String> titles = new ArrayList<>();
         List<Integer> iconRes = new ArrayList<>();
 
@@ -470,18 +470,18 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         addPopup = new XPopup.Builder(getContext())
                 .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void h(BasePopupView popupView) {
-                        super.h(popupView);
+                    public void onDismiss(BasePopupView popupView) {
+                        super.onDismiss(popupView);
                         rotateAddIcon(true);
                     }
                 })
-                .q(UiModeUtil.isDarkMode(getContext()))
-                .t(!UiModeUtil.isDarkMode(getContext()))
-                .x(ConvertUtils.dp2px(14))
-                .w(darkMode ? -ConvertUtils.dp2px(10) : ConvertUtils.dp2px(16))
-                .n(false)
-                .p(true)
-                .f(binding.fragmentConversationAddIv)
+                .isDarkTheme(UiModeUtil.isDarkMode(getContext()))
+                .isLightStatusBar(!UiModeUtil.isDarkMode(getContext()))
+                .offsetY(ConvertUtils.dp2px(14))
+                .offsetX(darkMode ? -ConvertUtils.dp2px(10) : ConvertUtils.dp2px(16))
+                .hasShadowBg(false)
+                .isClickThrough(true)
+                .atView(binding.fragmentConversationAddIv)
                 .asAttachList(titles.toArray(new String[0]), iconResArr, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String title) {
@@ -516,12 +516,12 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     @Override
     public void initView() {
-        isLargeScreen = XPopupUtils.D(getActivity());
+        isLargeScreen = XPopupUtils.isLayoutRtl(getActivity());
         initRootView(binding.conversationRoot);
         LoginModel loginModel = SpManager.getInstance().getLoginInfo();
         currentUserUid = loginModel != null && loginModel.getUserUID() != null ? loginModel.getUserUID() : "";
-        binding.srl.h(false);
-        binding.srl.c(false);
+        binding.srl.setEnableRefresh(false);
+        binding.srl.setEnableLoadMore(false);
         adapter = new ConversationAdapter(R.layout.item_conversation, conversations, currentUserUid, isLargeScreen);
         adapter.setHeaderWithEmptyEnable(true);
         layoutManager = new OffsetLinearLayoutManager(getContext());
@@ -817,7 +817,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         CustomRightPrimaryPopup customRightPrimaryPopup = new CustomRightPrimaryPopup(getActivity(), StringUtils.getString(R.string.pop_quick_web_manager_delete_bt_confirm),
                 StringUtils.getString(R.string.pop_quick_web_manager_delete_title), StringUtils.getString(R.string.pop_quick_web_manager_delete_tips));
         customRightPrimaryPopup.setOnConfirmClickListener(() -> confirmDeleteQuickWeb(entity));
-        new XPopup.Builder(getActivity()).m(false).r(true).asCustom(customRightPrimaryPopup).show();
+        new XPopup.Builder(getActivity()).hasNavigationBar(false).isDestroyOnDismiss(true).asCustom(customRightPrimaryPopup).show();
     }
 
     public final void confirmDeleteQuickWeb(QuickWebEntity entity) {
@@ -876,7 +876,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         if (entity.isPwdOpen()) {
             QuickWebVerifyPswPopup popup = new QuickWebVerifyPswPopup(getActivity(), entity);
             popup.setOnVerifyListener(entityR -> onPasswordVerified(openWeb, entityR));
-            new XPopup.Builder(getActivity()).h(true).m(false).r(true).asCustom(popup).show();
+            new XPopup.Builder(getActivity()).autoOpenSoftInput(true).hasNavigationBar(false).isDestroyOnDismiss(true).asCustom(popup).show();
             return;
         }
         if (openWeb) {
@@ -898,7 +898,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     private void showQuickWebAddPopup() {
         QuickWebSetPopup popup = new QuickWebSetPopup(getActivity(), null);
         popup.setOnSaveListener(saved -> onQuickWebSaved(saved));
-        new XPopup.Builder(getActivity()).h(true).g(false).m(false).r(true).k(false).asCustom(popup).show();
+        new XPopup.Builder(getActivity()).autoOpenSoftInput(true).autoFocusEditText(false).hasNavigationBar(false).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(popup).show();
     }
 
     private void showQuickWebEditPopup(QuickWebEntity entity, boolean verifyFirst) {
@@ -908,7 +908,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         }
         QuickWebSetPopup popup = new QuickWebSetPopup(getActivity(), entity);
         popup.setOnSaveListener(saved -> onQuickWebSaved(saved));
-        new XPopup.Builder(getActivity()).h(true).g(false).m(false).r(true).k(false).asCustom(popup).show();
+        new XPopup.Builder(getActivity()).autoOpenSoftInput(true).autoFocusEditText(false).hasNavigationBar(false).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(popup).show();
     }
 
     /**

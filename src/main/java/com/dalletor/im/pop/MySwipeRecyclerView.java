@@ -21,9 +21,9 @@ public class MySwipeRecyclerView extends SwipeRecyclerView {
     }
 
     public int getOpenMenuPos() {
-        // Exposes the inherited field d from SwipeRecyclerView. Its meaning depends on that
-        // library's internals.
-        return d;
+        // Exposes SwipeRecyclerView's mOldTouchedPosition, the adapter position of the item whose
+        // swipe menu was last touched.
+        return mOldTouchedPosition;
     }
 
     @Override

@@ -112,7 +112,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
     private void showQrMenu() {
         // Only one item, so position 0 is the only branch that does anything.
         String[] items = {getString(R.string.group_qr_download)};
-        new XPopup.Builder(this).p(true).d("", items, null, -1, new OnSelectListener() {
+        new XPopup.Builder(this).isClickThrough(true).asBottomList("", items, null, -1, new OnSelectListener() {
             @Override
             public void onSelect(int position, String text) {
                 switch (position) {
@@ -168,7 +168,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
 
     private void showEditNameDialog(String teamId, String teamName) {
         new XPopup.Builder(TeamDetailActivity.this)
-                .m(false)
+                .hasNavigationBar(false)
                 .asCustom(new ChangeTeamNamePopup(TeamDetailActivity.this, teamName).setOnConfirmClickListener(name -> {
                     updateTeamName(teamId, name);
                 })).show();

@@ -29,8 +29,8 @@ import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.luck.picture.lib.utils.UiModeUtil;
 import com.lxj.xpopup.util.XPopupUtils;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Team overview screen: invite counts for today, yesterday and the month, plus a paged list of
@@ -69,7 +69,7 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
     public void initView() {
         // Read once here and passed to the adapter; onResume checks the mode separately for the
         // backgrounds.
-        darkMode = XPopupUtils.D(this);
+        darkMode = XPopupUtils.isLayoutRtl(this);
         loginModel = SpManager.getInstance().getLoginInfo();
         adapter = new TeamAdapter(R.layout.item_team, darkMode);
         mBinding.teamRv.setAdapter(adapter);
@@ -118,13 +118,13 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
                     }
                     // x() runs after each successful page; whether more pages exist is decided
                     // just below.
-                    mBinding.refreshLayout.x();
+                    mBinding.refreshLayout.finishRefresh();
 
                     // all pages loaded
                     if (pageNum * pageSize > data.getData().getTotal()) {
-                        mBinding.refreshLayout.w();
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        mBinding.refreshLayout.s();
+                        mBinding.refreshLayout.finishLoadMore();
                     }
                 }
             }
@@ -137,13 +137,13 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
         click(mBinding.fragmentTeamCreateTv, this::onCreateTeamClick);
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void q(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 pageNum = 1;
                 loadTeamList();
             }
 
             @Override
-            public void n(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // pageNum is raised before the request and is not rolled back on failure, so a
                 // failed load-more skips that page on the next try.
                 pageNum++;
@@ -158,7 +158,7 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
         // Only RESULT_OK from the launched create or detail screen triggers a refresh, which
         // resets to page 1 through the refresh listener.
         if(result.getResultCode() == RESULT_OK) {
-            mBinding.refreshLayout.q();
+            mBinding.refreshLayout.autoRefresh();
         }
     }
 

@@ -24,8 +24,8 @@ import com.dalletor.jimsdk.http.SimpleHttpCallback;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.luck.picture.lib.utils.UiModeUtil;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged member list of one team, with removal of members; reports changes back to the launcher on
@@ -87,13 +87,13 @@ public class TeamMemberListActivity extends BaseActivity<ActivityTeamMemberListB
                     } else {
                         adapter.addData(data.getData().getRecords());
                     }
-                    mBinding.refreshLayout.x();
+                    mBinding.refreshLayout.finishRefresh();
 
                     // all pages loaded
                     if (pageNum * pageSize > data.getData().getTotal()) {
-                        mBinding.refreshLayout.w();
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        mBinding.refreshLayout.s();
+                        mBinding.refreshLayout.finishLoadMore();
                     }
                 }
             }
@@ -106,13 +106,13 @@ public class TeamMemberListActivity extends BaseActivity<ActivityTeamMemberListB
         adapter.setOnItemChildClickListener((adapter1, view, position) -> onMemberChildClick(adapter1, view, position));
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void q(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 pageNum = 1;
                 loadMembers();
             }
 
             @Override
-            public void n(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Incremented before the request and kept on failure, so a failed page is skipped
                 // next time.
                 pageNum++;

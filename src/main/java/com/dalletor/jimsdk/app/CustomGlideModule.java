@@ -36,12 +36,12 @@ public class CustomGlideModule extends AppGlideModule {
         public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
                 //注册SVG的编码解码
                 registry.register(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder())
-                        .c(InputStream.class, SVG.class, new SvgDecoder());
+                        .append(InputStream.class, SVG.class, new SvgDecoder());
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
       // In builds with logging enabled, image requests bypass any system proxy.
       if(BuildConfig.LOG_ENABLED){
               builder.proxy(Proxy.NO_PROXY);
       }
-                registry.r(GlideUrl.class, InputStream.class, new CustomUrlLoader.Factory(builder.build()));
+                registry.replace(GlideUrl.class, InputStream.class, new CustomUrlLoader.Factory(builder.build()));
         }
 }

@@ -107,7 +107,7 @@ public class DbManager {
 
     public final void startRetrieve() {
         // The callback receives progress values; returning true lets the retrieve continue.
-        database.N((percentage, increment) -> {
+        database.retrieve((percentage, increment) -> {
             return wcdbRetrieve(percentage, increment);
         });
     }
@@ -144,12 +144,12 @@ public class DbManager {
 
     public static void setPageSize(Handle handle) throws WCDBException {
         // Page size is set to 16384 bytes.
-        StatementPragma statement = new StatementPragma().G(Pragma.k0).H(16384);
-        handle.w(statement);
+        StatementPragma statement = new StatementPragma().pragma(Pragma.pageSize).toValue(16384);
+        handle.execute(statement);
     }
 
     public static void configureCompression(Database.CompressionInfo info) {
-        info.a( DBContactEntity.nickname);
+        info.addZSTDNormalCompress(DBContactEntity.nickname);
     }
 
     public static void traceException(WCDBException error) {
@@ -169,26 +169,26 @@ public class DbManager {
             database = new Database(getDbFile(context,root,userName,"wcdb.db").getPath());
             // Registered at highest priority so the page size is applied before other
             // configuration on every new handle.
-            database.T("page_size", (Handle handle) -> {
+            database.setConfig("page_size", (Handle handle) -> {
                 setPageSize(handle);
             }, Database.ConfigPriority.highest);
             // The cipher key comes from preferences under keyDao; a missing value would make
             // getBytes throw here, before any table is registered.
             String decryptCode = SPUtil.getInstance().getString("keyDao");
-            database.O(decryptCode.getBytes());
-        database.V((WCDBException error) -> { traceException(error); });
-        database.M(true);
+            database.setCipherKey(decryptCode.getBytes());
+        database.traceException((WCDBException error) -> { traceException(error); });
+        database.enableAutoBackup(true);
         // On corruption a background retrieve is started.
-        database.U((Database database) -> { onCorrupted(database); });
-        com.dalletor.imsdk.R((Database.CompressionInfo info) -> {
+        database.setNotificationWhenCorrupted((Database database) -> { onCorrupted(database); });
+        database.setCompression((Database.CompressionInfo info) -> {
             configureCompression(info);
         });
         // Table names must match the names the managers query.
-        database.H("contact", DBContactEntity.INSTANCE);
-        database.H("friend_apply", DBFriendApplyEntity.INSTANCE);
-        database.H("group_list", DBGroupListEntity.INSTANCE);
-        database.H("message_temp", DBMessageTempEntity.INSTANCE);
-        database.H("subset", DBSubsetEntity.INSTANCE);
-        database.H("sensitive", DBSensitiveWordEntity.INSTANCE);
+        database.createTable("contact", DBContactEntity.INSTANCE);
+        database.createTable("friend_apply", DBFriendApplyEntity.INSTANCE);
+        database.createTable("group_list", DBGroupListEntity.INSTANCE);
+        database.createTable("message_temp", DBMessageTempEntity.INSTANCE);
+        database.createTable("subset", DBSubsetEntity.INSTANCE);
+        database.createTable("sensitive", DBSensitiveWordEntity.INSTANCE);
     }
 }

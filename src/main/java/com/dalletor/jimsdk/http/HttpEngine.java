@@ -75,7 +75,7 @@ public class HttpEngine {
 
 
     public static void removeToken(){
-        EasyConfig.getInstance().p("token");
+        EasyConfig.getInstance().removeParam("token");
     }
 
     /**
@@ -216,7 +216,7 @@ public class HttpEngine {
         Application context = sContext != null ? sContext : Utils.getApp();
         init(context, baseUrl);
         LoginModel loginInfo = SpManager.getInstance().getLoginInfo();
-        EasyConfig.getInstance().a("token", loginInfo != null ? loginInfo.getToken() : "");
+        EasyConfig.getInstance().addParam("token", loginInfo != null ? loginInfo.getToken() : "");
     }
 
     public static SignInterceptor getSignInterceptor() {

@@ -4,7 +4,7 @@ import com.dalletor.jimsdk.http.OnHttpExceptionCallback;
 import com.dalletor.jimsdk.jetim.callback.interfaces.NotificationCallback;
 import com.dalletor.jimsdk.jetim.callback.interfaces.UpdateGroupInfoCallback;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Process-wide holder for app callbacks and a shared string cache.

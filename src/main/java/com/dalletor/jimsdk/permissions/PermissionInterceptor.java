@@ -86,8 +86,8 @@ public final class PermissionInterceptor implements OnPermissionInterceptor {
                 callback.onDenied(deniedPermissions, false);
             }
         });
-        (new XPopup.Builder(activity)).j(false).k(false)
-                .e(popPermissionsConfirm).show();
+        (new XPopup.Builder(activity)).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                .asCustom(popPermissionsConfirm).show();
     }
 
     /**
@@ -225,7 +225,7 @@ public final class PermissionInterceptor implements OnPermissionInterceptor {
             }
         });
         // Same popup setup as the request dialog.
-        new XPopup.Builder(activity).j(false).k(false).e(popPermissionsConfirm).show();
+        new XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(popPermissionsConfirm).show();
     }
 
     // Gives one "name: description" line per distinct permission name, joined with newlines.

@@ -44,7 +44,11 @@ public class LoginUtils {
     public interface LoginListening {
         void onLogout(Activity activity);
 
-        void onLogin(Activity activity);
+        void onLoginSuccess(Activity activity);
+
+        void onLoginExit(Activity activity);
+
+        void onTokenInvalid(Activity activity);
     }
 
     public interface ReStartListener {

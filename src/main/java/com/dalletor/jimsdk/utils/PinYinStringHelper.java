@@ -63,7 +63,7 @@ public class PinYinStringHelper {
         char[] nameChar = chines.toCharArray();
         for (int i = 0; i < nameChar.length; i++) {
             char ch = nameChar[i];
-            String[] pinyins = PinyinHelper.c(ch);
+            String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(ch);
             if (pinyins != null) {
                 pinyinName.append(pinyins[0].charAt(0));
             } else {
@@ -116,7 +116,7 @@ public class PinYinStringHelper {
         }
 
         char ch = chinese.charAt(0);
-        String[] pinyins = PinyinHelper.c(ch);
+        String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(ch);
         String shortPinyin = "";
 
         if (pinyins != null) {
@@ -149,9 +149,9 @@ public class PinYinStringHelper {
         String[] pinyinArr = new String[arr.length];
         String pinyinStr = "";
         HanyuPinyinOutputFormat defaultFormat = new HanyuPinyinOutputFormat();
-        defaultFormat.setCaseType(HanyuPinyinCaseType.c);
-        defaultFormat.setToneType(HanyuPinyinToneType.c);
-        defaultFormat.setVCharType(HanyuPinyinVCharType.c);
+        defaultFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        defaultFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        defaultFormat.setVCharType(HanyuPinyinVCharType.WITH_V);
         try {
             for (int i = 0; i < arr.length; i++) {
                 if (Character.toString(arr[i]).matches("[\\u4E00-\\u9FA5]+")) {//判断是否为汉字

@@ -29,7 +29,7 @@ public class XORCipherUtil {
      * 获取解密流
      */
     public static InputStream getDecryptedStream(InputStream data, long len) throws IOException {
-        long maxBytes = Glide.c(Utils.getApp()).f().getMaxSize();
+        long maxBytes = Glide.get(Utils.getApp()).getBitmapPool().getMaxSize();
         byte[] head = ConvertUtil.toBytes("XOR");
         if (len * 2 > maxBytes) {
             PushbackInputStream pis = null;

@@ -809,7 +809,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
      */
     private void completeLogin(LoginModel loginModel, int loginType, String account) {//登录完成
         HttpEngine.refreshHeaders();
-        EasyConfig.getInstance().a("token", loginModel.getToken());
+        EasyConfig.getInstance().addParam("token", loginModel.getToken());
         SpManager.getInstance().saveLoginInfo(loginModel);
         SpManager.getInstance().saveLastLoginAccount(loginType, account);
         LoginUtils.getInstance().getLoginListener().onLoginSuccess(this);
@@ -1350,7 +1350,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             String account = type == 6 ? getString(R.string.offline_account_change) : pwdChange;
             TipsPopup tipsPopup = new TipsPopup(LoginActivity.this, getString(R.string.tip),
                     account);
-            new XPopup.Builder(this).m(false).asCustom(tipsPopup).show();
+            new XPopup.Builder(this).hasNavigationBar(false).asCustom(tipsPopup).show();
         }
         // This reads the field captured at construction with no null check. Boot info must be
         // present before this screen opens.

@@ -126,7 +126,7 @@ public class NewDeviceLoginActivity extends BaseActivity<ActivityNewDeviceLoginB
                     //保存服务器时间差
                     TimeUtils.saveServerTimeDifference(NewDeviceLoginActivity.this.getApplicationContext(),data.getTime());
                     //保存token
-                    EasyConfig.e().a("token", data.getData().getToken());
+                    EasyConfig.getInstance().addParam("token", data.getData().getToken());
                     //保存登录返回信息
                     SpManager.getInstance().saveLoginInfo(data.getData());
                     //保存最近一次登录信息

@@ -170,18 +170,18 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
         });
         // Both popup callbacks reset the selection, so the pending type can stay only when
         // saveConfig applies it from the popup's confirm.
-        new XPopup.Builder(ProxySettingActivity.this).A(new SimpleCallback() {
+        new XPopup.Builder(ProxySettingActivity.this).setPopupCallback(new SimpleCallback() {
             @Override
-            public boolean b(BasePopupView popupView) {
+            public boolean onBackPressed(BasePopupView popupView) {
                 resetSelection();
-                return super.b(popupView);
+                return super.onBackPressed(popupView);
             }
 
             @Override
-            public void e(BasePopupView popupView) {
+            public void onClickOutside(BasePopupView popupView) {
                 resetSelection();
             }
-        }).m(false).x(-getNavigationBarHeightApi15()).l(false).r(true).g(false).e(configPop).show();
+        }).hasNavigationBar(false).offsetY(-getNavigationBarHeightApi15()).enableDrag(false).isDestroyOnDismiss(true).autoFocusEditText(false).asCustom(configPop).show();
     }
 
     /**
@@ -209,7 +209,7 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
                 Logger.c("ProxySettingActivity testConfig", "success= " + isSuccess + ", errorInfo= " + errorInfo + ", config= " + config);
                 ToastUtil.showToast((isSuccess ? R.string.url_setting_proxy_config_test_success : R.string.url_setting_proxy_config_test_fail));
                 hideDialog();
-                KeyboardUtils.d(getWindow());
+                KeyboardUtils.hideSoftInput(getWindow());
             });
         }
     }

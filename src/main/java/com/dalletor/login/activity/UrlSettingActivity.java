@@ -324,9 +324,9 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
         }
         cacheErrorPopup = new CacheErrorPopup(this, s);
         new XPopup.Builder(this)
-                .m(false)
-                .k(false)
-                .e(cacheErrorPopup).show();
+                .hasNavigationBar(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(cacheErrorPopup).show();
     }
 
     private void onSureClick(View v) {

@@ -32,7 +32,7 @@ public class ConnectionManager {
     }
 
     public final void closeDatabase() {
-        core.getDbManager().close();
+        core.getDbManager().closeDatabase();
     }
 
     /**
@@ -41,7 +41,7 @@ public class ConnectionManager {
      */
     public final void openDatabase() {
         if (!core.getDbManager().isOpen() && !TextUtils.isEmpty(core.getToken())) {
-            if (core.getDbManager().open(core.getContext(), core.getToken())) {
+            if (core.getDbManager().openDatabase(core.getContext(), core.getToken())) {
                 SDKLogger.i("open db success");
             } else {
                 SDKLogger.e("open db fail");

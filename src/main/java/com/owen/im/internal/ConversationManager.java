@@ -75,7 +75,7 @@ public class ConversationManager {
         if (msg == null) {
             return;
         }
-        ConversationEntity entity = core.getDbManager().getConversationDao().getCurrentConversation();
+        ConversationEntity entity = core.getDbManager().getConversationSql().getCurrentConversation();
         if (entity == null) {
             return;
         }
@@ -137,7 +137,7 @@ public class ConversationManager {
         }
         // 2. 更新数据库中的草稿字段
         if (core.getDbManager().isOpen()) {
-            ConversationEntity entity = core.getDbManager().getConversationDao().updateDraft(conversationId, jsonDraft);
+            ConversationEntity entity = core.getDbManager().getConversationSql().updateDraft(conversationId, jsonDraft);
             // 3. 通过回调通知UI更新列表项
             if (entity != null) {
                 conversationEventCallback.onConversationChanged(3, entity);
@@ -154,7 +154,7 @@ public class ConversationManager {
     public IMCore core;
 
     public String getDraft(String conversationId) {
-        return core.getDbManager().getConversationDao().getDraft(conversationId);
+        return core.getDbManager().getConversationSql().getDraft(conversationId);
     }
 
     /**
@@ -197,7 +197,7 @@ public class ConversationManager {
     }
 
     public ConversationEntity getConversation(String chatId) {
-        return core.getDbManager().getConversationDao().getConversation(chatId);
+        return core.getDbManager().getConversationSql().findByPeerUid(chatId);
     }
 
     /**
@@ -205,7 +205,7 @@ public class ConversationManager {
      * told about it.
      */
     public final void persistMessage(ConversationEntity entity, MsgBean msg) {
-        core.getDbManager().updateConversationMessage(entity, msg);
+        core.getDbManager().updateConversationLastMessage(entity, msg);
         conversationEventCallback.onConversationChanged(3, entity);
     }
 

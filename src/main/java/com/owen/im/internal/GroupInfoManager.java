@@ -22,14 +22,14 @@ public class GroupInfoManager {
      */
     public GroupEntity getGroupInfo(String groupId) {
         // Reads only the local database, with no network request.
-        return core.getDbManager().getGroupDao().getGroup(groupId);
+        return core.getDbManager().getGroupSql().getGroup(groupId);
     }
 
     /**
      * 保存或更新一个群信息
      */
     public void saveGroupInfo(GroupEntity groupEntity){
-        core.getDbManager().getGroupDao().saveGroup(groupEntity);
+        core.getDbManager().getGroupSql().saveGroup(groupEntity);
     }
 
     /**
@@ -39,7 +39,7 @@ public class GroupInfoManager {
      */
     public void setGroupSequence(String groupId, long seq) {
         // Stores the sequence value locally only.
-        core.getDbManager().getGroupDao().updateSequence(groupId, seq);
+        core.getDbManager().getGroupSql().updateSequence(groupId, seq);
     }
 
     /**
@@ -48,7 +48,7 @@ public class GroupInfoManager {
      * @param muted true表示群禁言，false表示不禁言
      */
     public void setGroupMuted(String groupId, boolean muted) {
-        core.getDbManager().getGroupDao().updateMuted(groupId, muted);
+        core.getDbManager().getGroupSql().updateMuted(groupId, muted);
     }
 
     /**
@@ -57,7 +57,7 @@ public class GroupInfoManager {
      * @param name 群名称
      */
     public void setGroupName(String groupId, String name) {
-        core.getDbManager().getGroupDao().updateName(groupId, name);
+        core.getDbManager().getGroupSql().updateName(groupId, name);
     }
 
     /**
@@ -66,7 +66,7 @@ public class GroupInfoManager {
      * @param status 群状态
      */
     public void setGroupStatus(String groupId, int status) {
-        core.getDbManager().getGroupDao().updateStatus(groupId, status);
+        core.getDbManager().getGroupSql().updateStatus(groupId, status);
     }
 
     /**
@@ -75,7 +75,7 @@ public class GroupInfoManager {
      * @param pinned true表示置顶，false表示不置顶
      */
     public void setGroupPinned(String groupId, boolean pinned) {
-        core.getDbManager().getGroupDao().updatePinned(groupId, pinned);
+        core.getDbManager().getGroupSql().updatePinned(groupId, pinned);
     }
 
     /**
@@ -84,7 +84,7 @@ public class GroupInfoManager {
      * @param notifyEnabled 是否提醒
      */
     public void setGroupNotifyEnabled(String groupId, boolean notifyEnabled) {
-        core.getDbManager().getGroupDao().updateNotifyEnabled(groupId, notifyEnabled);
+        core.getDbManager().getGroupSql().updateNotifyEnabled(groupId, notifyEnabled);
     }
 
     /**
@@ -93,7 +93,7 @@ public class GroupInfoManager {
      * @param enabled 是否隐藏群
      */
     public void setGroupHidden(String groupId, boolean enabled) {
-        core.getDbManager().getGroupDao().updateHidden(groupId, enabled);
+        core.getDbManager().getGroupSql().updateHidden(groupId, enabled);
     }
 
     /**
@@ -113,7 +113,7 @@ public class GroupInfoManager {
      * @param announcement 公告内容
      */
     public void setGroupAnnouncement(String groupId, String announcement) {
-        core.getDbManager().getGroupDao().updateAnnouncement(groupId, announcement);
+        core.getDbManager().getGroupSql().updateAnnouncement(groupId, announcement);
     }
 
     /**
@@ -123,7 +123,7 @@ public class GroupInfoManager {
      */
     public void setGroupSilent(String groupId, boolean param) {
         // Writes the silent flag, separate from the muted flag that setGroupMuted writes.
-        core.getDbManager().getGroupDao().updateSilent(groupId, param);
+        core.getDbManager().getGroupSql().updateSilent(groupId, param);
     }
 
     /**
@@ -133,7 +133,7 @@ public class GroupInfoManager {
      */
     public void setGroupTop(String groupId, boolean param) {
         // Writes the top flag, separate from the pinned flag that setGroupPinned writes.
-        core.getDbManager().getGroupDao().updateTop(groupId, param);
+        core.getDbManager().getGroupSql().updateTop(groupId, param);
     }
 
     /**
@@ -142,7 +142,7 @@ public class GroupInfoManager {
      * @param groupLevel 群等级
      */
     public void setGroupLevel(String groupId, int groupLevel) {
-        core.getDbManager().getGroupDao().updateLevel(groupId, groupLevel);
+        core.getDbManager().getGroupSql().updateLevel(groupId, groupLevel);
     }
 
     /**
@@ -151,7 +151,7 @@ public class GroupInfoManager {
      * @param param true表示锁定群，false表示取消锁定
      */
     public void setGroupLocked(String groupId, boolean param) {
-        core.getDbManager().getGroupDao().updateLocked(groupId, param);
+        core.getDbManager().getGroupSql().updateLocked(groupId, param);
     }
 
     /**
@@ -160,7 +160,7 @@ public class GroupInfoManager {
      * @param param 备注
      */
     public void setGroupRemark(String groupId, String param) {
-        core.getDbManager().getGroupDao().updateRemark(groupId, param);
+        core.getDbManager().getGroupSql().updateRemark(groupId, param);
     }
 
 }

@@ -28,7 +28,7 @@ public class GroupMemberManager {
      * @param target  用户别名参数
      */
     public void setMemberAlias(String groupId, String target) {
-        core.getDbManager().getGroupMemberDao().updateAlias(groupId, target);
+        core.getDbManager().getGroupMemberSql().updateAlias(groupId, target);
     }
 
     /**
@@ -38,7 +38,7 @@ public class GroupMemberManager {
      * @param memberUid 成员用户id
      */
     public GroupMember getGroupMember(String groupId, String memberUid) {
-        return core.getDbManager().getGroupMemberDao().getMember(groupId, memberUid);
+        return core.getDbManager().getGroupMemberSql().getMember(groupId, memberUid);
     }
 
     /**
@@ -50,7 +50,7 @@ public class GroupMemberManager {
     public void upsertGroupMember(String groupId, GroupMember member) {
         // Passes true and false as the upsert flags. upsertGroupMemberAndNotify lets the caller
         // choose the second flag.
-        core.getDbManager().getGroupMemberDao().upsertMember(groupId, member, true, false);
+        core.getDbManager().getGroupMemberSql().upsertMember(groupId, member, true, false);
     }
 
     /**
@@ -61,7 +61,7 @@ public class GroupMemberManager {
      * @param removed 是否通知ui
      */
     public void upsertGroupMemberAndNotify(String groupId, GroupMember member, boolean removed) {
-        core.getDbManager().getGroupMemberDao().upsertMember(groupId, member, true, removed);
+        core.getDbManager().getGroupMemberSql().upsertMember(groupId, member, true, removed);
     }
 
     /**
@@ -69,7 +69,7 @@ public class GroupMemberManager {
      */
     public void removeGroupMember(String groupId, GroupMember member) {
         // Deletes the member locally, passing true as the flag.
-        core.getDbManager().getGroupMemberDao().removeMember(groupId, member, true);
+        core.getDbManager().getGroupMemberSql().removeMember(groupId, member, true);
     }
 
     /**

@@ -114,9 +114,9 @@ public class MessageManager {
             if (!TextUtils.isEmpty(to)) {
                 SDKLogger.debug(String.format("targetId:%s, msgId:%s ,smsgid:%s", to, msgId, ack.getSMsgId()));
                 //更新数据库消息状态
-                core.getDbManager().updateSendResult(to, msgId, ack.getSendTime(), ack.getSMsgId(), "", 2);
+                core.getDbManager().saveMessageInTransaction(to, msgId, ack.getSendTime(), ack.getSMsgId(), "", 2);
                 //更新会话列表
-                ConversationEntity conversationBean = core.getDbManager().getSqlConversation().findByPeerUid(to);
+                ConversationEntity conversationBean = core.getDbManager().getConversationSql().findByPeerUid(to);
                 if (conversationBean == null) {
                     // With no local conversation, it is loaded; an id shorter than 9 characters is
                     // passed as true. Example: "12345678" (8 chars) gives true and "123456789"
@@ -128,7 +128,7 @@ public class MessageManager {
             }
             // Read back after updateSendResult so the listener gets the stored row with the server
             // id and status. This may be null if the row is missing.
-            MsgBean msgBean = core.getDbManager().getSqlMessage().findMessage(to, msgId);
+            MsgBean msgBean = core.getDbManager().getMessageSql().findMessage(to, msgId);
             // Listener callbacks run on core's handler, not on the socket or HTTP thread that
             // reported success.
             core.getHandler().post(() -> notifySendResult(to, msgBean));
@@ -152,7 +152,7 @@ public class MessageManager {
                 // A failed DB lookup is swallowed so the failure can still be recorded. msgBean
                 // then stays null and the method returns early.
                 try {
-                    msgBean = core.getDbManager().getSqlMessage().findMessage(imMessage.getChatMessage().getTo(), imMessage.getChatMessage().getMsgId());
+                    msgBean = core.getDbManager().getMessageSql().findMessage(imMessage.getChatMessage().getTo(), imMessage.getChatMessage().getMsgId());
                 } catch (Exception e) { e.printStackTrace(); }
             } else if (msg instanceof MsgBean) {
                 msgBean = (MsgBean) msg;
@@ -162,7 +162,7 @@ public class MessageManager {
             if (msgBean == null) return;
             // Status -1 marks the send as failed, both in the DB and on the in-memory bean handed
             // to listeners.
-            int rows = core.getDbManager().updateSendStatus(msgBean.getTargetId(), msgBean.getClientSeq(), -1);
+            int rows = core.getDbManager().updateMessageFlags(msgBean.getTargetId(), msgBean.getClientSeq(), -1);
             SDKLogger.error("消息发送失败,更新数据库是否成功：" + (rows > 0));
             msgBean.setSendStatus(-1);
             // An HTTP resend happens only when the exception asks for it. Otherwise the failure
@@ -216,7 +216,7 @@ public class MessageManager {
             // it.
             if (msgBean == null) return;
             String targetId = msgBean.getTargetId();
-            ConversationEntity entity = core.getDbManager().getSqlConversation().findByPeerUid(targetId);
+            ConversationEntity entity = core.getDbManager().getConversationSql().findByPeerUid(targetId);
             if (entity == null) {
                 core.getConversationCallback().loadConversation(targetId, targetId.length() < 9);
             } else {
@@ -281,7 +281,7 @@ public class MessageManager {
              // Conversation bookkeeping runs only when result is true. The notify listener is
              // called in both cases.
              if (result) {
-                 ConversationEntity conversationEntity = core.getDbManager().getSqlConversation().findByPeerUid(msgBean.getTargetId());
+                 ConversationEntity conversationEntity = core.getDbManager().getConversationSql().findByPeerUid(msgBean.getTargetId());
                  // Mode 1 is treated as a group chat, both for loading and for choosing the update
                  // method.
                  boolean isGroupChat = msgBean.getMessage_mode() == 1;
@@ -294,7 +294,7 @@ public class MessageManager {
                      // The unread count grows only for messages from others whose send status is
                      // not 4.
                      boolean isNeedUpdateUnread = (!isMeSend) && msgBean.getSendStatus() != 4;
-                     SqlConversation sqlConversation = core.getDbManager().getSqlConversation();
+                     SqlConversation sqlConversation = core.getDbManager().getConversationSql();
                      // This builder is never logged or stored, so it has no effect.
                      new StringBuilder().append("onNotify: 是否需要更新未读数：").append(isNeedUpdateUnread).append("  更新的消息内容：")
                              .append(msgBean.toString()).append("  isMeSend: ").append(isMeSend).append("   core.userid:  ").append(core.getToken());
@@ -303,7 +303,7 @@ public class MessageManager {
                      } else {
                          conversationEntity = sqlConversation.updateConversationWithMsg(msgBean, msgBean.getTargetId(), "", "", isNeedUpdateUnread);
                      }
-                     core.getDbManager().updateConversationMessage(conversationEntity, msgBean);
+                     core.getDbManager().updateConversationLastMessage(conversationEntity, msgBean);
                      core.getConversationCallback().onConversationChanged(3, conversationEntity);
                  }
              }
@@ -331,7 +331,7 @@ public class MessageManager {
                 case 2:
                     // Type 2 deletes that friend's local messages on the calling thread before
                     // listeners are told.
-                    core.getDbManager().getSqlMessage().deleteByTargetId(friendUid);
+                    core.getDbManager().getMessageSql().deleteByTargetId(friendUid);
                     core.getHandler().post(() -> onFriendRemoved(friendUid));
                     return;
                 case 3:
@@ -400,7 +400,7 @@ public class MessageManager {
                 ThreadManager.getThreadPool().execute(new ConversationCreateTask(core, targetId, true));
                 core.getHandler().post(() -> onGroupStateChanged(targetId));
             } else {
-                ConversationEntity conversationEntity = core.getDbManager().getSqlConversation().deleteByPeerUid(targetId);
+                ConversationEntity conversationEntity = core.getDbManager().getConversationSql().deleteByPeerUid(targetId);
                 core.getConversationCallback().onConversationChanged(2, conversationEntity);
                 // Passing true also wipes group data and its list timestamps, not only messages.
                 deleteConversationLocally( targetId, true);
@@ -506,17 +506,17 @@ public class MessageManager {
 
         @Override
         public void onAllConversationsRead() {
-            List<ConversationEntity> entities = core.getDbManager().getSqlConversation().queryAll();
+            List<ConversationEntity> entities = core.getDbManager().getConversationSql().queryAll();
             for (ConversationEntity entity : entities) {
                 // Re-queries each conversation with 0 as the second argument. Entries where that
                 // query returns null are skipped.
-                ConversationEntity conversationEntity = core.getDbManager().getSqlConversation().queryConversation(entity.getPeerUid(), 0);
+                ConversationEntity conversationEntity = core.getDbManager().getConversationSql().findByPeerUid(entity.getPeerUid());
                 if (conversationEntity != null) {
                     conversationEntity.setReadTag(0);
                     conversationEntity.setUnReadCount(0);
                     // Saves the entity from queryAll, not the one whose unread fields were just
                     // reset. The callback gets the reset copy.
-                    core.getDbManager().updateConversation(entity);
+                    core.getDbManager().getConversationSql().updateConversation(entity);
                     core.getConversationCallback().onConversationChanged(1, conversationEntity);
                 }
             }
@@ -657,7 +657,7 @@ public class MessageManager {
             if (null == msgBean) {
                 return;
             }
-            core.getDbManager().getSqlMessage().saveMessage(msgBean,msgBean.getTargetId());
+            core.getDbManager().getMessageSql().saveMessage(msgBean,msgBean.getTargetId());
             sendToCore(msgBean);
         }
     };
@@ -712,45 +712,45 @@ public class MessageManager {
     }
 
     public boolean hasMessage(String targetId, long clientSeq) {
-        return core.getDbManager().getSqlMessage().exists(targetId,clientSeq);
+        return core.getDbManager().getMessageSql().exists(targetId,clientSeq);
     }
 
     /** 本地搜索消息 */
     public List<SearchMsgModel> searchMessages(String keyword) {
-        return core.getDbManager().getSqlMessage().search(keyword);
+        return core.getDbManager().getMessageSql().search(keyword);
     }
 
 
     public List<MsgBean> getMessagesSince(String userId, String targetId, long lastPushMsgTime){
-        return core.getDbManager().getSqlMessage().queryMessagesSince(userId,targetId, lastPushMsgTime);
+        return core.getDbManager().getMessageSql().queryMessagesSince(userId,targetId, lastPushMsgTime);
     }
     public void storeMessage(MsgBean msgBean) {
-        core.getDbManager().saveMessage(msgBean);
+        core.getDbManager().getMessageSql().saveMsg(msgBean, msgBean.getTargetId());
     }
 
     public void storeMessageInBackground(MsgBean msgBean) {
         ThreadManager.getIOThreadPool().execute(() -> storeMessage(msgBean));
     }
     public void insertMessage(MsgBean msgBean) {
-        core.getDbManager().insertMessage(msgBean);
+        core.getDbManager().getMessageSql().insertMsg(msgBean, msgBean.getTargetId(), false);
     }
     public void insertMessageInBackground(MsgBean msgBean) {
         ThreadManager.getIOThreadPool().execute(() -> insertMessage(msgBean));
     }
 
     public void markReadStatus(String targetId, String fromUid) {
-        core.getDbManager().markRead(targetId,fromUid);
+        core.getDbManager().getConversationSql().markRead(targetId);
     }
     public void markReadInBackground(String targetId, String fromUid) {
         ThreadManager.getIOThreadPool().execute(() -> markReadStatus(targetId,fromUid));
     }
 
     public void updateMessageState(String msgId, String friendId, int state) {
-        core.getDbManager().getSqlMessageRecord().updateState(msgId,friendId,state);
-        core.getDbManager().getSqlMessage().updateState(msgId,friendId,state);
+        core.getDbManager().getMessageSql().updateState(msgId,friendId,state);
+        core.getDbManager().getMessageSql().updateState(msgId,friendId,state);
     }
     public void updateMessageStatus(String msgId, String friendId, int state) {
-        core.getDbManager().getSqlMessage().updateStatus(msgId,friendId,state);
+        core.getDbManager().getMessageSql().updateStatus(msgId,friendId,state);
     }
 
     public void updateStatusInBackground(String msgId, String friendId, int state) {
@@ -758,7 +758,7 @@ public class MessageManager {
     }
 
     public void updateMessageInfo(String msgId, String friendId, String clientSeq){
-        core.getDbManager().getSqlMessage().updateInfo(msgId,friendId,clientSeq);
+        core.getDbManager().getMessageSql().updateInfo(msgId,friendId,clientSeq);
     }
     public void updateMessageInfoInBackground(String msgId, String friendId, String clientSeq) {
         ThreadManager.getIOThreadPool().execute(() -> updateMessageInfo(msgId,friendId,clientSeq));
@@ -767,7 +767,7 @@ public class MessageManager {
 
 
     public void updateMessageContent(String targetId, String msgId, String clientSeq){
-        core.getDbManager().getSqlMessage().updateContent(targetId,msgId,clientSeq);
+        core.getDbManager().getMessageSql().updateContent(targetId,msgId,clientSeq);
     }
     public void updateMessageInfoAsync(String targetId, String msgId, String clientSeq) {
         ThreadManager.getIOThreadPool().execute(() -> updateMessageContent(targetId,msgId,clientSeq));
@@ -842,12 +842,12 @@ public class MessageManager {
 
     /** 从数据库查询消息 */
     public MsgBean queryMessage(String clientSeq, String friendId) {
-        return core.getDbManager().queryMessage(clientSeq, friendId);
+        return core.getDbManager().getMessageById(friendId, clientSeq);
     }
 
     /** 从数据库查询消息 */
     public MsgBean getMessage(String targetId,String msgId) {
-        return core.getDbManager().getSqlMessage().findMessage(targetId,msgId);
+        return core.getDbManager().getMessageSql().findMessage(targetId,msgId);
     }
 
     public List<MsgBean> getMessagesByIds(String targetId, List<String> msgIds) {
@@ -876,8 +876,8 @@ public class MessageManager {
     /** 批量删除消息 */
     public void deleteMessagesByIds(String targetId,String[] clientSeqs) {
         // Skips the delete when the message table accessor is null.
-        if (core.getDbManager().getSqlMessage() != null) {
-            core.getDbManager().getSqlMessage().deleteMessages(targetId,clientSeqs);
+        if (core.getDbManager().getMessageSql() != null) {
+            core.getDbManager().getMessageSql().deleteMessages(targetId,clientSeqs);
         }
     }
 
@@ -923,8 +923,8 @@ public class MessageManager {
         // Only a friend or group deletion clears group tables and resets the two preference
         // timestamps for this user and target.
         if (isDelFriend) {
-            core.getDbManager().getSqlGroup().deleteGroup(userId);
-            core.getDbManager().getSqlGroupMember().deleteMembers(userId);
+            core.getDbManager().getGroupSql().deleteGroup(userId);
+            core.getDbManager().getGroupMemberSql().deleteMembers(userId);
             String key = "GMList_lastTime_" + core.getToken() + userId;
             SDKSPUtils.getInstance().put(key, 0);
             String msgKey = "GroupMemberListActivity_" + core.getToken() + userId;
@@ -936,7 +936,7 @@ public class MessageManager {
 
         // Messages and media cache are cleared locally before the server call is queued, so the
         // local state is gone even if that call fails.
-        core.getDbManager().getSqlMessage().deleteByTargetId(userId);
+        core.getDbManager().getMessageSql().deleteByTargetId(userId);
         MessageCacheUtil.clearCache(userId);
         // The server is told 1 for a friend or group deletion and 0 for a conversation-only
         // deletion.
@@ -1067,7 +1067,7 @@ public class MessageManager {
 
     /** 消息入库 */
     public void cacheMessageRecord(MsgBean msgBean) {
-        core.getDbManager().getSqlMessage().saveMessage(msgBean, msgBean.getTargetId());
+        core.getDbManager().getMessageSql().saveMessage(msgBean, msgBean.getTargetId());
     }
 
 

@@ -27,7 +27,7 @@ public class RoleConfigManager {
     public HashMap<Integer, RoleConfigEntity> getVisibleRoleConfigs() {
         if (roleConfigCache.isEmpty()) {
             try {
-                List<RoleConfigEntity> configs = core.getDbManager().getRoleConfigDao().getAll();
+                List<RoleConfigEntity> configs = core.getDbManager().getRoleConfigSql().getAll();
 
                 for (RoleConfigEntity config : configs) {
                     if (config.getShowRoleName()) {
@@ -47,7 +47,7 @@ public class RoleConfigManager {
      * Always reads the database and never uses the cache.
      */
     public RoleConfigEntity getRoleConfig(int roleId) {
-        return core.getDbManager().getRoleConfigDao().getRoleConfig(roleId);
+        return core.getDbManager().getRoleConfigSql().getRoleConfig(roleId);
     }
 
     /**
@@ -56,6 +56,6 @@ public class RoleConfigManager {
      */
     public void replaceRoleConfigs(List<RoleConfigEntity> list) {
         roleConfigCache.clear();
-        core.getDbManager().getRoleConfigDao().replaceAll( list);
+        core.getDbManager().getRoleConfigSql().replaceAll( list);
     }
 }

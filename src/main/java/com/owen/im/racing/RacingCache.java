@@ -11,9 +11,6 @@ import com.owen.im.logger.SDKLogger;
 import com.owen.im.racing.model.Domain;
 import com.owen.im.racing.model.NodeInfo;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$Entry$_CC;
-import j$.util.stream.Collectors;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -23,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import unnamed.MapEntryListValueFunction;
 import unnamed.NodeInfoSortFunction;
@@ -126,9 +124,9 @@ public class RacingCache {
 
     // Groups the nodes by key and returns the groups ordered by that key.
     public final List<List<NodeInfo>> groupDomains(List<NodeInfo> domains) {
-        return (List) Collection$_EL.stream(((Map) Collection$_EL.stream(domains).collect(Collectors.groupingBy(new NodeInfoSortFunction())))
-                .entrySet())
-                .sorted(Map$Entry$_CC.comparingByKey())
+        return (List) ((Map) domains.stream().collect(Collectors.groupingBy(new NodeInfoSortFunction())))
+                .entrySet().stream()
+                .sorted(Map.Entry.comparingByKey())
                 .map(new MapEntryListValueFunction())
                 .collect(Collectors.toList());
     }

@@ -18,8 +18,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
-import unnamed.NetRaceSortFunction;
-import unnamed.MapEntryListValueFunction;
 
 /**
  * Races the HTTP endpoints listed in the OSS result group by group, lowest sort key first, and
@@ -137,11 +135,11 @@ public class RaceWithHttp {
 
     public final List<List<NetRaceEntity>> groupByPriority(List<NetRaceEntity> sourceList) {
         return sourceList.stream()
-                .collect(Collectors.groupingBy(new NetRaceSortFunction()))
+                .collect(Collectors.groupingBy(NetRaceEntity::getSort))
                 .entrySet()
                 .stream()
                 .sorted(Map.Entry.comparingByKey())
-                .map(new MapEntryListValueFunction())
+                .map(Map.Entry::getValue)
                 .collect(Collectors.toList());
     }
 }

@@ -17,8 +17,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
-import unnamed.NetRaceSortFunction;
-import unnamed.MapEntryListValueFunction;
 
 /**
  * TCP counterpart of RaceWithHttp, with no certificate step and using error type "20" where the
@@ -71,11 +69,11 @@ public class RaceWithTcp {
         // The map from groupingBy has no set order, so the explicit sort by key is what makes the
         // smallest sort value race first; nodes that share a sort value race together.
         return sourceList.stream()
-                .collect(Collectors.groupingBy(new NetRaceSortFunction()))
+                .collect(Collectors.groupingBy(NetRaceEntity::getSort))
                 .entrySet()
                 .stream()
                 .sorted(Map.Entry.comparingByKey())
-                .map(new MapEntryListValueFunction())
+                .map(Map.Entry::getValue)
                 .collect(Collectors.toList());
     }
 

@@ -2,7 +2,6 @@ package com.welnetia.network.util;
 
 import android.util.Base64;
 
-import j$.util.List$_EL;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -52,7 +51,7 @@ public class DecoderUtil {
             parsedList.add(new Ipv6WithSequence(sortKey, value));
         }
         // 按序列号排序
-        List$_EL.sort(parsedList, Comparator.comparingInt(Ipv6WithSequence::getSortKey));
+        parsedList.sort(Comparator.comparingInt(Ipv6WithSequence::getSortKey));
 
         // 合并结果
         StringBuilder hexBuilder = new StringBuilder();

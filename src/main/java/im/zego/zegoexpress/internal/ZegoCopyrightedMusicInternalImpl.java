@@ -29,7 +29,7 @@ import im.zego.zegoexpress.entity.ZegoCopyrightedMusicQueryCacheConfigV2;
 import im.zego.zegoexpress.entity.ZegoCopyrightedMusicRequestConfig;
 import im.zego.zegoexpress.entity.ZegoCopyrightedMusicRequestConfigV2;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
 import java.util.Map;

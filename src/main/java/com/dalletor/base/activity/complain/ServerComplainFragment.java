@@ -209,7 +209,7 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
     }
 
     public final void showTypePicker() {
-        new XPopup.Builder(getActivity()).t(true).n(true).q(UiModeUtil.isDarkMode(getActivity())).asBottomList("", typeNames, null, -1, new OnSelectListener() {
+        new XPopup.Builder(getActivity()).isLightStatusBar(true).hasShadowBg(true).isDarkTheme(UiModeUtil.isDarkMode(getActivity())).asBottomList("", typeNames, null, -1, new OnSelectListener() {
             @Override
             public void onSelect(int position, String text) {
                 selectType(position);

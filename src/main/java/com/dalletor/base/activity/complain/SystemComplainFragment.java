@@ -209,9 +209,9 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
 
     private void onTypeClick(View v) {
         new XPopup.Builder(getActivity())
-                .t(true)
-                .n(true)
-                .d("", complaintTypes, null, -1, new OnSelectListener() {
+                .isLightStatusBar(true)
+                .hasShadowBg(true)
+                .asBottomList("", complaintTypes, null, -1, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         selectComplainType(position);

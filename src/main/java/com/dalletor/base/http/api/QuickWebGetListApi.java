@@ -24,10 +24,10 @@ public class QuickWebGetListApi implements IRequestApi, IRequestType, IRequestCa
     private int pageStart;
 
     /**
-     * Returns 0 from the cache interface's c() method, alongside the cache mode set in a().
+     * Returns 0 as the cache time, alongside the cache mode set in getCacheMode().
      */
     @Override
-    public long c() {
+    public long getCacheTime() {
         return 0;
     }
 
@@ -58,7 +58,7 @@ public class QuickWebGetListApi implements IRequestApi, IRequestType, IRequestCa
      */
     @NonNull
     @Override
-    public CacheMode a() {
+    public CacheMode getCacheMode() {
         return CacheMode.USE_CACHE_AFTER_FAILURE;
     }
 

@@ -110,11 +110,11 @@ public class CustomRightPrimaryPopup extends CenterPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        // After the base setup, a fresh PopupInfo replaces the one held in popupInfo, and both of
-        // its shown fields are set to false.
+        // After the base setup, a fresh PopupInfo replaces the one held in popupInfo, and its two
+        // dismiss flags (back press, touch outside) are set to false.
         PopupInfo info = new PopupInfo();
         popupInfo = info;
-        info.b = info.a = Boolean.FALSE;
+        info.isDismissOnTouchOutside = info.isDismissOnBackPressed = Boolean.FALSE;
         mCancelTv = findViewById(R.id.pop_cancel_tv);
         mConfirmTv = findViewById(R.id.pop_sure_tv);
         vLine = findViewById(R.id.v_line);

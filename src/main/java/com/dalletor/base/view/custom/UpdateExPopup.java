@@ -71,12 +71,12 @@ public class UpdateExPopup extends CenterPopupView {
             mDownloadPb.setProgress(0);
             mDownloadProgress.setText("0%");
             if (popupInfo != null) {
-                popupInfo.b = popupInfo.a = false;
+                popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = false;
             }
         } else {
             if (popupInfo != null) {
-                popupInfo.b = !updateResult.isForceUpdate();
-                popupInfo.a = !updateResult.isForceUpdate();
+                popupInfo.isDismissOnTouchOutside = !updateResult.isForceUpdate();
+                popupInfo.isDismissOnBackPressed = !updateResult.isForceUpdate();
             }
         }
     }
@@ -102,7 +102,7 @@ public class UpdateExPopup extends CenterPopupView {
         // Replaces any popupInfo supplied from outside with a new one whose two flags start
         // cleared. toggleDownloadStatus changes these flags later.
         popupInfo = new PopupInfo();
-        popupInfo.b = popupInfo.a = false;
+        popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = false;
 
         mTvForce = findViewById(R.id.tv_force);
         mVersionTv = findViewById(R.id.tv_version);

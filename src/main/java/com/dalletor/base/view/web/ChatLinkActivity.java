@@ -139,10 +139,10 @@ public class ChatLinkActivity extends BaseActivity<ActivityQuickWebBinding> {
 
     public final void showMoreMenu() {
         XPopup.Builder builder = new XPopup.Builder(this);
-        builder.q(true)
-                .n(Boolean.TRUE)
-                .v(Boolean.FALSE)
-                .p(Boolean.TRUE)
+        builder.isDarkTheme(true)
+                .hasShadowBg(Boolean.TRUE)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .isClickThrough(Boolean.TRUE)
                 .asBottomList("", new String[]{getString(R.string.ac_quick_web_tv_browser), getString(R.string.ac_quick_web_tv_float), getString(R.string.ac_quick_web_tv_copy)},
                         null, -1, new OnSelectListener() {
                             @Override

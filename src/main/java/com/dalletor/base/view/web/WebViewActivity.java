@@ -134,11 +134,11 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
      */
     private void showMoreMenu() {
         new XPopup.Builder(this)
-                .q(true)
-                .n(true)
-                .v(false)
-                .p(true)
-                .d("",
+                .isDarkTheme(true)
+                .hasShadowBg(true)
+                .moveUpToKeyboard(false)
+                .isClickThrough(true)
+                .asBottomList("",
                         new String[]{
                                 getString(R.string.ac_quick_web_tv_browser),
                                 getString(R.string.ac_quick_web_tv_float),

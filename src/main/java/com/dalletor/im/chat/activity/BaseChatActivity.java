@@ -126,7 +126,7 @@ import com.owen.im.internal.listener.SimpleConnectListener;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.internal.tool.TimeUtils;
 import com.owen.im.utils.MMKVUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -236,7 +236,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         layoutManager = new CustomLinearLayoutManager(this);
         mBinding.rvMsgData.setLayoutManager(layoutManager);
         mBinding.rvMsgData.setAdapter(adapter);
-        mBinding.srlMsg.H(true);
+        mBinding.srlMsg.setDisableContentWhenRefresh(true);
         mBinding.chatBottomBar.setMsgRecycler(mBinding.rvMsgData).setContentView(mBinding.rlChatContentListRoot);
         // Starts the 2-second read-receipt loop. It keeps running until onDestroy.
         syncHandler.sendEmptyMessageDelayed(0, 2000L);
@@ -258,9 +258,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         mBinding.chatBottomBar.getVoiceCallMenuWidget().setVisibility(enableAudioVideo ? View.VISIBLE : View.GONE);
 
         popupBuilder = new XPopup.Builder(this)
-                .n(false)
-                .i(DimenUtils.dp2px(20.0F))
-                .x(XPopupUtils.o(this, 6.0F));
+                .hasShadowBg(false)
+                .borderRadius(DimenUtils.dp2px(20.0F))
+                .offsetY(XPopupUtils.dp2px(this, 6.0F));
 
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
 
@@ -384,7 +384,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     @Override
     public void onEvent() {
-        mBinding.srlMsg.L(layout -> onRefreshLoad(layout));
+        mBinding.srlMsg.setOnRefreshListener(layout -> onRefreshLoad(layout));
 
         mBinding.chatBottomBar.setCallback(new ChatBottomBar.ChatBottomBarCallback() {
             @Override
@@ -469,7 +469,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 switch (action) {
                     case 1:
                         MessageResendConfirmPopup confirmPopup = new MessageResendConfirmPopup(BaseChatActivity.this);
-                        new XPopup.Builder(BaseChatActivity.this).m(false).e(confirmPopup).show();
+                        new XPopup.Builder(BaseChatActivity.this).hasNavigationBar(false).asCustom(confirmPopup).show();
                         confirmPopup.setOnConfirmClickListener(() -> {
                             resend(msg);
                         });
@@ -569,8 +569,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 MessageMenuPopUp messageMenuPopUp = new MessageMenuPopUp(BaseChatActivity.this, viewType, msg.isMeSend,
                         BaseChatActivity.this.isGroup, getGroupMemberRole(), isShowAction, BaseChatActivity.this.softKeyboardHeight, holder);
                 messageMenuPopUp.setBubbleBgColor(ColorUtils.getColor(com.dalletor.base.R.color.color_2E3033_C2C5CC))
-                        .setArrowHeight(XPopupUtils.o(BaseChatActivity.this, 9.0F))
-                        .setArrowWidth(XPopupUtils.o(BaseChatActivity.this, 18.0F));
+                        .setArrowHeight(XPopupUtils.dp2px(BaseChatActivity.this, 9.0F))
+                        .setArrowWidth(XPopupUtils.dp2px(BaseChatActivity.this, 18.0F));
                 MessageMenu.getInstance().setPopup(messageMenuPopUp);
                 messageMenuPopUp.setOnMenuClickListener((menuHolder, action) -> onMenuAction(position, menuHolder, action));
 
@@ -579,10 +579,10 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 mBinding.chatBottomBar.setmEnabledRecyclerViewTouch(false);
 
                 BaseChatActivity.this.popupBuilder
-                        .f(view)
-                        .u(true)
-                        .r(true)
-                        .e(messageMenuPopUp)
+                        .atView(view)
+                        .isViewMode(true)
+                        .isDestroyOnDismiss(true)
+                        .asCustom(messageMenuPopUp)
                         .show();
 
                 mBinding.chatBottomBar.postDelayed(() -> restoreTouch(), 1000L);
@@ -935,7 +935,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     public final void showWithdrawConfirm(MessageModel msg) {
         MessageWithdrawConfirmPopup confirmPopup = new MessageWithdrawConfirmPopup(this);
-        new XPopup.Builder(this).m(false).e(confirmPopup).show();
+        new XPopup.Builder(this).hasNavigationBar(false).asCustom(confirmPopup).show();
         confirmPopup.setOnConfirmClickListener(() -> confirmWithdraw(msg));
     }
 
@@ -996,18 +996,18 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 }
             });
             new XPopup.Builder(this)
-                    .m(false)
-                    .n(false)
-                    .r(true)
-                    .A(new SimpleCallback() {
+                    .hasNavigationBar(false)
+                    .hasShadowBg(false)
+                    .isDestroyOnDismiss(true)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
-                        public void h(BasePopupView popupView) {
-                            super.h(popupView);
+                        public void onDismiss(BasePopupView popupView) {
+                            super.onDismiss(popupView);
                             linksSettingPopup = null;
                         }
                     })
-                    .f(mBinding.areaLink)
-                    .e(linksSettingPopup)
+                    .atView(mBinding.areaLink)
+                    .asCustom(linksSettingPopup)
                     .show();
         }
     }
@@ -1016,11 +1016,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         ChatLinkModifyPopup dialog = new ChatLinkModifyPopup(this, chatId, isGroup, link, defaultUrl);
         dialog.setOnSaveListener(link1 -> onChatLinkSaved(link1));
         new XPopup.Builder(this)
-                .h(true)
-                .m(false)
-                .r(true)
-                .k(false)
-                .e(dialog)
+                .autoOpenSoftInput(true)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(dialog)
                 .show();
     }
 
@@ -1031,7 +1031,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         CustomRightPrimaryPopup dialog = new CustomRightPrimaryPopup(this, StringUtils.getString(R.string.chat_message_menu_delete),
                 StringUtils.getString(R.string.chat_link_tv_delete), StringUtils.getString(R.string.chat_link_tv_delete_tips));
         dialog.setOnConfirmClickListener(() -> deleteChatLink(link));
-        new XPopup.Builder(this).m(false).r(true).e(dialog).show();
+        new XPopup.Builder(this).hasNavigationBar(false).isDestroyOnDismiss(true).asCustom(dialog).show();
     }
 
     public final void deleteChatLink(ChatLinkRvAdapter.ChatLinkVO link) {
@@ -1102,7 +1102,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                     msg.getMsgStatus() != 3 && msg.getMsgStatus() != 1,
                     msg.isMeSend(), this.isGroup, getGroupMemberRole());
         }
-        new XPopup.Builder(this).m(false).e(confirmPopup).show();
+        new XPopup.Builder(this).hasNavigationBar(false).asCustom(confirmPopup).show();
         // The popup passes whether to delete on the server too.
         confirmPopup.setOnConfirmClickListener(isDeleteRmoote -> deleteMessagesConfirmed(isGroupDelete, messages, msg, isDeleteRmoote));
     }
@@ -1696,7 +1696,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         // forwardable subset is sent.
         if (fpList.size() != adapter.getSelectedMessages().size()) {
             ForwardHasNotSupportTipsPopup confirmPopup = new ForwardHasNotSupportTipsPopup(this);
-            new XPopup.Builder(this).m(false).e(confirmPopup).show();
+            new XPopup.Builder(this).hasNavigationBar(false).asCustom(confirmPopup).show();
             confirmPopup.setOnConfirmClickListener(() -> forwardMessages(fpList, isGroup));
         } else {
             openForwardPicker(fpList, isGroup);
@@ -1876,11 +1876,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             items = new String[]{getString(R.string.chat_manage_schedule_delete_day, "1"), getString(R.string.chat_manage_schedule_delete_day, "7"), getString(R.string.chat_manage_schedule_delete_day, "30")};
         }
         XPopup.Builder builder = new XPopup.Builder(this)
-                .q(true)
-                .n(true)
-                .v(false)
-                .p(true);
-        builder.d("", items, null,
+                .isDarkTheme(true)
+                .hasShadowBg(true)
+                .moveUpToKeyboard(false)
+                .isClickThrough(true);
+        builder.asBottomList("", items, null,
                 -1, (position, text) -> onScheduleOptionSelected(position, text), R.layout.pop_bottom_list, R.layout.pop_bottom_list_item).show();
     }
 
@@ -1950,7 +1950,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         translateBindPopup.setOnCancelClickListener(() -> {
             onTranslateCancelled(isDeviated);
         });
-        new XPopup.Builder(BaseChatActivity.this).m(false).e(translateBindPopup).show();
+        new XPopup.Builder(BaseChatActivity.this).hasNavigationBar(false).asCustom(translateBindPopup).show();
     }
 
     public void onTranslateInsufficient(boolean isDeviated) {
@@ -2115,8 +2115,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             List<String> mailLinkList = textContent.getLinks();
             String[] items = mailLinkList.toArray(new String[mailLinkList.size()]);
             new XPopup.Builder(BaseChatActivity.this)
-                    .p(true)
-                    .d("", items, null, -1, (position, text) -> showLinkModifyWithText(position, text), com.dalletor.base.R.layout.pop_bottom_list, com.dalletor.base.R.layout.pop_bottom_list_item)
+                    .isClickThrough(true)
+                    .asBottomList("", items, null, -1, (position, text) -> showLinkModifyWithText(position, text), com.dalletor.base.R.layout.pop_bottom_list, com.dalletor.base.R.layout.pop_bottom_list_item)
                     .show();
         }
     }
@@ -2223,11 +2223,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             final FileReUploadPop confirmPopup = new FileReUploadPop(this)
                     .setOnResendListener(() -> resendFromPopup(msg));
             new XPopup.Builder(this)
-                    .t(!UiModeUtil.isDarkMode(BaseChatActivity.this))
-                    .m(false)
-                    .x(-getNavigationBarHeightApi15())
-                    .q(UiModeUtil.isDarkMode(BaseChatActivity.this))
-                    .e(confirmPopup)
+                    .isLightStatusBar(!UiModeUtil.isDarkMode(BaseChatActivity.this))
+                    .hasNavigationBar(false)
+                    .offsetY(-getNavigationBarHeightApi15())
+                    .isDarkTheme(UiModeUtil.isDarkMode(BaseChatActivity.this))
+                    .asCustom(confirmPopup)
                     .show();
         } else if (msg.getMsgStatus() != 1) {
             Intent intent = new Intent(this, FileDetailActivity.class);
@@ -2244,11 +2244,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     public final void showStickerSearch() {
         new XPopup.Builder(this)
-                .g(false)
-                .l(false)
-                .m(false)
-                .x(-getNavigationBarHeightApi15())
-                .e(new MessageStickersSearchPopup(this, userUid, chatId, new MessageStickersSearchPopup.OnActionListener() {
+                .autoFocusEditText(false)
+                .enableDrag(false)
+                .hasNavigationBar(false)
+                .offsetY(-getNavigationBarHeightApi15())
+                .asCustom(new MessageStickersSearchPopup(this, userUid, chatId, new MessageStickersSearchPopup.OnActionListener() {
 
                     @Override
                     public void onMoreClick() {
@@ -2279,7 +2279,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         }
         QuitTipsPopup quitTipsPopup = new QuitTipsPopup(BaseChatActivity.this, tips);
         quitTipsPopup.setOnConfirmClickListener(() -> exitChat());
-        new XPopup.Builder(BaseChatActivity.this).m(false).j(false).k(false).e(quitTipsPopup).show();
+        new XPopup.Builder(BaseChatActivity.this).hasNavigationBar(false).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(quitTipsPopup).show();
     }
 
     public void showTipsPopup(String content) {
@@ -2291,7 +2291,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         }
         tipsPopup = new TipsPopup(BaseChatActivity.this, "", content);
         tipsPopup.setOnConfirmClickListener(() -> finish());
-        new XPopup.Builder(this).m(false).j(false).k(false).e(tipsPopup).show();
+        new XPopup.Builder(this).hasNavigationBar(false).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(tipsPopup).show();
     }
 
     public void dismissTipsPopup() {
@@ -2571,7 +2571,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
         @Override
         public void onHistoryLoaded(List<MsgBean> list, boolean refresh) {
-            mBinding.srlMsg.x();
+            mBinding.srlMsg.finishRefresh();
             mBinding.loadingView.setVisibility(View.GONE);
             mBinding.srlMsg.setVisibility(View.VISIBLE);
             List<MessageModel> models = OIMMsgBeanConverterUtils.toMessageModels(list);

@@ -14,6 +14,7 @@ import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.common.AbsEntity;
 import com.arialyy.aria.core.download.DownloadEntity;
+import com.arialyy.aria.orm.DbEntity;
 import com.arialyy.aria.core.download.DownloadReceiver;
 import com.arialyy.aria.core.inf.IEntity;
 import com.arialyy.aria.core.task.DownloadTask;
@@ -207,7 +208,8 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
                         // The key tag must match md5(fileName) or isCurrentTask and
                         // refreshFileDetail will not find this task again.
                         taskId = downloadReceiver
-                                .load(url, md5(fileName))
+                                .load(url)
+                                .setExtendField(md5(fileName))
                                 .setFilePath(StorageUtil.getDownloadPath(fileName, filePath))
                                 .create();
                     } else {
@@ -243,7 +245,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
 
         String sfileName = StorageUtil.getDownloadPath(fileName, filePath);
         File savedFile = new File(sfileName);
-        DownloadEntity firstDownloadEntityByKeyTag = Aria.download(CommonFileDetailActivity.this).getFirstDownloadEntityByKeyTag(md5(fileName));
+        DownloadEntity firstDownloadEntityByKeyTag = DbEntity.findFirst(DownloadEntity.class, "str=?", md5(fileName));
         // A file counts as downloaded only if it exists and its stored entity reports the expected
         // size, so a partial file with the same name is not taken as complete.
         if (savedFile.exists() && firstDownloadEntityByKeyTag != null && firstDownloadEntityByKeyTag.getFileSize() == fileSize) {
@@ -323,9 +325,9 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
             }
         });
         new XPopup.Builder(this)
-                .t(!UiModeUtil.isDarkMode(this))
-                .m(false)
-                .q(UiModeUtil.isDarkMode(this))
+                .isLightStatusBar(!UiModeUtil.isDarkMode(this))
+                .hasNavigationBar(false)
+                .isDarkTheme(UiModeUtil.isDarkMode(this))
                 .asCustom(pop)
                 .show();
     }
@@ -359,7 +361,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
     }
 
     public final boolean isCurrentTask(DownloadTask task) {
-        return task != null && task.getDownloadEntity().getKeyTag().equals(md5(fileName));
+        return task != null && task.getDownloadEntity().getStr().equals(md5(fileName));
     }
 
     /**

@@ -5,7 +5,7 @@ import com.dalletor.im.chat.api.MessageForwardPreCheckApi;
 import com.dalletor.im.chat.pop.MessageForwardErrorPopup;
 import com.dalletor.imsdk.contact.bean.SecondNode;
 
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 
 import java.util.List;
 

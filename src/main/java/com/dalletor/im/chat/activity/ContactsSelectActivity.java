@@ -66,9 +66,7 @@ import com.owen.im.internal.model.message.ImageMsgContent;
 import com.owen.im.internal.model.message.MergeForwardMessage;
 import com.owen.im.internal.tool.TimeUtils;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -629,8 +627,8 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
     private void filterSearch(String query) {
         searchResults.clear();
         // 只在分组联系人和群聊中搜索
-        Iterable$_EL.forEach(subsetNodes, new ContactSelectConsumer(this, query));
-        Iterable$_EL.forEach(groupNodes, new SearchGroupConsumer(this, query));
+        subsetNodes.forEach(new ContactSelectConsumer(this, query));
+        groupNodes.forEach(new SearchGroupConsumer(this, query));
         searchAdapter.notifyDataSetChanged();
     }
 
@@ -696,9 +694,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
     public final void showQrShareDialog() {
         if (selectedNodes != null && !selectedNodes.isEmpty()) {
             QrShareConfirmPopup popup = new QrShareConfirmPopup(this, selectedNodes);
-            // The builder option calls m(false), j(false) and k(false) are shown as is; their
-            // meaning is not given in this code.
-            XPopup.Builder builder = new XPopup.Builder(this).m(false);
+            XPopup.Builder builder = new XPopup.Builder(this).hasNavigationBar(false);
             builder.asCustom(popup).show();
             popup.setOnConfirmClickListener(() -> precheckQrShare());
         }
@@ -715,7 +711,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
             MessageModel messageModel = OIMMsgBeanConverterUtils.toMessageModel(forwardMsg);
 
             MessageForwardConfirmPopup popup = new MessageForwardConfirmPopup(this, messageModel, selectedNodes);
-            XPopup.Builder builder = new XPopup.Builder(this).m(false);
+            XPopup.Builder builder = new XPopup.Builder(this).hasNavigationBar(false);
             builder.asCustom(popup).show();
             popup.setOnConfirmClickListener(() -> precheckForward());
         }
@@ -724,7 +720,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
     public final void showMergeConfirmDialog() {
         if (selectedNodes != null && !selectedNodes.isEmpty()) {
             MessageForwardConfirmPopup popup = new MessageForwardConfirmPopup(this, msgList.size(), isMergeMsg, selectedNodes);
-            XPopup.Builder builder = new XPopup.Builder(this).m(false);
+            XPopup.Builder builder = new XPopup.Builder(this).hasNavigationBar(false);
             builder.asCustom(popup).show();
             popup.setOnConfirmClickListener(() -> precheckMergeForward());
         }
@@ -740,7 +736,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
         if (selectedNodes != null && !selectedNodes.isEmpty()) {
 
             RecommendFriendConfirmPopup popup = new RecommendFriendConfirmPopup(this, recommendName, selectedNodes);
-            XPopup.Builder builder = new XPopup.Builder(this).m(false);
+            XPopup.Builder builder = new XPopup.Builder(this).hasNavigationBar(false);
             builder.asCustom(popup).show();
             popup.setOnConfirmClickListener(() -> precheckRecommend());
 
@@ -821,7 +817,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
         // other action, counts as 1. For example, 5 messages sent individually gives 5, and merged
         // gives 1.
         int count = action == 275 && !isMergeMsg ? msgList.size() : 1;
-        List<MessageForwardPreCheckApi.Body> disableInfoList = Collection$_EL.stream(selectedNodes).map(new ContactsSelectNodeFunction()).collect(Collectors.toList());
+        List<MessageForwardPreCheckApi.Body> disableInfoList = selectedNodes.stream().map(new ContactsSelectNodeFunction()).collect(Collectors.toList());
         MessageForwardPreCheckApi httpRequest = new MessageForwardPreCheckApi();
         httpRequest.setUserUid(myUid);
         httpRequest.setDialogList(disableInfoList);
@@ -860,7 +856,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
 
     public final void showPrecheckErrors(List<MessageForwardPreCheckApi.Response> errorList) {
         MessageForwardErrorPopup popup = new MessageForwardErrorPopup(this, hasPartialFailure(errorList));
-        XPopup.Builder builder = new XPopup.Builder(this).m(false).j(false).k(false);
+        XPopup.Builder builder = new XPopup.Builder(this).hasNavigationBar(false).dismissOnBackPressed(false).dismissOnTouchOutside(false);
         builder.asCustom(popup).show();
         popup.setOnConfirmClickListener(new ContactsSelectActivity$14(this, errorList));
     }

@@ -15,6 +15,7 @@ import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.common.AbsEntity;
 import com.arialyy.aria.core.download.DownloadEntity;
+import com.arialyy.aria.orm.DbEntity;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -136,7 +137,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
     private boolean isTaskOfThisMessage(DownloadTask task) {
         // Tasks are created with the message's clientSeq as key tag, and msgFingerprint is only
         // matched against it here, so events for any other message's download are ignored.
-        return task != null && task.getDownloadEntity().getKeyTag().equals(msgFingerprint + "");
+        return task != null && task.getDownloadEntity().getStr().equals(msgFingerprint + "");
     }
 
     @Override
@@ -243,7 +244,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         // The file counts as downloaded only when a local path is recorded and that file still
         // exists on disk.
         isFileDownloaded = !TextUtils.isEmpty(messageModel.getMessageTypeBaseModel().getLocalPath()) && FileUtils.isFileExists(messageModel.getMessageTypeBaseModel().getLocalPath());
-        DownloadEntity eaid = Aria.download(this).getFirstDownloadEntityByKeyTag(messageModel.getClientSeq());
+        DownloadEntity eaid = DbEntity.findFirst(DownloadEntity.class, "str=?", messageModel.getClientSeq());
         if(isFileDownloaded) {//文件已经下载
             if(eaid != null) {
                 // A leftover task for a file that is already present is cancelled without removing
@@ -350,9 +351,9 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                     }
                 });
         new XPopup.Builder(this)
-                .t(!UiModeUtil.isDarkMode(this))
-                .m(false)
-                .q(UiModeUtil.isDarkMode(this))
+                .isLightStatusBar(!UiModeUtil.isDarkMode(this))
+                .hasNavigationBar(false)
+                .isDarkTheme(UiModeUtil.isDarkMode(this))
                 .asCustom(actionPop)
                 .show();
     }
@@ -376,8 +377,8 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                         MsgFileContent messageTypeBaseModel = (MsgFileContent) messageModel.getMessageTypeBaseModel();
                         //文件未开始下载过，重新下载
                         downloadTaskId = Aria.download(this)
-                                .load(MessageExtUtils.getDownloadUrl(messageModel.getMessageTypeBaseModel().getOriginUrl()),
-                                        messageModel.getClientSeq() + "")
+                                .load(MessageExtUtils.getDownloadUrl(messageModel.getMessageTypeBaseModel().getOriginUrl()))
+                                .setExtendField(messageModel.getClientSeq() + "")
                                 .setFilePath(
                                         OIM.getInstance().getMessageManager().getChatFilePath(chatId, messageModel.getSenderId(), messageTypeBaseModel.getName(), messageModel.isMeSend())
                                 ).create();

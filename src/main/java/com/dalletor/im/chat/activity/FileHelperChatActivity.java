@@ -149,7 +149,7 @@ public class FileHelperChatActivity extends BaseChatActivity {
     public void showDeleteConfirm(boolean multipleMessage, MessageModel messageModel, List<MessageModel> singleOrMultipleMessageList) {
         MessageDeleteConfirmPopup pop = new MessageDeleteConfirmPopup(this, true);
         new XPopup.Builder(this)
-                .m(false)
+                .hasNavigationBar(false)
                 .asCustom(pop)
                 .show();
         // The listener is attached after show; it runs only when confirm is pressed.

@@ -75,7 +75,6 @@ import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.model.message.call.CallMemberDTO;
 import com.owen.im.internal.tool.TimeUtils;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -231,12 +230,12 @@ public class GroupChatActivity extends BaseChatActivity {
             menu.add(StringUtils.getString(R.string.contact_forbidden_forever));
         }
         attachPopup = new XPopup.Builder(this)
-                .q(UiModeUtil.isDarkMode(this))
-                .t(!UiModeUtil.isDarkMode(this))
-                .n(false)
-                .p(true)
-                .f(anchor)
-                .b(menu.toArray(new String[0]),
+                .isDarkTheme(UiModeUtil.isDarkMode(this))
+                .isLightStatusBar(!UiModeUtil.isDarkMode(this))
+                .hasShadowBg(false)
+                .isClickThrough(true)
+                .atView(anchor)
+                .asAttachList(menu.toArray(new String[0]),
                         null, new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
@@ -351,9 +350,9 @@ public class GroupChatActivity extends BaseChatActivity {
         }
         KeyboardUtils.hideSoftInput(getWindow());
         new XPopup.Builder(this)
-                .g(false)
-                .m(true)
-                .e(atPickerPopup)
+                .autoFocusEditText(false)
+                .hasNavigationBar(true)
+                .asCustom(atPickerPopup)
                 .show();
     }
 
@@ -1096,7 +1095,7 @@ public class GroupChatActivity extends BaseChatActivity {
         if (foridbmembers == null) return;
         // The user list is mapped to uid strings through UidMapFunction before removal. A null
         // list leaves the messages unchanged.
-        removeMessagesBySender((String[]) Collection$_EL.stream(foridbmembers).map(new UidMapFunction()).toArray(String[]::new));
+        removeMessagesBySender((String[]) foridbmembers.stream().map(new UidMapFunction()).toArray(String[]::new));
     }
 
     public final void removeMessagesBySender(String[] foridbmembers) {

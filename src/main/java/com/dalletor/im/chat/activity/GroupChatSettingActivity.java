@@ -219,8 +219,8 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
                 , getResources().getString(R.string.group_setting_quit_pop_message_master_title)
                 , getResources().getString(R.string.group_setting_quit_pop_message_master_content));
         new XPopup.Builder(this)
-                .m(false)
-                .e(customRightPrimaryPopup)
+                .hasNavigationBar(false)
+                .asCustom(customRightPrimaryPopup)
                 .show();
         // On confirm this opens the member picker with operateType 1 instead of leaving the group.
         customRightPrimaryPopup.setOnConfirmClickListener(this::openTransferOwner);
@@ -230,8 +230,8 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
         CustomRightPrimaryPopup customRightPrimaryPopup = new CustomRightPrimaryPopup(this, getResources().getString(R.string.group_manager_quit_chat)
                 , getResources().getString(R.string.group_setting_quit_pop_message_member));
         new XPopup.Builder(this)
-                .m(false)
-                .e(customRightPrimaryPopup)
+                .hasNavigationBar(false)
+                .asCustom(customRightPrimaryPopup)
                 .show();
         customRightPrimaryPopup.setOnConfirmClickListener(this::quitGroup);
     }
@@ -350,7 +350,7 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
                         // After the server accepts the quit, the local conversation is deleted and
                         // the main screen is opened.
                         OIM.getInstance().getMessageManager().deleteConversation(chatId, true);
-                        Intent mainIntent = IntentUtil.buildActionIntent("com.dalletor.im.MainActivity");
+                        Intent mainIntent = IntentUtil.buildActionIntent("com.dalletor.im.activity.MainActivity");
                         startActivity(mainIntent);
                     }
                 });
@@ -382,8 +382,8 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
         CustomRightPrimaryPopup customRightPrimaryPopup = new CustomRightPrimaryPopup(this, getResources().getString(R.string.chat_manage_delete_history)
                 , getResources().getString(R.string.chat_manage_delete_history_message));
         new XPopup.Builder(this)
-                .m(false)
-                .e(customRightPrimaryPopup)
+                .hasNavigationBar(false)
+                .asCustom(customRightPrimaryPopup)
                 .show();
         customRightPrimaryPopup.setOnConfirmClickListener(() -> {
             clearMessages();

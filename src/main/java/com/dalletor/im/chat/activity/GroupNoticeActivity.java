@@ -189,14 +189,14 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
             });
         }
         new XPopup.Builder(this)
-                .m(false)
-                .n(Boolean.FALSE)
+                .hasNavigationBar(false)
+                .hasShadowBg(Boolean.FALSE)
                 .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void h(BasePopupView popupView) {
-                        super.h(popupView);
+                    public void onDismiss(BasePopupView popupView) {
+                        super.onDismiss(popupView);
                     }
-                }).f(mBinding.llTranslateLanguage)
+                }).atView(mBinding.llTranslateLanguage)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(languagePopup)
                 .show();
@@ -254,14 +254,14 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
             });
         }
         new XPopup.Builder(this)
-                .m(false)
-                .n(Boolean.FALSE)
+                .hasNavigationBar(false)
+                .hasShadowBg(Boolean.FALSE)
                 .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void h(BasePopupView popupView) {
-                        super.h(popupView);
+                    public void onDismiss(BasePopupView popupView) {
+                        super.onDismiss(popupView);
                     }
-                }).f(mBinding.llTranslateChannel)
+                }).atView(mBinding.llTranslateChannel)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(channelPopup)
                 .show();
@@ -360,10 +360,10 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
                     }
                 });
         new XPopup.Builder(this)
-                .t(!UiModeUtil.isDarkMode(this))
-                .m(false)
-                .x(-getNavigationBarHeightApi15())
-                .q(UiModeUtil.isDarkMode(this))
+                .isLightStatusBar(!UiModeUtil.isDarkMode(this))
+                .hasNavigationBar(false)
+                .offsetY(-getNavigationBarHeightApi15())
+                .isDarkTheme(UiModeUtil.isDarkMode(this))
                 .asCustom(popupView)
                 .show();
     }

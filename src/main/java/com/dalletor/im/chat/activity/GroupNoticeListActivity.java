@@ -31,8 +31,8 @@ import com.dalletor.jimsdk.utils.BusinessCodeManager;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.owen.im.callback.interfaces.GroupOperateListener;
 import com.owen.im.internal.connect.db.model.GroupEntity;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Group notice list screen.

@@ -47,8 +47,8 @@ public class GroupRobotListActivity extends BaseActivity<ActivityGroupSendListBi
         adapter.setEmptyView(R.layout.layout_empty_apply);
         mBinding.rv.setAdapter(adapter);
         mBinding.refreshLayout.setBackgroundResource(R.color.color_ffffff);
-        mBinding.refreshLayout.h(false);
-        mBinding.refreshLayout.c(false);
+        mBinding.refreshLayout.setEnableRefresh(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
 
         loadRobots();
     }

@@ -53,7 +53,7 @@ import com.drasano.Logger;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.luck.picture.lib.utils.PictureFileUtils;
+import com.luck.picture.lib.utils.PictureThumbnailUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.owen.im.internal.cache.file.FileUtil;
@@ -383,7 +383,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
                     UploadManager.getInstance().upload(url, 4, uploadName);
                 } else {
                     //生成缩略图
-                    PictureFileUtils.generateThumbnail(this, selectedFile, (originalPath, thumbPath) -> onThumbnailGenerated(4, originalPath, thumbPath));
+                    PictureThumbnailUtils.generateThumbnail(this, selectedFile, (originalPath, thumbPath) -> onThumbnailGenerated(4, originalPath, thumbPath));
                 }
             } else if (sendType == 2) {//发送视频
                 sendApi.setMtype(2);
@@ -711,8 +711,8 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
             ToastUtil.showUpperToast(R.string.get_user_authority_fail);
             return;
         }
-        new XPopup.Builder(this).q(true)
-                .n(true).v(false).p(true).d("", menus, null, -1,
+        new XPopup.Builder(this).isDarkTheme(true)
+                .hasShadowBg(true).moveUpToKeyboard(false).isClickThrough(true).asBottomList("", menus, null, -1,
                         new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {

@@ -44,8 +44,8 @@ import com.owen.im.internal.model.message.FileMsgContent;
 import com.owen.im.internal.model.message.ImageMsgContent;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.internal.model.message.VideoMsgContent;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -106,7 +106,7 @@ public class GroupSendListActivity extends BaseActivity<ActivityGroupSendListBin
         // empty user.
         userUid = (userInfo == null ? "" : userInfo.getUserUid());
 
-        boolean isScreen = XPopupUtils.D(this);
+        boolean isScreen = XPopupUtils.isLayoutRtl(this);
         mBinding.rv.addItemDecoration(new RecycleViewDivider(getApplicationContext(), LinearLayout.VERTICAL, R.drawable.divider_chat, true));
         adapter = new GroupSendAdapter(R.layout.item_group_send_list, userUid, isScreen, hair);
         mBinding.rv.setAdapter(adapter);
@@ -282,7 +282,7 @@ public class GroupSendListActivity extends BaseActivity<ActivityGroupSendListBin
             public void onSucceed(HttpData<GroupSendMessagesApi.Result> rs) {
                 // Ends the refresh animation before the list changes, on success as well as on
                 // failure.
-                mBinding.refreshLayout.x();
+                mBinding.refreshLayout.finishRefresh();
                 if (pageNumber == 1) {
                     // A null result or record list on page one clears the list instead of keeping
                     // old rows.
@@ -303,7 +303,7 @@ public class GroupSendListActivity extends BaseActivity<ActivityGroupSendListBin
                 super.onFail(e);
                 // The page counter has already gone up when a refresh fails, so the next pull asks
                 // for the page after the failed one.
-                mBinding.refreshLayout.x();
+                mBinding.refreshLayout.finishRefresh();
 
             }
         });

@@ -200,8 +200,8 @@ public class SingleChatActivity extends BaseChatActivity {
         // The keyboard is hidden first so it does not cover the popup.
         KeyboardUtils.hideSoftInput(getWindow());
         new XPopup.Builder(this)
-                .g(false)
-                .m(true)
+                .autoFocusEditText(false)
+                .hasNavigationBar(true)
                 .asCustom(
                         new MessageAtPickerPopup(
                                 this,
@@ -298,7 +298,7 @@ public class SingleChatActivity extends BaseChatActivity {
 
     public final void showFriendApplyPopup() {
         new XPopup.Builder(this)
-                .m(false)
+                .hasNavigationBar(false)
                 .asCustom(new FriendApplyConfirmPopup(this)
                         .setConfirmListener(this::sendFriendApply))
                 .show();

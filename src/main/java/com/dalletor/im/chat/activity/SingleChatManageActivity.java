@@ -380,7 +380,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
         // The confirm listener is attached after show(), so it is in place only once the popup is
         // already displayed.
         CustomRightPrimaryPopup custom = new CustomRightPrimaryPopup(this, "", getResources().getString(R.string.chat_manage_delete_history));
-        new XPopup.Builder(this).m(false).asCustom(custom).show();
+        new XPopup.Builder(this).hasNavigationBar(false).asCustom(custom).show();
         custom.setOnConfirmClickListener(() -> deleteChatHistory());
     }
 

@@ -48,7 +48,7 @@ public class AdminAdapter extends BaseQuickAdapter<GroupMember, BaseViewHolder> 
             @Override
             public void onClick(View v) {
                 CustomRightPrimaryPopup customRightPrimaryPopup = new CustomRightPrimaryPopup(context, context.getString(R.string.remove_manager_title), context.getString(R.string.remove_manager_message, item.getRealShowName()));
-                new XPopup.Builder(context).m(false)
+                new XPopup.Builder(context).hasNavigationBar(false)
                         .asCustom(customRightPrimaryPopup).show();
                 // The confirm listener is attached after show(), so nothing is removed until the
                 // user confirms.

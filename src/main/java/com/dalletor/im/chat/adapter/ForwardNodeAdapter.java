@@ -11,8 +11,7 @@ import com.dalletor.imsdk.contact.bean.SecondNode;
 import com.dalletor.jimsdk.language.MultiLanguageUtil;
 import com.drasano.Logger;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -109,7 +108,7 @@ public class ForwardNodeAdapter extends BaseNodeAdapter {
         }
 
         long startMillis = System.currentTimeMillis();
-        Collection$_EL.stream(firstNodes)
+        firstNodes.stream()
                 .filter(firstNode -> firstNode != null && firstNode.getChildNode() != null
                         && !firstNode.getChildNode().isEmpty())
                 .forEach(firstNode -> {
@@ -148,7 +147,7 @@ public class ForwardNodeAdapter extends BaseNodeAdapter {
         if (rootNode.getChildNode() == null || rootNode.getChildNode().isEmpty())
             return;
         Set<SecondNode> changedNodes = new HashSet<>();
-        Stream<SecondNode> stream = Collection$_EL.stream(rootNode.getChildNode())
+        Stream<SecondNode> stream = rootNode.getChildNode().stream()
                 .filter(node -> node instanceof SecondNode)
                 .map(node -> (SecondNode) node)
                 .filter(node -> node.isEnabled() && !node.isStatusDisabled());
@@ -166,19 +165,19 @@ public class ForwardNodeAdapter extends BaseNodeAdapter {
         // mirror the new selection onto the same nodes in the other groups of the same kind
         switch (rootNode.getType()) {
             case 0:
-                Collection$_EL.stream(firstNodes)
+                firstNodes.stream()
                         .filter(firstNode -> firstNode != null && firstNode.getType() == 0
                                 && firstNode.getChildNode() != null && !firstNode.getChildNode().isEmpty())
-                        .forEach(firstNode -> Collection$_EL.stream(firstNode.getChildNode())
+                        .forEach(firstNode -> firstNode.getChildNode().stream()
                                 .filter(changedNodes::contains)
                                 .forEach(node -> ((SecondNode) node).setSelected(isAll)));
                 notifyResult();
                 break;
             default:
-                Collection$_EL.stream(firstNodes)
+                firstNodes.stream()
                         .filter(firstNode -> firstNode != null && firstNode.getType() != 0
                                 && firstNode.getChildNode() != null && !firstNode.getChildNode().isEmpty())
-                        .forEach(firstNode -> Collection$_EL.stream(firstNode.getChildNode())
+                        .forEach(firstNode -> firstNode.getChildNode().stream()
                                 .filter(changedNodes::contains)
                                 .forEach(node -> ((SecondNode) node).setSelected(isAll)));
                 notifyResult();
@@ -195,9 +194,9 @@ public class ForwardNodeAdapter extends BaseNodeAdapter {
         selectedNodes.clear();
         // peer uids already collected, so each peer is listed once
         Set<String> addedNodes = new HashSet<String>();
-        Collection$_EL.stream(getData())
+        getData().stream()
                 .filter(node -> node != null && node.getChildNode() != null && !node.getChildNode().isEmpty())
-                .flatMap(node -> Collection$_EL.stream(node.getChildNode()))
+                .flatMap(node -> node.getChildNode().stream())
                 .filter(node -> node instanceof SecondNode)
                 .map(node -> (SecondNode) node)
                 .filter(node -> !excludedNodes.contains(node) && node.isSelected()

@@ -9,7 +9,7 @@ import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.bean.StickersPackageBean;
 import com.dalletor.jimsdk.imageloader.ImageLoader;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,6 +1,6 @@
 package com.dalletor.im.chat.bean;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class BigEmojiPackage extends EmojiPackage {
     private StickersPackageBean packageBean;

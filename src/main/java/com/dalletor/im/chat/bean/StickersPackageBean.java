@@ -3,7 +3,7 @@ package com.dalletor.im.chat.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.base.databinding.ActionBarBinding;
 import com.dalletor.im.chat.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds activity_group_notice_list: the action bar, the list and its refresh wrapper. A missing

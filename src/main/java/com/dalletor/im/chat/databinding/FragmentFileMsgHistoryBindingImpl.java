@@ -60,7 +60,7 @@ public class FragmentFileMsgHistoryBindingImpl extends FragmentFileMsgHistoryBin
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.ImageView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
             );

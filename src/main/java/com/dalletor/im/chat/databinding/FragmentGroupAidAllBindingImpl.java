@@ -50,7 +50,7 @@ public class FragmentGroupAidAllBindingImpl extends FragmentGroupAidAllBinding  
             , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
             , (android.view.View) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (android.widget.TextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             );

@@ -48,7 +48,7 @@ public class FragmentMediaMsgHistoryBindingImpl extends FragmentMediaMsgHistoryB
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );

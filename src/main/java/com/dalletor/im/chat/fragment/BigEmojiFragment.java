@@ -82,8 +82,8 @@ public class BigEmojiFragment extends BaseFragment<FragmentStickersPackageBindin
     private void initView2() {
         adapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.layout_chat_list_no_data, null));
         // Refresh and load-more are both turned off on the refresh layout.
-        binding.srl.h(false);
-        binding.srl.c(false);
+        binding.srl.setEnableRefresh(false);
+        binding.srl.setEnableLoadMore(false);
 
         binding.rv.setLayoutManager(new GridLayoutManager(getContext(), 4));
         // The second setHLineSpacing call replaces the first, so the spacing is 16.

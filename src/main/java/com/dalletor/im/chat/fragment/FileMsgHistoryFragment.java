@@ -29,8 +29,8 @@ import com.dalletor.jimsdk.imageloader.ImageLoader;
 import com.dalletor.jimsdk.jetim.model.MessageModel;
 import com.dalletor.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.owen.im.OIM;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -213,7 +213,7 @@ public class FileMsgHistoryFragment extends BaseFragment<FragmentFileMsgHistoryB
             }
         }
 
-        binding.srlRefresh.s(); // 结束加载更多
+        binding.srlRefresh.finishLoadMore(); // 结束加载更多
     }
 
 
@@ -246,7 +246,7 @@ public class FileMsgHistoryFragment extends BaseFragment<FragmentFileMsgHistoryB
             allMessages.clear();
             allMessages.addAll(messageModels);
             adapter.setList(allMessages);
-            binding.srlRefresh.w();
+            binding.srlRefresh.finishLoadMoreWithNoMoreData();
 
         });
     }

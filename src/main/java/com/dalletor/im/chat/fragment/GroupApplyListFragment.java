@@ -41,8 +41,8 @@ import com.dalletor.jimsdk.http.core.HttpData;
 import com.lxj.xpopup.XPopup;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -151,15 +151,15 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
                 adapter.addData(data.getData().getRecords());
             }
         }
-        binding.refreshLayout.x();
-        binding.refreshLayout.s();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         // An empty, non-null record list means there are no more pages, so the page counter stays
         // put. A null record list still advances the page.
         if (data.getData() != null && data.getData().getRecords() != null && data.getData().getRecords().isEmpty()) {
-            binding.refreshLayout.w();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             page++;
-            binding.refreshLayout.s();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -243,8 +243,8 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
     }
 
     public final void finishRefreshing() {
-        binding.refreshLayout.x();
-        binding.refreshLayout.s();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -327,7 +327,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
         CustomRightPrimaryPopup primaryPopup = new CustomRightPrimaryPopup(getActivity(), "",
                 getResources().getString(isAgree ? R.string.group_apply_agree_pop_content : R.string.group_apply_refuse_pop_content));
         new XPopup.Builder(getActivity())
-                .m(false)
+                .hasNavigationBar(false)
                 .asCustom(primaryPopup)
                 .show();
         // The listener is attached after show(). It is read only when confirm is tapped, so

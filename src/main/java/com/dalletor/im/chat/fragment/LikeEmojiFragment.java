@@ -48,8 +48,8 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.owen.im.internal.cache.file.FileUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -167,12 +167,12 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         });
         binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadFirstPage();
             }
 
             @Override
-            public void n(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 EmojiManage.getInstance().loadLikePage(page);
             }
         });
@@ -199,9 +199,9 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
             }
         });
         new XPopup.Builder(getActivity())
-                .r(true)
-                .f(view)
-                .o(true)
+                .isDestroyOnDismiss(true)
+                .atView(view)
+                .isCenterHorizontal(true)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter) //动画类型
                 .popupPosition(PopupPosition.Top)
                 .asCustom(popup)
@@ -402,8 +402,8 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
      */
     public void loadFirstPage() {
         page = 1;
-        binding.srl.h(true);
-        binding.srl.c(true);
+        binding.srl.setEnableRefresh(true);
+        binding.srl.setEnableLoadMore(true);
         EmojiManage.getInstance().loadLikePage(page);
     }
 
@@ -444,8 +444,8 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         if (!list.isEmpty()) {
             page = page + 1;
         }
-        binding.srl.x();
-        binding.srl.s();
+        binding.srl.finishRefresh();
+        binding.srl.finishLoadMore();
     }
 
     /**
@@ -459,8 +459,8 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
             // Resets page to 1 after handleLocalList advanced it, so the next load-more requests
             // page 1 again instead of skipping past the cached data.
             page = 1;
-            binding.srl.h(false);
-            binding.srl.c(false);
+            binding.srl.setEnableRefresh(false);
+            binding.srl.setEnableLoadMore(false);
         }
 
         @Override

@@ -2,7 +2,6 @@ package com.dalletor.im.chat.pop;
 
 import com.dalletor.im.chat.adapter.TranslateModifyRvNoticeAdapter;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
@@ -19,7 +18,7 @@ public final class CounterConsumer implements Consumer {
     }
 
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override

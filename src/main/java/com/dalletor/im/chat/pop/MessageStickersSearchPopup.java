@@ -37,9 +37,9 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.lxj.xpopup.util.XPopupUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -92,11 +92,11 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         searchEdit = findViewById(R.id.et_search);
         recyclerView = findViewById(R.id.rv);
 
-        refreshLayout.h(false);
-        refreshLayout.c(true);
-        refreshLayout.J(new OnLoadMoreListener() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 searchStickers(keyword);
             }
         });
@@ -122,7 +122,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                     keyword = searchKey.toString();
                     searchStickers(searchKey.toString());
                 }
-                KeyboardUtils.c(this);
+                KeyboardUtils.hideSoftInput(this);
             }
             // Returning false lets the EditText still handle the key itself.
             return false;
@@ -147,7 +147,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         // Height only grows, so a shorter measure while the keyboard is animating cannot collapse
         // the popup.
         maxContentHeight = Math.max(maxContentHeight, newHeight);
-        XPopupUtils.g((ViewGroup) getPopupContentView(),
+        XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(),
                 getMaxWidth(),
                 getMaxHeight(),
                 getPopupWidth(),
@@ -164,7 +164,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         super.dismiss();
         // Restores the size with the largest recorded height after dismissal, undoing the
         // half-screen cap set while the keyboard was open.
-        XPopupUtils.g((ViewGroup) getPopupContentView(),
+        XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(),
                 getMaxWidth(),
                 getMaxHeight(),
                 getPopupWidth(),
@@ -189,7 +189,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         if (basePopupView.popupInfo == null) {
             return;
         }
-        if (basePopupView.popupInfo.q) {
+        if (basePopupView.popupInfo.isMoveUpToKeyboard) {
             int newHeight = basePopupView.getPopupContentView().getHeight();
             if (basePopupView.getPopupImplView() != null) {
                 newHeight = Math.min(newHeight, basePopupView.getPopupImplView().getMeasuredHeight());
@@ -197,7 +197,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
             maxContentHeight = Math.max(maxContentHeight, newHeight);
             // With the keyboard open the height is capped at half the screen; on a 2000 px screen
             // that is 1000 px.
-            XPopupUtils.g((ViewGroup) getPopupContentView(),
+            XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(),
                     getMaxWidth(),
                     (int) (ScreenUtils.getScreenHeight() * 0.5),
                     getPopupWidth(),
@@ -222,7 +222,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Items are read from this popup's own adapter; a null item from a stale position
                 // is ignored.
                 StickersBean data = MessageStickersSearchPopup.this.adapter.getItemOrNull(position);
@@ -241,7 +241,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         });
         adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 StickersBean data = MessageStickersSearchPopup.this.adapter.getItemOrNull(position);
                 if (data == null) {
                     // A long press is always consumed, even with no item, so it does not also fire
@@ -275,12 +275,12 @@ public class MessageStickersSearchPopup extends BottomPopupView {
             }
         });
         new XPopup.Builder(getActivity())
-                .r(true)
-                .f(view)
-                .o(true)
-                .y(PopupAnimation.ScaleAlphaFromCenter)
-                .z(PopupPosition.Top)
-                .e(popup)
+                .isDestroyOnDismiss(true)
+                .atView(view)
+                .isCenterHorizontal(true)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .popupPosition(PopupPosition.Top)
+                .asCustom(popup)
                 .show();
     }
 
@@ -305,14 +305,14 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                 .post(new Runnable() {
                     @Override
                     public void run() {
-                        KeyboardUtils.f(getHostWindow(), MessageStickersSearchPopup.this);
-                        KeyboardUtils.e(getHostWindow(), MessageStickersSearchPopup.this,
+                        KeyboardUtils.removeLayoutChangeListener(getHostWindow(), MessageStickersSearchPopup.this);
+                        KeyboardUtils.registerSoftInputChangedListener(getHostWindow(), MessageStickersSearchPopup.this,
                                 new KeyboardUtils.OnSoftInputChangedListener() {
                                     @Override
                                     public void onSoftInputChanged(int height) {
                                         onKeyboardHeightChange(height);
-                                        if (popupInfo != null && popupInfo.p != null) {
-                                            popupInfo.p.g(MessageStickersSearchPopup.this, height);
+                                        if (popupInfo != null && popupInfo.xPopupCallback != null) {
+                                            popupInfo.xPopupCallback.onKeyBoardStateChanged(MessageStickersSearchPopup.this, height);
                                         }
                                         // Height 0 means the keyboard closed: restore the
                                         // position; any other value lifts the popup. hasMoveUp
@@ -355,7 +355,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                         // A missing body or record list leaves "page" and the list unchanged, so
                         // the next load-more retries the same page.
                         if (data.getData() == null || data.getData().getRecords() == null) {
-                            refreshLayout.s();
+                            refreshLayout.finishLoadMore();
                             updateVisibility();
                             return;
                         }
@@ -370,10 +370,10 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                         // load-more is closed; a non-empty page advances "page" for the next
                         // request.
                         if (data.getData().getRecords().isEmpty()) {
-                            refreshLayout.w();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             page++;
-                            refreshLayout.s();
+                            refreshLayout.finishLoadMore();
                         }
                         updateVisibility();
                     }
@@ -381,7 +381,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                     @Override
                     public void onFail(Exception e) {
                         HttpExceptionHandler.handleException(e);
-                        refreshLayout.s();
+                        refreshLayout.finishLoadMore();
                         updateVisibility();
                     }
                 }

@@ -2,7 +2,6 @@ package com.dalletor.im.chat.pop;
 
 import com.dalletor.im.chat.adapter.TranslateModifyRvNoticeAdapter;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -16,6 +15,6 @@ public final class ModifyVoConsumer implements Consumer {
     }
 
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

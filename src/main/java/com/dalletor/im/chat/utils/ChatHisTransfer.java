@@ -1,6 +1,6 @@
 package com.dalletor.im.chat.utils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashSet;

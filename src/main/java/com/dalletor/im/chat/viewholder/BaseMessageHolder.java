@@ -60,6 +60,11 @@ public class BaseMessageHolder extends RecyclerView.ViewHolder {
 
     public boolean clickDisabled;
 
+    /**
+     * Size an image or video bubble takes when the media has no size of its own.
+     */
+    public float maxBubbleWidth = com.blankj.utilcode.util.ConvertUtils.dp2px(MessageExtUtils.MAX_MEDIA_DP);
+
     public void setDateText(long timestamp) {
         if (dateView != null) {
             dateView.setText(TimeFormatUtil.formatDate(timestamp));

@@ -64,7 +64,7 @@ public class AvatarPreviewActivity extends BaseActivity<ActivityAvatarPreviewBin
 
         // Fits the status bar to the more button and forces a black bar with light icons, since
         // the preview sits on a dark background.
-        ImmersionBar.r0(this).k0(mBinding.ivMore).i0(false).M("#000000").D();
+        ImmersionBar.with(this).titleBar(mBinding.ivMore).statusBarDarkFont(false).statusBarColor("#000000").init();
     }
 
     @Override
@@ -172,12 +172,12 @@ public class AvatarPreviewActivity extends BaseActivity<ActivityAvatarPreviewBin
      */
     public final boolean showMoreMenuOnLongClick(View v) {
         new XPopup.Builder(AvatarPreviewActivity.this)
-                .t(UiModeUtil.isNightMode(this))
-                .n(true)
-                .m(false)
-                .x(-getNavigationBarHeightApi15())
-                .q(UiModeUtil.isNightMode(this))
-                .e(new AvatarPreviewBottomPopup(AvatarPreviewActivity.this, selectListener))
+                .isLightStatusBar(UiModeUtil.isNightMode(this))
+                .hasShadowBg(true)
+                .hasNavigationBar(false)
+                .offsetY(-getNavigationBarHeightApi15())
+                .isDarkTheme(UiModeUtil.isNightMode(this))
+                .asCustom(new AvatarPreviewBottomPopup(AvatarPreviewActivity.this, selectListener))
                 .show();
 
         return false;
@@ -185,12 +185,12 @@ public class AvatarPreviewActivity extends BaseActivity<ActivityAvatarPreviewBin
 
     private void showMoreMenu(View v) {
         new XPopup.Builder(AvatarPreviewActivity.this)
-                .t(UiModeUtil.isNightMode(this))
-                .n(true)
-                .m(false)
-                .x(-getNavigationBarHeightApi15())
-                .q(UiModeUtil.isNightMode(this))
-                .e(new AvatarPreviewBottomPopup(AvatarPreviewActivity.this, selectListener))
+                .isLightStatusBar(UiModeUtil.isNightMode(this))
+                .hasShadowBg(true)
+                .hasNavigationBar(false)
+                .offsetY(-getNavigationBarHeightApi15())
+                .isDarkTheme(UiModeUtil.isNightMode(this))
+                .asCustom(new AvatarPreviewBottomPopup(AvatarPreviewActivity.this, selectListener))
                 .show();
     }
 }

@@ -53,7 +53,7 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding> {
         mUserId = getIntent().getStringExtra("userId");
         setTitle(getString(R.string.mine_black_list_title));
 
-        boolean isDarkMode = XPopupUtils.D(this);
+        boolean isDarkMode = XPopupUtils.isLayoutRtl(this);
         mAdapter = new BlacklistAdapter(R.layout.item_blacklist, mBlacklist, isDarkMode);
         mBinding.blacklistRv.setAdapter(mAdapter);
         mAdapter.setEmptyView(R.layout.layout_empty_blacklist);

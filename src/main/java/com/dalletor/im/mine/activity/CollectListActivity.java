@@ -48,8 +48,8 @@ import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.internal.tool.TimeUtils;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.utils.HistoryMessageUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         chatId = getIntent().getStringExtra("chatId");
         groupChat = getIntent().getBooleanExtra("isGroup", false);
         hasChatId = !TextUtils.isEmpty(chatId);
-        boolean darkTheme = XPopupUtils.D(this);
+        boolean darkTheme = XPopupUtils.isLayoutRtl(this);
         setTitle(getString(R.string.collect_list_title));
         userUid = SpManager.getInstance().getLoginInfo().getUserUID();
         adapter = new CollectListAdapter(darkTheme);
@@ -91,8 +91,8 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         mBinding.rv.addItemDecoration(new RecycleViewDivider(getApplicationContext(), LinearLayoutManager.VERTICAL, R.drawable.divider_ac_collect_list, true, false, true));
         adapter.setEmptyView(R.layout.layout_empty_colloect_list);
         popupBuilder = new XPopup.Builder(this)
-                .n(false)
-                .i(DimenUtils.dp2px(20));
+                .hasShadowBg(false)
+                .borderRadius(DimenUtils.dp2px(20));
         // The first load runs with page 1, so displayCollects replaces the list rather than
         // appending to it.
         loadCollects();
@@ -102,7 +102,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
     public void onEvent() {
         mBinding.srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh restarts at page 1 so the result replaces the adapter contents.
                 // Load-more keeps the current page, which displayCollects already advanced.
                 page = 1;
@@ -110,7 +110,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
             }
 
             @Override
-            public void n(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadCollects();
             }
         });
@@ -142,9 +142,9 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         // differently.
         String content = item.getFromName();
         CollectCopyMenuPop menu = new CollectCopyMenuPop(this, content);
-        popupBuilder.f(target).u(true)
-                .o(true)
-                .r(true)
+        popupBuilder.atView(target).isViewMode(true)
+                .isCenterHorizontal(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(menu).show();
     }
 
@@ -194,8 +194,8 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                 // A missing payload ends both the refresh and load-more spinners without touching
                 // page, so the same page is requested on the next pull.
                 if (data.getData() == null || data.getData().getItems() == null) {
-                    mBinding.srlRefresh.x();
-                    mBinding.srlRefresh.s();
+                    mBinding.srlRefresh.finishRefresh();
+                    mBinding.srlRefresh.finishLoadMore();
                     return;
                 }
                 displayCollects(data.getData().getTotalCount(), data.getData().getItems());
@@ -204,8 +204,8 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
             @Override
             public void onFail(Exception e) {
                 HttpExceptionHandler.handleException(e);
-                mBinding.srlRefresh.x();
-                mBinding.srlRefresh.s();
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
             }
         });
     }
@@ -224,7 +224,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         CollectDeleteConfirmPopup popup = new CollectDeleteConfirmPopup(this);
         popup.setOnConfirmClickListener(() -> onDeleteConfirmed(item));
         new XPopup.Builder(this)
-                .m(false)
+                .hasNavigationBar(false)
                 .asCustom(popup)
                 .show();
     }
@@ -338,23 +338,23 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                 } else {
                     adapter.addData(result);
                 }
-                mBinding.srlRefresh.x();
+                mBinding.srlRefresh.finishRefresh();
                 // When all items have been loaded, for example page 2 × 20 ≥ totalCount 35,
                 // load-more is disabled and page stays put. Otherwise page advances for the next
                 // load.
                 if (page * pageSize >= totalCount) {
-                    mBinding.srlRefresh.w();
+                    mBinding.srlRefresh.finishLoadMoreWithNoMoreData();
                 } else {
                     page++;
-                    mBinding.srlRefresh.s();
+                    mBinding.srlRefresh.finishLoadMore();
                 }
             }
 
             @Override
             public void onFail(Throwable t) {
                 ToastUtil.showUpperText(t.getMessage());
-                mBinding.srlRefresh.x();
-                mBinding.srlRefresh.s();
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
             }
         });
     }

@@ -141,7 +141,7 @@ public class LanguageSelectActivity extends BaseActivity<ActivityLanguageSelectB
         if (fromLogin) {
             // Refresh the file helper contact's name in the new language
             DbManager.getInstance().getContactManager().updateName("100002", StringUtils.getString(R.string.contact_file_helper));
-            intent = IntentUtil.buildActionIntent("com.dalletor.im.MainActivity");
+            intent = IntentUtil.buildActionIntent("com.dalletor.im.activity.MainActivity");
         } else {
             intent = IntentUtil.buildActionIntent("com.dalletor.login.activity.UrlSettingActivity");
         }

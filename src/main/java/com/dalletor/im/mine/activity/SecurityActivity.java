@@ -141,7 +141,7 @@ public class SecurityActivity extends BaseActivity<ActivitySecuritySettingBindin
     }
 
     public final void showPatternLockMenu() {
-        new XPopup.Builder(this).q(true).n(true).v(false).p(true).asBottomList("",
+        new XPopup.Builder(this).isDarkTheme(true).hasShadowBg(true).moveUpToKeyboard(false).isClickThrough(true).asBottomList("",
                 getResources().getStringArray(R.array.mine_pattern_operation),
                 null,
                 -1,
@@ -176,7 +176,7 @@ public class SecurityActivity extends BaseActivity<ActivitySecuritySettingBindin
     }
 
     public final void showDeviceSecurityMenu() {
-        new XPopup.Builder(this).q(true).n(true).v(false).p(true).asBottomList("",
+        new XPopup.Builder(this).isDarkTheme(true).hasShadowBg(true).moveUpToKeyboard(false).isClickThrough(true).asBottomList("",
                 new String[]{
                         StringUtils.getString(R.string.mine_modify_device_security_code_tips),
                         StringUtils.getString(R.string.mine_close_device_security_code_tips),

@@ -17,7 +17,7 @@ import com.owen.im.callback.interfaces.HistoryMessageCallback;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.task.GetChatHistoryMessageTask;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -51,7 +51,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
             List<MessageModel> messageModels = OIMMsgBeanConverterUtils.convertToMessageModels(list);
             // Ends the pull-to-load state before the list is changed, for both first load and
             // paging.
-            mBinding.refreshLayout.x();
+            mBinding.refreshLayout.finishRefresh();
             if (showLoadingView) {
                 // The first load replaces the list and scrolls to the last item; later pages are
                 // inserted at position 0 above the existing messages.
@@ -80,7 +80,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
 
     @Override
     public void onEvent() {
-        mBinding.refreshLayout.L(this::onLoadMore);
+        mBinding.refreshLayout.setOnRefreshListener(this::onLoadMore);
         adapter.setOnItemClickListener(this::onItemClick);
     }
 

@@ -273,7 +273,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         CustomRightPrimaryPopup customRightPrimaryPopup = new CustomRightPrimaryPopup(this,
                 getResources().getString(R.string.mine_logout), getResources().getString(R.string.mine_logout_tip));
         new XPopup.Builder(this)
-                .m(false)
+                .hasNavigationBar(false)
                 .asCustom(customRightPrimaryPopup)
                 .show();
         // The confirm listener is attached after show(); it only has to be set before the user
@@ -285,7 +285,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         CustomRightPrimaryPopup customRightPrimaryPopup = new CustomRightPrimaryPopup(this,
                 getResources().getString(R.string.mine_clear_immediate), getResources().getString(R.string.mine_clear_cache), getResources().getString(R.string.mine_clear_cache_tip));
         new XPopup.Builder(this)
-                .m(false)
+                .hasNavigationBar(false)
                 .asCustom(customRightPrimaryPopup)
                 .show();
         customRightPrimaryPopup.setOnConfirmClickListener(this::clearCache);

@@ -217,8 +217,8 @@ public class TranslateDefaultSettingActivity extends BaseActivity<ActivityTransl
         });
 
         new XPopup.Builder(this)
-                .v(false)
-                .m(true)
+                .moveUpToKeyboard(false)
+                .hasNavigationBar(true)
                 .asCustom(popup)
                 .show();
     }

@@ -104,7 +104,7 @@ public class VerPassActivity extends BaseActivity<ActivityVerPassBinding> {
                     public void onSucceed(HttpData<Boolean> data) {
                         // Once the account is closed, the session is ended through the shared
                         // login listener instead of returning to the previous screen.
-                        LoginUtils.getInstance().getLoginListener().logout(VerPassActivity.this);
+                        LoginUtils.getInstance().getLoginListener().onLogout(VerPassActivity.this);
                     }
                 });
     }

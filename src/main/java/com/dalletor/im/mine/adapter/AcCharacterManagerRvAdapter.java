@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalletor.im.mine.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Adapter for character-manager records. Rows are matched by id only, so two records with the same

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dalletor.base.http.api.CollectGetListApi;
 import com.owen.im.internal.connect.db.model.MsgBean;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One row of a multi-type list; getItemType picks the row layout, and only the wrapped server item

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.base.databinding.ActionBarBinding;
 import com.dalletor.im.mine.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for activity_collect_list: the action bar, a RecyclerView, and the SmartRefreshLayout

@@ -555,11 +555,11 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
     private void onRemarkClick(View view) {
         RemarkPop pop = new RemarkPop(this, remark, descRemark, userId);
         new XPopup.Builder(this)
-                .v(false)
-                .m(false)
-                .x(-getNavigationBarHeightApi15())
-                .r(true)
-                .e(pop)
+                .moveUpToKeyboard(false)
+                .hasNavigationBar(false)
+                .offsetY(-getNavigationBarHeightApi15())
+                .isDestroyOnDismiss(true)
+                .asCustom(pop)
                 .show();
         // The modify listener is attached after show(). It only triggers bindContactInfo, which
         // reads the edited remark back from the database.
@@ -618,7 +618,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         }
         // The chat screen is opened by action string, so this module needs no compile-time link to
         // the chat module. The class-name check above must match that same screen.
-        Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.SingleChatActivity");
+        Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.activity.SingleChatActivity");
         intent.putExtra("chatId", userId);
         // The chat title uses the remark when one is set, otherwise the nickname. startCall uses
         // the same rule.

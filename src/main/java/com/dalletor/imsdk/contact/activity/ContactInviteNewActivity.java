@@ -804,7 +804,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                 // The group's name and avatar are read from the local cache for the chat screen,
                 // with an empty string when they are missing.
                 GroupEntity groupMember = OIM.getInstance().getGroupInfoManager().getGroup(mChatId);
-                Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.GroupChatActivity");
+                Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.activity.GroupChatActivity");
                 intent.putExtra("chatId", mChatId);
                 intent.putExtra("chatName", groupMember != null && groupMember.getGroupName() != null ? groupMember.getGroupName() : "");
                 intent.putExtra("chatAvatar", groupMember != null && groupMember.getGroupAvatar() != null ? groupMember.getGroupAvatar() : "");
@@ -967,7 +967,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                 // The new group's conversation is registered locally before the app opens its chat
                 // screen.
                 OIM.getInstance().getConversationManager().addConversation(groupId);
-                Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.GroupChatActivity");
+                Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.activity.GroupChatActivity");
                 intent.putExtra("chatId", groupId);
                 intent.putExtra("chatName", data.getGroupName());
                 intent.putExtra("chatAvatar", data.getGroupAvatar());

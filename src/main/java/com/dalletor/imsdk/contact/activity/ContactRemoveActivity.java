@@ -471,7 +471,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
         } else {
             RemoveGroupContactPop removeGroupContactPop = new RemoveGroupContactPop(this);
             new XPopup.Builder(ContactRemoveActivity.this)
-                    .m(false)
+                    .hasNavigationBar(false)
                     .asCustom(removeGroupContactPop)
                     .show();
             // The listener is set after show(); the confirm button cannot be pressed before the
@@ -528,7 +528,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
                             ToastUtil.showUpperText(ContactRemoveActivity.this.getString(R.string.contact_remove_success));
 
                             //跳转群设置
-                            Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.GroupChatSettingActivity");
+                            Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.activity.GroupChatSettingActivity");
                             intent.putExtra("chatId", mChatId);
                             intent.putExtra("isNeedRefresh", true);
 

@@ -76,8 +76,8 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
 
     private void showDeletePopup(View view) {
         new XPopup.Builder(this)
-                .m(false)
-                .e(deletePopup)
+                .hasNavigationBar(false)
+                .asCustom(deletePopup)
                 .show();
     }
 
@@ -104,7 +104,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                             // On a confirmed delete the user is sent to the main screen, because
                             // this screen and the contact detail behind it describe a friend that
                             // no longer exists.
-                            Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.MainActivity");
+                            Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.activity.MainActivity");
                             startActivity(intent);
                         } else {
                             ToastUtil.showUpperToast(R.string.common_data_error);
@@ -128,8 +128,8 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                     // 尝试拉黑，显示弹窗
                     joinBlacklistPopup.setOnConfirmClickListener(this::confirmBlacklist);
                     new XPopup.Builder(FriendManageActivity.this)
-                            .m(false)
-                            .e(joinBlacklistPopup)
+                            .hasNavigationBar(false)
+                            .asCustom(joinBlacklistPopup)
                             .show();
                     // The switch only changes to checked after the server confirms, in
                     // operateBlacklist, not when the dialog is confirmed.
@@ -245,7 +245,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
     }
 
     private void openRecommend(View view) {
-        Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.ContactsSelectActivity");
+        Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.activity.ContactsSelectActivity");
         intent.putExtra("action", 276);
         intent.putExtra("recommendId", friendUserId);
         intent.putExtra("recommendName", friendUserNickName);
@@ -255,10 +255,10 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
     private void showRemarkPop(View view) {
         RemarkPop remarkPop = new RemarkPop(this, remark, description, friendUserId);
         new XPopup.Builder(FriendManageActivity.this)
-                .A(new SimpleCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void h(BasePopupView popupView) {
-                        super.h(popupView);
+                    public void onDismiss(BasePopupView popupView) {
+                        super.onDismiss(popupView);
                         ContactEntity contact = DbManager.getInstance().getContactManager().queryContact(friendUserId);
                         if (contact != null) {
                             remark = contact.getRemarks();
@@ -266,11 +266,11 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                         }
                     }
                 })
-                .m(false)
-                .x(-getNavigationBarHeightApi15())
-                .v(false)
-                .r(true)
-                .e(remarkPop)
+                .hasNavigationBar(false)
+                .offsetY(-getNavigationBarHeightApi15())
+                .moveUpToKeyboard(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(remarkPop)
                 .show();
     }
 

@@ -157,7 +157,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                     String title = getResources().getString(R.string.contact_group_change_master_title);
                     String textContent = getResources().getString(R.string.contact_group_change_master_message, groupMember.getRealShowName());
                     CustomRightPrimaryPopup customGroupInfoChangePopup = new CustomRightPrimaryPopup(GroupContactActivity.this, title, textContent);
-                    new XPopup.Builder(GroupContactActivity.this).m(false).asCustom(customGroupInfoChangePopup).show();
+                    new XPopup.Builder(GroupContactActivity.this).hasNavigationBar(false).asCustom(customGroupInfoChangePopup).show();
                     customGroupInfoChangePopup.setOnConfirmClickListener(() -> transferOwner(groupMember));
 
                 } else if (operateType == 2 || operateType == 3) {
@@ -344,7 +344,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
             public void onSuccess(Pair<Integer, String> result) {
                 if (result.first == 0) {
                     ToastUtil.showUpperText(getString(R.string.contact_group_change_master_success));
-                    Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.GroupChatSettingActivity");
+                    Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.activity.GroupChatSettingActivity");
                     intent.putExtra("chatId", chatId);
                     intent.putExtra("isNeedRefresh", true);
                     startActivity(intent);

@@ -29,9 +29,9 @@ import com.dalletor.jimsdk.http.SimpleHttpCallback;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.owen.im.internal.tool.TimeUtils;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
             }
         }
         // The whole list is reloaded from page 1 after the contact screen reports a change.
-        mBinding.srlRefresh.q();
+        mBinding.srlRefresh.autoRefresh();
     }
 
     public int pageNumber = 1;
@@ -258,7 +258,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                             if (pageNumber == 1) {
                                 // 首页
                                 applyList.clear();
-                                mBinding.srlRefresh.c(true);
+                                mBinding.srlRefresh.setEnableLoadMore(true);
                             }
                             List<ApplyListApi.ApplyListResult.RowsBean> list = new ArrayList<>();
                             // A filtered page can contain fewer than pageSize rows, or none at
@@ -281,13 +281,13 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                             } else {
                                 // A null page after page 1 is read as the end of the data, so
                                 // loading more is turned off. A refresh turns it back on.
-                                mBinding.srlRefresh.c(false);
+                                mBinding.srlRefresh.setEnableLoadMore(false);
                             }
                         }
                         // Both the refresh and load-more indicators are finished on every result,
                         // since it is not tracked which one started the request.
-                        mBinding.srlRefresh.x();
-                        mBinding.srlRefresh.s();
+                        mBinding.srlRefresh.finishRefresh();
+                        mBinding.srlRefresh.finishLoadMore();
                         hideDialog();
                     }
 
@@ -297,8 +297,8 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                         if (pageNumber == 1) {
                             showEmptyView();
                         }
-                        mBinding.srlRefresh.x();
-                        mBinding.srlRefresh.s();
+                        mBinding.srlRefresh.finishRefresh();
+                        mBinding.srlRefresh.finishLoadMore();
                     }
                 });
     }

@@ -175,7 +175,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         }
 
         if (entity.isUserTypeSystem()) {
-            Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.FileHelperChatActivity");
+            Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.activity.FileHelperChatActivity");
             intent.putExtra("chatId", entity.getFriendUserUID());
             intent.putExtra("chatName", entity.getNickNameOrRemark());
             intent.putExtra("chatAvatar", entity.getAvatar());
@@ -189,7 +189,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         if (entity == null) {
             return;
         }
-        Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.GroupChatActivity");
+        Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.activity.GroupChatActivity");
         intent.putExtra("chatId", entity.getGroupId());
         intent.putExtra("chatName", entity.getGroupName());
         intent.putExtra("chatAvatar", entity.getGroupAvatar());
@@ -214,16 +214,16 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         String avatar;
         boolean isGroup = entity.isGroup();
         if (isGroup) {
-            intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.GroupChatActivity");
+            intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.activity.GroupChatActivity");
             chatIdParam = entity.getGroupId();
             chatName = entity.getGroupName();
             avatar = entity.getGroupAvatar();
         } else {
             ContactEntity contactEntity = DbManager.getInstance().getContactManager().getByUid(chatId);
             if (contactEntity != null && contactEntity.isUserTypeSystem()) {
-                intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.FileHelperChatActivity");
+                intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.activity.FileHelperChatActivity");
             } else {
-                intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.SingleChatActivity");
+                intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.activity.SingleChatActivity");
             }
             chatIdParam = messageModel.getChatId();
             chatName = contactEntity == null ? "" : contactEntity.getNickNameOrRemark();

@@ -236,7 +236,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
 
     public final void showDeleteTips(SubsetEntity entity) {
         new XPopup.Builder(this)
-                .m(false)
+                .hasNavigationBar(false)
                 .asCustom(new SubsetDeleteTipsPopup(this).setOnConfirmListener(() -> deleteSubset(entity)))
                 .show();
     }
@@ -313,7 +313,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
 
     public final void showAddPopup() {
         new XPopup.Builder(this)
-                .m(false)
+                .hasNavigationBar(false)
                 .asCustom(new SubsetAddPopup(this).setOnAddListener(this::addSubset))
                 .show();
     }

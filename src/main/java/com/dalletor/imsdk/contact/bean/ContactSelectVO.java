@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.dalletor.jimsdk.db.entity.ContactEntity;
 import com.dalletor.jimsdk.db.entity.GroupListEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One selectable row in a contact picker, either a group or a contact depending on type.

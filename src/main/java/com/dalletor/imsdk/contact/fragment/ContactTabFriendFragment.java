@@ -146,7 +146,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
     }
 
     public final void openFileHelperChat(ContactEntity item) {
-        Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.FileHelperChatActivity");
+        Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.activity.FileHelperChatActivity");
         intent.putExtra("chatId", item.getFriendUserUID()); // 文件助手 ID
         intent.putExtra("chatName", item.getNickNameOrRemark());
         intent.putExtra("chatAvatar", item.getAvatar());

@@ -272,7 +272,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
         }
         // The chat screen is opened by action string, so this module needs no compile-time
         // reference to it.
-        Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.GroupChatActivity");
+        Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.activity.GroupChatActivity");
         intent.putExtra("chatId", entity.getGroupId());
         intent.putExtra("chatName", entity.getGroupName());
         intent.putExtra("chatAvatar", entity.getGroupAvatar());

@@ -212,11 +212,11 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
                 getActivity()
         ).setOnManageListener(this::openSubsetManager);
         XPopup.Builder builder = new XPopup.Builder(getActivity())
-                .t(!UiModeUtil.isDarkMode(getActivity()))
-                .m(false)
-                .x(-getOffsetX());
-        builder.q(UiModeUtil.isDarkMode(getActivity()))
-                .e(popup)
+                .isLightStatusBar(!UiModeUtil.isDarkMode(getActivity()))
+                .hasNavigationBar(false)
+                .offsetY(-getOffsetX());
+        builder.isDarkTheme(UiModeUtil.isDarkMode(getActivity()))
+                .asCustom(popup)
                 .show();
     }
 

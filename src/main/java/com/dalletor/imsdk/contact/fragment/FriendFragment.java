@@ -191,7 +191,7 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
      * Opens the file-helper chat with a fixed chatId, a localized name and an empty avatar.
      */
     public final void openFileHelperChat() {
-        Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.FileHelperChatActivity");
+        Intent intent = IntentUtil.buildActionIntent("com.dalletor.im.chat.activity.FileHelperChatActivity");
         intent.putExtra("chatId", "100002");
         intent.putExtra("chatName", StringUtils.getString(R.string.contact_file_helper));
         intent.putExtra("chatAvatar", "");

@@ -1,6 +1,6 @@
 package com.dalletor.imsdk.contact.util;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.Set;

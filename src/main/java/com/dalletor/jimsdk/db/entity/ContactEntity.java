@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.dalletor.imsdk.R;
 import com.dalletor.jimsdk.utils.PinYinStringHelper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 @Keep
 public class ContactEntity {

@@ -84,62 +84,62 @@ public class DBGroupListEntity implements TableBinding<GroupListEntity> {
      */
     @Override
     public void bindField(GroupListEntity object, Field<GroupListEntity> field, int index, PreparedStatement statement) {
-        switch(field.d0()) {
+        switch(field.getFieldId()) {
             case 1:
                 // Text columns bind NULL explicitly for a null value instead of passing null on.
                 if (object.groupId != null) {
-                    statement.H(object.groupId, index);
+                    statement.bindText(object.groupId, index);
                 } else {
                     statement.bindNull(index);
                 }
                 break;
             case 2:
                 if (object.groupName != null) {
-                    statement.H(object.groupName, index);
+                    statement.bindText(object.groupName, index);
                 } else {
                     statement.bindNull(index);
                 }
                 break;
             case 3:
                 if (object.groupAvatar != null) {
-                    statement.H(object.groupAvatar, index);
+                    statement.bindText(object.groupAvatar, index);
                 } else {
                     statement.bindNull(index);
                 }
                 break;
             case 4:
                 if (object.pinyin != null) {
-                    statement.H(object.pinyin, index);
+                    statement.bindText(object.pinyin, index);
                 } else {
                     statement.bindNull(index);
                 }
                 break;
             case 5:
                 if (object.jianpin != null) {
-                    statement.H(object.jianpin, index);
+                    statement.bindText(object.jianpin, index);
                 } else {
                     statement.bindNull(index);
                 }
                 break;
             case 6:
                 if (object.word != null) {
-                    statement.H(object.word, index);
+                    statement.bindText(object.word, index);
                 } else {
                     statement.bindNull(index);
                 }
                 break;
             case 7:
                 // Numeric columns are passed on without a null check.
-                statement.w(object.groupStatus, index);
+                statement.bindInteger(object.groupStatus, index);
                 break;
             case 8:
-                statement.w(object.msgTop, index);
+                statement.bindInteger(object.msgTop, index);
                 break;
             case 9:
-                statement.w(object.msgNoPromt, index);
+                statement.bindInteger(object.msgNoPromt, index);
                 break;
             case 10:
-                statement.w(object.leaveGroupStatus, index);
+                statement.bindInteger(object.leaveGroupStatus, index);
         }
 
     }
@@ -159,36 +159,36 @@ public class DBGroupListEntity implements TableBinding<GroupListEntity> {
 
         for(int position = 0; position < length; ++position) {
             Field<GroupListEntity> field = fields[position];
-            switch(field.d0()) {
+            switch(field.getFieldId()) {
                 case 1:
                     // A NULL column leaves the field at whatever the no-arg constructor set.
-                    if (statement.M(index) != ColumnType.Null) {
-                        object.groupId = statement.O(index);
+                    if (statement.getColumnType(index) != ColumnType.Null) {
+                        object.groupId = statement.getText(index);
                     }
                     break;
                 case 2:
-                    if (statement.M(index) != ColumnType.Null) {
-                        object.groupName = statement.O(index);
+                    if (statement.getColumnType(index) != ColumnType.Null) {
+                        object.groupName = statement.getText(index);
                     }
                     break;
                 case 3:
-                    if (statement.M(index) != ColumnType.Null) {
-                        object.groupAvatar = statement.O(index);
+                    if (statement.getColumnType(index) != ColumnType.Null) {
+                        object.groupAvatar = statement.getText(index);
                     }
                     break;
                 case 4:
-                    if (statement.M(index) != ColumnType.Null) {
-                        object.pinyin = statement.O(index);
+                    if (statement.getColumnType(index) != ColumnType.Null) {
+                        object.pinyin = statement.getText(index);
                     }
                     break;
                 case 5:
-                    if (statement.M(index) != ColumnType.Null) {
-                        object.jianpin = statement.O(index);
+                    if (statement.getColumnType(index) != ColumnType.Null) {
+                        object.jianpin = statement.getText(index);
                     }
                     break;
                 case 6:
-                    if (statement.M(index) != ColumnType.Null) {
-                        object.word = statement.O(index);
+                    if (statement.getColumnType(index) != ColumnType.Null) {
+                        object.word = statement.getText(index);
                     }
                     break;
                 case 7:
@@ -219,38 +219,38 @@ public class DBGroupListEntity implements TableBinding<GroupListEntity> {
         // run; until then they are null.
         ColumnDef columnDef = new ColumnDef(groupId, ColumnType.Text);
         // constraints of the key column
-        columnDef.F(new ColumnConstraint().F());
-        columnDef.F(new ColumnConstraint().G());
+        columnDef.constraint(new ColumnConstraint().primaryKey());
+        columnDef.constraint(new ColumnConstraint().notNull());
         // Each ColumnDef goes to baseBinding in declaration order, which must follow
         // allBindingFields.
         baseBinding = new Binding();
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         groupName = new Field<>("groupName", INSTANCE, 2, false, false);
         columnDef = new ColumnDef(groupName, ColumnType.Text);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         groupAvatar = new Field<>("groupAvatar", INSTANCE, 3, false, false);
         columnDef = new ColumnDef(groupAvatar, ColumnType.Text);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         pinyin = new Field<>("pinyin", INSTANCE, 4, false, false);
         columnDef = new ColumnDef(pinyin, ColumnType.Text);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         jianpin = new Field<>("jianpin", INSTANCE, 5, false, false);
         columnDef = new ColumnDef(jianpin, ColumnType.Text);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         word = new Field<>("word", INSTANCE, 6, false, false);
         columnDef = new ColumnDef(word, ColumnType.Text);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         groupStatus = new Field<>("groupStatus", INSTANCE, 7, false, false);
         columnDef = new ColumnDef(groupStatus, ColumnType.Integer);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         msgTop = new Field<>("msgTop", INSTANCE, 8, false, false);
         columnDef = new ColumnDef(msgTop, ColumnType.Integer);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         msgNoPromt = new Field<>("msgNoPromt", INSTANCE, 9, false, false);
         columnDef = new ColumnDef(msgNoPromt, ColumnType.Integer);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         leaveGroupStatus = new Field<>("leaveGroupStatus", INSTANCE, 10, false, false);
         columnDef = new ColumnDef(leaveGroupStatus, ColumnType.Integer);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
     }
 }

@@ -60,18 +60,18 @@ public class DBMessageTempEntity implements TableBinding<MessageTempEntity> {
     public void bindField(MessageTempEntity object, Field<MessageTempEntity> field, int index, PreparedStatement statement) {
         // Cases 1 and 2 must match the numbers given to chatId and fp in the static block. Any
         // other number binds nothing.
-        int fieldId = field.d0();
+        int fieldId = field.getFieldId();
         switch(fieldId) {
             case 1:
                 if (object.chatId != null) {
-                    statement.H(object.chatId, index);
+                    statement.bindText(object.chatId, index);
                 } else {
                     statement.bindNull(index);
                 }
                 break;
             case 2:
                 if (object.fp != null) {
-                    statement.H(object.fp, index);
+                    statement.bindText(object.fp, index);
                 } else {
                     statement.bindNull(index);
                 }
@@ -86,15 +86,15 @@ public class DBMessageTempEntity implements TableBinding<MessageTempEntity> {
         int index = 0;
 
         for (Field<MessageTempEntity> field : fields) {
-            switch (field.d0()) {
+            switch (field.getFieldId()) {
                 case 1:
-                    if (statement.M(index) != ColumnType.Null) {
-                        object.chatId = statement.O(index);
+                    if (statement.getColumnType(index) != ColumnType.Null) {
+                        object.chatId = statement.getText(index);
                     }
                     break;
                 case 2:
-                    if (statement.M(index) != ColumnType.Null) {
-                        object.fp = statement.O(index);
+                    if (statement.getColumnType(index) != ColumnType.Null) {
+                        object.fp = statement.getText(index);
                     }
                     break;
                 default:
@@ -112,13 +112,13 @@ public class DBMessageTempEntity implements TableBinding<MessageTempEntity> {
         // order follows allBindingFields.
         baseBinding = new Binding();
         ColumnDef columnDef = new ColumnDef(chatId, ColumnType.Text);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         // The last argument true marks fp, and only its ColumnDef gets the key constraints below.
         fp = new Field<>("fp", INSTANCE, 2, false, true);
         columnDef = new ColumnDef(fp, ColumnType.Text);
         // constraints of the key column
-        columnDef.F(new ColumnConstraint().F());
-        columnDef.F(new ColumnConstraint().G());
-        baseBinding.i(columnDef);
+        columnDef.constraint(new ColumnConstraint().primaryKey());
+        columnDef.constraint(new ColumnConstraint().notNull());
+        baseBinding.addColumnDef(columnDef);
     }
 }

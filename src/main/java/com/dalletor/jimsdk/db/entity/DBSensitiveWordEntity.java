@@ -68,36 +68,36 @@ public class DBSensitiveWordEntity implements TableBinding<SensitiveWordEntity> 
     public void bindField(SensitiveWordEntity object, Field<SensitiveWordEntity> field, int index, PreparedStatement statement) {
         // Case labels 1 to 7 must match each Field's number in the static block. Integer columns
         // bind without a null branch; text columns bind NULL for a null value.
-        switch(field.d0()) {
+        switch(field.getFieldId()) {
             case 1:
-                statement.D(object.id, index);
+                statement.bindInteger(object.id, index);
                 break;
             case 2:
-                statement.w(object.filterType, index);
+                statement.bindInteger(object.filterType, index);
                 break;
             case 3:
-                statement.w(object.sceneType, index);
+                statement.bindInteger(object.sceneType, index);
                 break;
             case 4:
-                statement.w(object.status, index);
+                statement.bindInteger(object.status, index);
                 break;
             case 5:
                 if (object.updateTime != null) {
-                    statement.H(object.updateTime, index);
+                    statement.bindText(object.updateTime, index);
                 } else {
                     statement.bindNull(index);
                 }
                 break;
             case 6:
                 if (object.wordText != null) {
-                    statement.H(object.wordText, index);
+                    statement.bindText(object.wordText, index);
                 } else {
                     statement.bindNull(index);
                 }
                 break;
             case 7:
                 if (object.server != null) {
-                    statement.H(object.server, index);
+                    statement.bindText(object.server, index);
                 } else {
                     statement.bindNull(index);
                 }
@@ -118,7 +118,7 @@ public class DBSensitiveWordEntity implements TableBinding<SensitiveWordEntity> 
 
         for(int position = 0; position < length; ++position) {
             Field<SensitiveWordEntity> field = fields[position];
-            switch(field.d0()) {
+            switch(field.getFieldId()) {
                 case 1:
                     // Integer columns are read with no NULL check. The text columns below leave
                     // the field untouched on NULL.
@@ -134,18 +134,18 @@ public class DBSensitiveWordEntity implements TableBinding<SensitiveWordEntity> 
                     object.status = statement.getInt(index);
                     break;
                 case 5:
-                    if (statement.M(index) != ColumnType.Null) {
-                        object.updateTime = statement.O(index);
+                    if (statement.getColumnType(index) != ColumnType.Null) {
+                        object.updateTime = statement.getText(index);
                     }
                     break;
                 case 6:
-                    if (statement.M(index) != ColumnType.Null) {
-                        object.wordText = statement.O(index);
+                    if (statement.getColumnType(index) != ColumnType.Null) {
+                        object.wordText = statement.getText(index);
                     }
                     break;
                 case 7:
-                    if (statement.M(index) != ColumnType.Null) {
-                        object.server = statement.O(index);
+                    if (statement.getColumnType(index) != ColumnType.Null) {
+                        object.server = statement.getText(index);
                     }
             }
 
@@ -160,27 +160,27 @@ public class DBSensitiveWordEntity implements TableBinding<SensitiveWordEntity> 
         // allBindingFields.
         ColumnDef columnDef = new ColumnDef(id, ColumnType.Integer);
         // constraints of the key column
-        columnDef.F(new ColumnConstraint().F());
-        columnDef.F(new ColumnConstraint().G());
+        columnDef.constraint(new ColumnConstraint().primaryKey());
+        columnDef.constraint(new ColumnConstraint().notNull());
         baseBinding = new Binding();
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         filterType = new Field<>("filterType", INSTANCE, 2, false, false);
         columnDef = new ColumnDef(filterType, ColumnType.Integer);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         sceneType = new Field<>("sceneType", INSTANCE, 3, false, false);
         columnDef = new ColumnDef(sceneType, ColumnType.Integer);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         status = new Field<>("status", INSTANCE, 4, false, false);
         columnDef = new ColumnDef(status, ColumnType.Integer);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         updateTime = new Field<>("updateTime", INSTANCE, 5, false, false);
         columnDef = new ColumnDef(updateTime, ColumnType.Text);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         wordText = new Field<>("wordText", INSTANCE, 6, false, false);
         columnDef = new ColumnDef(wordText, ColumnType.Text);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         server = new Field<>("server", INSTANCE, 7, false, false);
         columnDef = new ColumnDef(server, ColumnType.Text);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
     }
 }

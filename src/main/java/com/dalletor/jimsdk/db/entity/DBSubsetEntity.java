@@ -62,38 +62,38 @@ public class DBSubsetEntity implements TableBinding<SubsetEntity> {
     public void bindField(SubsetEntity object, Field<SubsetEntity> field, int index, PreparedStatement statement) {
         // Case numbers match each Field's number in the static block; changing one side without
         // the other binds the wrong value. An unmatched number binds nothing.
-        switch(field.d0()) {
+        switch(field.getFieldId()) {
             case 1:
                 if (object.ugUuid != null) {
-                    statement.H(object.ugUuid, index);
+                    statement.bindText(object.ugUuid, index);
                 } else {
                     statement.bindNull(index);
                 }
                 break;
             case 2:
                 if (object.ugName != null) {
-                    statement.H(object.ugName, index);
+                    statement.bindText(object.ugName, index);
                 } else {
                     statement.bindNull(index);
                 }
                 break;
             case 3:
                 if (object.ugUpdateDateTime != null) {
-                    statement.H(object.ugUpdateDateTime, index);
+                    statement.bindText(object.ugUpdateDateTime, index);
                 } else {
                     statement.bindNull(index);
                 }
                 break;
             case 4:
-                // ugOrder is bound through D, matching its getLong read in extractObject; the int
-                // columns use w.
-                statement.D(object.ugOrder, index);
+                // ugOrder is bound as a long, matching its getLong read in extractObject; the int
+                // columns are bound as ints.
+                statement.bindInteger(object.ugOrder, index);
                 break;
             case 5:
-                statement.w(object.ugType, index);
+                statement.bindInteger(object.ugType, index);
                 break;
             case 6:
-                statement.w(object.delFlag, index);
+                statement.bindInteger(object.delFlag, index);
         }
 
     }
@@ -109,21 +109,21 @@ public class DBSubsetEntity implements TableBinding<SubsetEntity> {
 
         for(int position = 0; position < length; ++position) {
             Field<SubsetEntity> field = fields[position];
-            switch(field.d0()) {
+            switch(field.getFieldId()) {
                 case 1:
                     // Text columns keep their constructor default when the column is NULL.
-                    if (statement.M(index) != ColumnType.Null) {
-                        object.ugUuid = statement.O(index);
+                    if (statement.getColumnType(index) != ColumnType.Null) {
+                        object.ugUuid = statement.getText(index);
                     }
                     break;
                 case 2:
-                    if (statement.M(index) != ColumnType.Null) {
-                        object.ugName = statement.O(index);
+                    if (statement.getColumnType(index) != ColumnType.Null) {
+                        object.ugName = statement.getText(index);
                     }
                     break;
                 case 3:
-                    if (statement.M(index) != ColumnType.Null) {
-                        object.ugUpdateDateTime = statement.O(index);
+                    if (statement.getColumnType(index) != ColumnType.Null) {
+                        object.ugUpdateDateTime = statement.getText(index);
                     }
                     break;
                 case 4:
@@ -147,24 +147,24 @@ public class DBSubsetEntity implements TableBinding<SubsetEntity> {
         // Key column first. ColumnDefs reach baseBinding in the same order as allBindingFields.
         ColumnDef columnDef = new ColumnDef(ugUuid, ColumnType.Text);
         // constraints of the key column
-        columnDef.F(new ColumnConstraint().F());
-        columnDef.F(new ColumnConstraint().G());
+        columnDef.constraint(new ColumnConstraint().primaryKey());
+        columnDef.constraint(new ColumnConstraint().notNull());
         baseBinding = new Binding();
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         ugName = new Field<>("ugName", INSTANCE, 2, false, false);
         columnDef = new ColumnDef(ugName, ColumnType.Text);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         ugUpdateDateTime = new Field<>("ugUpdateDateTime", INSTANCE, 3, false, false);
         columnDef = new ColumnDef(ugUpdateDateTime, ColumnType.Text);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         ugOrder = new Field<>("ugOrder", INSTANCE, 4, false, false);
         columnDef = new ColumnDef(ugOrder, ColumnType.Integer);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         ugType = new Field<>("ugType", INSTANCE, 5, false, false);
         columnDef = new ColumnDef(ugType, ColumnType.Integer);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
         delFlag = new Field<>("delFlag", INSTANCE, 6, false, false);
         columnDef = new ColumnDef(delFlag, ColumnType.Integer);
-        baseBinding.i(columnDef);
+        baseBinding.addColumnDef(columnDef);
     }
 }

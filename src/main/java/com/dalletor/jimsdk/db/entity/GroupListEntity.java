@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.dalletor.jimsdk.utils.PinYinStringHelper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Row type for the WCDB_TABLE_NAME table. Identity is groupId alone, so two instances with

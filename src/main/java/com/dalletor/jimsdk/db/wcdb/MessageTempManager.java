@@ -18,13 +18,13 @@ public class MessageTempManager implements IMessageTempManager {
     public final Table<MessageTempEntity> table;
 
     public MessageTempManager(Database database) {
-        this.table = database.J("message_temp", DBMessageTempEntity.INSTANCE);
+        this.table = database.getTable("message_temp", DBMessageTempEntity.INSTANCE);
     }
 
     @Override
     public void clearMessageTemps() {
         try {
-            table.h();
+            table.deleteObjects();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -36,7 +36,7 @@ public class MessageTempManager implements IMessageTempManager {
             return;
         }
         try {
-            table.n(messageEntity);
+            table.insertOrReplaceObject(messageEntity);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -45,7 +45,7 @@ public class MessageTempManager implements IMessageTempManager {
     @Override
     public List<MessageTempEntity> getAll() {
         try {
-            return table.j();
+            return table.getAllObjects();
         } catch (Exception e) {
             e.printStackTrace();
             // A failed read yields an empty list rather than null, so callers can iterate without
@@ -62,7 +62,7 @@ public class MessageTempManager implements IMessageTempManager {
         try {
             // Rows are matched by fp alone, so every row sharing this entity's fp is deleted, not
             // just the one passed in.
-            table.i(DBMessageTempEntity.fp.L(messageTempEntity.getFp()));
+            table.deleteObjects(DBMessageTempEntity.fp.eq(messageTempEntity.getFp()));
         } catch (Exception e) {
             e.printStackTrace();
         }

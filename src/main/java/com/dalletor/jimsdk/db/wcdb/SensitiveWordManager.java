@@ -21,7 +21,7 @@ public class SensitiveWordManager implements ISensitiveWordManager {
     public final Lock lock = new ReentrantLock();
 
     public SensitiveWordManager(Database database) {
-        this.table = database.J("sensitive", DBSensitiveWordEntity.INSTANCE);
+        this.table = database.getTable("sensitive", DBSensitiveWordEntity.INSTANCE);
     }
 
 
@@ -30,7 +30,7 @@ public class SensitiveWordManager implements ISensitiveWordManager {
         lock.lock();
         try {
             // Only rows for this server whose status equals 0 are returned.
-            return table.k(DBSensitiveWordEntity.server.L(server).F(DBSensitiveWordEntity.status.K(0)));
+            return table.getAllObjects(DBSensitiveWordEntity.server.eq(server).and(DBSensitiveWordEntity.status.eq(0)));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -51,7 +51,7 @@ public class SensitiveWordManager implements ISensitiveWordManager {
             for (SensitiveWordEntity word : beans) {
                 word.setServer(server);
             }
-            table.o(beans);
+            table.insertOrReplaceObjects(beans);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

@@ -32,7 +32,7 @@ public class SubsetManager implements ISubsetManager {
     public final Lock lock = new ReentrantLock();
 
     public SubsetManager(Database database) {
-        table = database.J("subset", DBSubsetEntity.INSTANCE);
+        table = database.getTable("subset", DBSubsetEntity.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class SubsetManager implements ISubsetManager {
         try {
             // Reads bypass the cache and always come straight from the table, ordered by ugOrder
             // ascending.
-            List<SubsetEntity> subsetBeans = table.l(DBSubsetEntity.ugOrder.Z(Order.Asc));// 按ugOrder升序
+            List<SubsetEntity> subsetBeans = table.getAllObjects(DBSubsetEntity.ugOrder.order(Order.Asc));// 按ugOrder升序
             String cost = (System.currentTimeMillis() - start) + "";
             return subsetBeans;
         } catch (Exception e) {
@@ -56,7 +56,7 @@ public class SubsetManager implements ISubsetManager {
             return;
         lock.lock();
         try {
-            table.n(bean);
+            table.insertOrReplaceObject(bean);
             putCache(bean.getUgUuid(), bean);
         } catch (Exception e) {
             e.printStackTrace();
@@ -83,11 +83,11 @@ public class SubsetManager implements ISubsetManager {
             Expression expression;
             // With no name, the default subset is looked up by ugType -1 instead of by uuid.
             if (name == null) {
-                expression = DBSubsetEntity.ugType.K(-1);
+                expression = DBSubsetEntity.ugType.eq(-1);
             } else {
-                expression = DBSubsetEntity.ugUuid.L(name);
+                expression = DBSubsetEntity.ugUuid.eq(name);
             }
-            SubsetEntity subsetEntity = table.m(expression);
+            SubsetEntity subsetEntity = table.getFirstObject(expression);
             if (subsetEntity != null) {
                 // Caching here also sets defaultUuid when the row is the default, so later null
                 // lookups hit the cache.
@@ -129,14 +129,14 @@ public class SubsetManager implements ISubsetManager {
         try {
             // The row is re-read from the table rather than the cache, so the cached copy is
             // replaced by fresh data plus the new order.
-            SubsetEntity cached = table.m(DBSubsetEntity.ugUuid.L(uuid));
+            SubsetEntity cached = table.getFirstObject(DBSubsetEntity.ugUuid.eq(uuid));
             if (cached != null) {
                 cached.setUgOrder(order);
                 // The cache is updated before the database write; if the write throws, the cache
                 // keeps the new order.
                 putCache(uuid, cached);
                 //修改数据库
-                table.f(order, DBSubsetEntity.ugOrder, DBSubsetEntity.ugUuid.L(uuid));
+                table.updateValue(order, DBSubsetEntity.ugOrder, DBSubsetEntity.ugUuid.eq(uuid));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -154,13 +154,13 @@ public class SubsetManager implements ISubsetManager {
         try {
             // Same pattern as the order update: cache first, then the column write, so a failed
             // write leaves the cache ahead of the table.
-            SubsetEntity cached = table.m(DBSubsetEntity.ugUuid.L(uuid));
+            SubsetEntity cached = table.getFirstObject(DBSubsetEntity.ugUuid.eq(uuid));
             if (cached != null) {
                 cached.setUgName(name);
                 putCache(uuid, cached);
 
                 //修改数据库
-                table.g(name, DBSubsetEntity.ugName, DBSubsetEntity.ugUuid.L(uuid));
+                table.updateValue(name, DBSubsetEntity.ugName, DBSubsetEntity.ugUuid.eq(uuid));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -179,7 +179,7 @@ public class SubsetManager implements ISubsetManager {
         try {
             // The cache is filled only after the batch write returns; if it throws, nothing is
             // cached.
-            table.o(subsets);
+            table.insertOrReplaceObjects(subsets);
             for (int i = 0; i < subsets.size(); i++) {
                 putCache(subsets.get(i).getUgUuid(), subsets.get(i));
             }
@@ -203,7 +203,7 @@ public class SubsetManager implements ISubsetManager {
         try {
             // The cache entry is dropped only after the delete succeeds; defaultUuid is left
             // unchanged.
-            table.i(DBSubsetEntity.ugUuid.L(uuid));
+            table.deleteObjects(DBSubsetEntity.ugUuid.eq(uuid));
             removeFromCache(uuid);
         } catch (Exception e) {
             e.printStackTrace();
@@ -237,7 +237,7 @@ public class SubsetManager implements ISubsetManager {
         try {
             // Cache is cleared only if deleting all rows succeeded, so a failure leaves both
             // intact.
-            table.h();
+            table.deleteObjects();
             clearCache();
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.dalletor.jimsdk.dynamic.model;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 //使用 ConcurrentHashMap 实现的类似于 HashSet 的数据结构
 public class ConcurrentHashSet<E> {

@@ -52,7 +52,7 @@ public class HeaderInterceptor implements Interceptor {
         if (!TextUtils.isEmpty(serverId) && !SpManager.getInstance().isDirectConnect()) {
             builder.add("conid", serverId);
         }
-        String token = (String) EasyConfig.getInstance().d().get("token");
+        String token = (String) EasyConfig.getInstance().getParams().get("token");
         if (TextUtils.isEmpty(builder.get("token")) && !TextUtils.isEmpty(token)) {
             builder.add("token", token);
         }

@@ -109,7 +109,7 @@ public class RequestFailInterceptor implements Interceptor {
             }
         } else if (request instanceof JsonBody) {
             JsonBody jsonBody = (JsonBody) request;
-            buffer.append(jsonBody.a());
+            buffer.append(jsonBody.getJson());
         } else if (request != null) {
             buffer.append(request.toString());
         }

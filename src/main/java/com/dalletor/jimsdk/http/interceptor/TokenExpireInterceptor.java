@@ -93,8 +93,8 @@ public class TokenExpireInterceptor implements Interceptor {
                     builder.addHeader("token", newToken);
                     Request newRequest = builder.build();
                     //开启新的请求，请求正常业务接口
-                    EasyConfig.getInstance().p("token");
-                    EasyConfig.getInstance().a("token", newToken);
+                    EasyConfig.getInstance().removeParam("token");
+                    EasyConfig.getInstance().addParam("token", newToken);
                     ///同步更新长连接的token
                     OIM.getInstance().getConnectionManager().setHostUrl(newToken);
                     return chain.proceed(newRequest);

@@ -120,7 +120,7 @@ public class UpdateHostInterceptor implements Interceptor {
             }
         } else if (request instanceof JsonBody) {
             JsonBody jsonBody = (JsonBody) request;
-            buffer.append(jsonBody.a());
+            buffer.append(jsonBody.getJson());
         } else if (request != null) {
             buffer.append(request.toString());
         }

@@ -50,7 +50,7 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
 
     @Override
     public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super InputStream> callback) {
-        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.h());
+        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.toStringUrl());
 
         for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {
             requestBuilder.addHeader(headerEntry.getKey(), headerEntry.getValue());
@@ -66,7 +66,7 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
 
     @Override
     public void onFailure(@NonNull Call call, @NonNull IOException e) {
-        RecordHelper.getInstance().recordImage(glideUrl.h(),"onFailure",e);
+        RecordHelper.getInstance().recordImage(glideUrl.toStringUrl(),"onFailure",e);
         callback.onLoadFailed(e);
     }
 
@@ -90,7 +90,7 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
                         String.format("文件解密失败，调用类：%s,失败原因：%s",
                                 CustomGlideStreamFetcher.class.getSimpleName(), e.toString()));
 
-                RecordHelper.getInstance().recordImage(glideUrl.h(),
+                RecordHelper.getInstance().recordImage(glideUrl.toStringUrl(),
                         "onResponse XOR decrypt failed, contentLength: " + contentLength,
                         e);
             }
@@ -98,7 +98,7 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
             // Non-2xx responses become HttpException carrying the status code.
             HttpException exception = new HttpException(response.message(), response.code());
             callback.onLoadFailed(exception);
-            RecordHelper.getInstance().recordImage(glideUrl.h(),
+            RecordHelper.getInstance().recordImage(glideUrl.toStringUrl(),
                     "onResponse not successful",
                     exception);
         }

@@ -55,7 +55,7 @@ public class GlideLoader implements ILoaderStrategy {
         if(null==context){
             return;
         }
-        Glide.with(context).n();
+        Glide.with(context).pauseRequests();
     }
 
     public final RequestManager requestManagerFor(View view) {
@@ -69,7 +69,7 @@ public class GlideLoader implements ILoaderStrategy {
         if(null==context){
             return;
         }
-        Glide.with(context).o();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
@@ -102,20 +102,20 @@ public class GlideLoader implements ILoaderStrategy {
         // is used.
         if (!TextUtils.isEmpty(options.getUrl())) {
             log("loadImage: url===" + options.getUrl());
-            requestBuilder = getRequestManager().c().load(options.getUrl());
+            requestBuilder = getRequestManager().asDrawable().load(options.getUrl());
         } else if (options.getFile() != null) {
-            requestBuilder = getRequestManager().c().load(options.getFile());
+            requestBuilder = getRequestManager().asDrawable().load(options.getFile());
             log("loadImage: getFile===" + options.getFile());
         } else if (options.getResId() != 0) {
-            requestBuilder = getRequestManager().c().load(options.getResId());
+            requestBuilder = getRequestManager().asDrawable().load(options.getResId());
             log("loadImage: getDrawableResId===" + options.getResId());
         } else if (options.getUri() != null) {
-            requestBuilder = getRequestManager().c().load(options.getUri());
+            requestBuilder = getRequestManager().asDrawable().load(options.getUri());
             log("loadImage: uri===" + options.getUri());
         } else {
             // With no source, an empty model loads through the view's own manager, so the
             // placeholder or error image still shows.
-            requestBuilder = requestManagerFor(options.getView()).c().load("");
+            requestBuilder = requestManagerFor(options.getView()).asDrawable().load("");
         }
 
         // None of the branches above leaves this null; kept as a guard.
@@ -126,41 +126,41 @@ public class GlideLoader implements ILoaderStrategy {
         // Both sides must be positive, otherwise the natural size is kept.
         if (options.getHeight() > 0 && options.getWidth() > 0) {
             log(String.format("重置图片大小，宽==%s,高==%s",options.getWidth(),options.getHeight()));
-            requestBuilder.V(options.getWidth(), options.getHeight());
+            requestBuilder.override(options.getWidth(), options.getHeight());
         }
         // centerInside takes precedence when both flags are set.
         if (options.isCenterInside()) {
             log("loadImage: 图片显示方式   centerInside");
-            requestBuilder.d();
+            requestBuilder.centerInside();
         } else if (options.isCenterCrop()) {
             log("loadImage: 图片显示方式   centerCrop");
-            requestBuilder.c();
+            requestBuilder.centerCrop();
         }
         if (options.getErrorResId() != 0) {
             log("loadImage: 设置了加载失败图片===" + options.getErrorResId());
-            requestBuilder.i(options.getErrorResId());
+            requestBuilder.error(options.getErrorResId());
         }
         if (options.getErrorDrawable() != null) {
             log("loadImage: 设置了加载失败图片===" + options.getErrorDrawable());
-            requestBuilder.j(options.getErrorDrawable());
+            requestBuilder.error(options.getErrorDrawable());
         }
 
         if (options.getPlaceholderResId() != 0) {
             log("loadImage: 设置了加载占位===" + options.getPlaceholderResId());
-            requestBuilder.W(options.getPlaceholderResId());
+            requestBuilder.placeholder(options.getPlaceholderResId());
         }
         if (options.getPlaceholderDrawable() != null) {
             log("loadImage: 设置了加载占位===" + options.getPlaceholderDrawable());
-            requestBuilder.X(options.getPlaceholderDrawable());
+            requestBuilder.placeholder(options.getPlaceholderDrawable());
         }
         if (options.getRadius() != 0) {
             log("loadImage: 设置了图片圆角显示===" + options.getRadius());
             // With centerCrop, crop and rounding go in one transform, in the order crop then
             // round, so corners are cut on the cropped image.
             if (options.isCenterCrop()) {
-                requestBuilder.l0(new CenterCrop(), new RoundedCorners((int) options.getRadius()));
+                requestBuilder.transform(new CenterCrop(), new RoundedCorners((int) options.getRadius()));
             } else {
-                requestBuilder.h0(new RoundedCorners((int) options.getRadius()));
+                requestBuilder.transform(new RoundedCorners((int) options.getRadius()));
             }
 
         }
@@ -168,7 +168,7 @@ public class GlideLoader implements ILoaderStrategy {
         //设置磁盘缓存
         if (options.isDiskCache()) {
             requestBuilder.apply(new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.b));
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC));
         }
 
         if (options.isCircleCrop()){
@@ -178,21 +178,21 @@ public class GlideLoader implements ILoaderStrategy {
         // caught.
         if(!TextUtils.isEmpty(options.getUrl())) {
             if (options.getUrl().endsWith("gif")) {
-                requestBuilder.diskCacheStrategy(DiskCacheStrategy.e).g0(true);//动图显示
+                requestBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE).skipMemoryCache(true);//动图显示
             }
         }
         // Only ImageView targets are accepted; anything else, including null, throws below.
         if (options.getView() instanceof ImageView) {
             log("options.getTargetView() instanceof ImageView");
             try {
-                requestBuilder.D0(new RequestListener<Drawable>() {
+                requestBuilder.listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean b(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         ((ImageView) options.getView()).setImageDrawable(resource);
                         return false;
                     }

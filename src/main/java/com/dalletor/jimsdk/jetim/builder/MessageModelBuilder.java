@@ -42,13 +42,13 @@ public class MessageModelBuilder {
     /**
      * 创建图片消息
      */
-    public MessageModel createImageMessage(File originImage, File thumbImage) {
+    public MessageModel buildImageMessage(File originImage, File thumbImage) {
         MessageModel message = new MessageModel();
         // Status 0 and the current time are set before the sender and the type-specific content.
         fillStatusAndTime(message);
         fillSenderInfo(message);
         message.setMessageType(1);
-        message.setMessageTypeBaseModel(MsgImageContent.create(originImage, thumbImage));
+        message.setMessageTypeBaseModel(MsgImageContent.createFromFiles(originImage, thumbImage));
         message.setEnableForward(true);
         return message;
     }
@@ -56,7 +56,7 @@ public class MessageModelBuilder {
     /**
      * 创建文本消息
      */
-    public MessageModel createTextMessage(String textStr, ArrayList<HashMap<String, Object>> atUsers) {
+    public MessageModel buildTextMessage(String textStr, ArrayList<HashMap<String, Object>> atUsers) {
         return createTextMessageWithMentions(textStr, atUsers, null);
     }
 
@@ -84,7 +84,7 @@ public class MessageModelBuilder {
     /**
      * 创建视频消息
      */
-    public MessageModel createVideoMessage(File video, File thumb) {
+    public MessageModel buildVideoMessage(File video, File thumb) {
         MessageModel message = new MessageModel();
         fillStatusAndTime(message);
         fillSenderInfo(message);
@@ -97,7 +97,7 @@ public class MessageModelBuilder {
     /**
      * 创建语音消息
      */
-    public MessageModel createVoiceMessage(String filePath) {
+    public MessageModel buildVoiceMessage(String filePath) {
         MessageModel message = new MessageModel();
         fillStatusAndTime(message);
         fillSenderInfo(message);
@@ -110,13 +110,13 @@ public class MessageModelBuilder {
     /**
      * 创建游戏表情消息
      */
-    public MessageModel createGameStickersMessage(int code, String messageName, String url) {
+    public MessageModel buildGameStickersMessage(String result, int type, String ext) {
         MessageModel message = new MessageModel();
         fillStatusAndTime(message);
         fillSenderInfo(message);
         // Game sticker messages are the only type built here with forwarding turned off.
         message.setMessageType(21);
-        message.setMessageTypeBaseModel(MsgGameStickersContent.create(code, messageName, url));
+        message.setMessageTypeBaseModel(MsgGameStickersContent.create(type, result, ext));
         message.setEnableForward(false);
         return message;
     }
@@ -124,12 +124,12 @@ public class MessageModelBuilder {
     /**
      * 创建文件消息
      */
-    public MessageModel createFileMessage(String filePath, String fileExtName) {
+    public MessageModel buildFileMessage(String fileName, String filePath) {
         MessageModel message = new MessageModel();
         fillStatusAndTime(message);
         fillSenderInfo(message);
         message.setMessageType(5);
-        message.setMessageTypeBaseModel(MsgFileContent.create(filePath, fileExtName));
+        message.setMessageTypeBaseModel(MsgFileContent.createFromFile(fileName, filePath));
         message.setEnableForward(true);
         return message;
     }
@@ -137,12 +137,12 @@ public class MessageModelBuilder {
     /**
      * 创建表情消息
      */
-    public MessageModel createStickersMessage(String packageName, String pageSign, String title, String sticker, int width, int height, long duration, boolean contentDefaultGif) {
+    public MessageModel buildStickersMessage(String stickersKey, String desc, String contentUrl, String packageId, String thumbUrl, int width, int height, long size) {
         MessageModel message = new MessageModel();
         fillStatusAndTime(message);
         fillSenderInfo(message);
         message.setMessageType(12);
-        message.setMessageTypeBaseModel(MsgStickersContent.create(packageName, pageSign, title, sticker, width, height, duration, contentDefaultGif));
+        message.setMessageTypeBaseModel(MsgStickersContent.create(stickersKey, desc, thumbUrl, contentUrl, width, height, size, !TextUtils.isEmpty(packageId)));
         message.setEnableForward(true);
         return message;
     }
@@ -162,9 +162,9 @@ public class MessageModelBuilder {
         // A null or empty atHash falls back to plain create, so the hash is carried only when it
         // is present.
         if (!TextUtils.isEmpty(atHash)) {
-            message.setMessageTypeBaseModel(MsgTextContent.createWithAtHash(textStr, atUsers, atHash));
+            message.setMessageTypeBaseModel(MsgTextContent.createWithTranslation(textStr, atUsers, atHash));
         } else {
-            message.setMessageTypeBaseModel(MsgTextContent.create(textStr, atUsers));
+            message.setMessageTypeBaseModel(MsgTextContent.createWithAtUsers(textStr, atUsers));
         }
         message.setEnableForward(true);
         return message;

@@ -45,7 +45,7 @@ public class CodeDialog extends BaseDialog {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         codeInput = findViewById(R.id.etCode);
         captchaView = findViewById(R.id.imCode);
         changeCodeView = findViewById(R.id.changeCode);

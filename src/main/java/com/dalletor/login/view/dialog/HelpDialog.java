@@ -24,7 +24,7 @@ public class HelpDialog extends BaseDialog {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         closeView = findViewById(R.id.close);
         parentLayout = findViewById(R.id.fl_parent);
         closeView.setOnClickListener(this::onCloseClick);

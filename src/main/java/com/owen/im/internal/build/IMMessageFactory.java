@@ -255,12 +255,12 @@ public class IMMessageFactory {
         // so the cache and conversation are refreshed from the row as it was before the update.
         if (builder instanceof DelMessageBuilder) {
             // deleted or recalled: update the stored original message, cache and conversation
-            MsgBean originalBean = imCore.getDbHelper().getMessageDao().queryBySMsgId(msgBean.getFromUid(), msgBean.getsMsgId());
+            MsgBean originalBean = imCore.getDbManager().getMessageSql().queryBySMsgId(msgBean.getFromUid(), msgBean.getsMsgId());
             // Writes empty content and the value 2 to the original row, keyed by conversation id
             // and server message id.
-            imCore.getDbHelper().getMessageDao().updateBySMsgId(msgBean.getFromUid(), msgBean.getsMsgId(), "", 2);
+            imCore.getDbManager().getMessageSql().updateBySMsgId(msgBean.getFromUid(), msgBean.getsMsgId(), "", 2);
             MessageCacheUtil.updateCache(msgBean.getFromUid(), originalBean, imCore);
-            imCore.getDbHelper().getConversationDao().updateByMessage(originalBean, msgBean.getFromUid());
+            imCore.getDbManager().getConversationSql().updateByMessage(originalBean, msgBean.getFromUid());
             // Parsed from baseBean, which is the same object that fillBean filled.
             BackMsgContent content = BackMsgContent.fromJson(baseBean, imCore.getToken(), imCore);
             baseBean.setBackMsgContent(content);

@@ -36,14 +36,14 @@ public class GroupMsgUtil {
             GroupMember groupMember = null;
 
             if (token != null) {
-                groupMember = core.getDbManager().getGroupMemberDao().queryGroupMember(groupId, token);
+                groupMember = core.getDbManager().getGroupMemberSql().queryGroupMember(groupId, token);
             }
 
             // A null token skips the member lookup and uses the group's stored role; role 2 is
             // admin, and any exception returns false.
             int role = groupMember != null ?
                     groupMember.getRole() :
-                    core.getDbManager().getGroupDao().queryGroup(groupId).getUserGroupRole();
+                    core.getDbManager().getGroupSql().getGroup(groupId).getUserGroupRole();
 
             if (role == 2) {
                 result = true;
@@ -60,7 +60,7 @@ public class GroupMsgUtil {
      * the message unchanged.
      */
     public static void fillGroupMemberInfo(IMCore core, MsgBean msg, String groupId, String token){
-        GroupMember groupMember = core.getDbManager().getGroupMemberDao().queryGroupMember(groupId, token);
+        GroupMember groupMember = core.getDbManager().getGroupMemberSql().queryGroupMember(groupId, token);
         if(groupMember != null && !TextUtils.isEmpty(groupMember.getRealShowName())){
             msg.setFromNickName(groupMember.getRealShowName());
         }

@@ -79,7 +79,7 @@ public final class AtMessage extends GeneratedMessageLite<AtMessage, AtMessage.B
 
     private void ensureAtInfoIsMutable() {
         Internal.ProtobufList<AtInfo> tmp = this.atInfo_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             this.atInfo_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }

@@ -265,7 +265,7 @@ public final class BackDelMessage extends
      */
     private void ensureInformUidIsMutable() {
         Internal.ProtobufList<String> tmp = informUid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             informUid_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }

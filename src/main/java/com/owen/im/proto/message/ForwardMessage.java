@@ -87,7 +87,7 @@ public final class ForwardMessage extends GeneratedMessageLite<ForwardMessage, F
    // Copies the list before the first write if it is not modifiable yet
    private void ensureMessageListIsMutable() {
       Internal.ProtobufList<IMChatMessage> tmp = this.messageList_;
-      if (!tmp.s()) {
+      if (!tmp.isModifiable()) {
          this.messageList_ = GeneratedMessageLite.mutableCopy(tmp);
       }
 

@@ -65,7 +65,7 @@ public final class GroupAllForbidMessage extends
     }
     private void ensureUidIsMutable() {
         Internal.ProtobufList<String> tmp = uid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             uid_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }

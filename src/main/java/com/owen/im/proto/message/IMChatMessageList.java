@@ -68,7 +68,7 @@ public  final class IMChatMessageList extends
   }
   private void ensureIMChatMessageIsMutable() {
     com.google.protobuf.Internal.ProtobufList<IMChatMessage> tmp = iMChatMessage_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       iMChatMessage_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -206,7 +206,7 @@ public  final class IMChatMessageList extends
   }
   private void ensureToMessageIsMutable() {
     com.google.protobuf.Internal.ProtobufList<ToMessage> tmp = toMessage_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       toMessage_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
     }

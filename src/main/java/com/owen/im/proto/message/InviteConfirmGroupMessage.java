@@ -135,7 +135,7 @@ public final class InviteConfirmGroupMessage extends GeneratedMessageLite<
 
    private void ensureInviteUidIsMutable() {
       Internal.ProtobufList<UserInfo> tmp = inviteUid_;
-      if (!tmp.s()) {
+      if (!tmp.isModifiable()) {
          inviteUid_ =
                GeneratedMessageLite.mutableCopy(tmp);
       }
@@ -386,7 +386,7 @@ public final class InviteConfirmGroupMessage extends GeneratedMessageLite<
 
    private void ensureInformUidIsMutable() {
       Internal.ProtobufList<String> tmp = informUid_;
-      if (!tmp.s()) {
+      if (!tmp.isModifiable()) {
          informUid_ =
                GeneratedMessageLite.mutableCopy(tmp);
       }

@@ -219,7 +219,7 @@ public  final class InviteJoinRepGroupMessage extends
   }
   private void ensureInviteUidIsMutable() {
     Internal.ProtobufList<UserInfo> tmp = inviteUid_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       inviteUid_ =
           mutableCopy(tmp);
     }

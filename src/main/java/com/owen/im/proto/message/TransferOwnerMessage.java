@@ -93,7 +93,7 @@ public final class TransferOwnerMessage extends GeneratedMessageLite<TransferOwn
 
     private void ensureInformUidIsMutable() {
         Internal.ProtobufList<String> protobufList = this.informUid_;
-        if (protobufList.s()) {
+        if (protobufList.isModifiable()) {
             return;
         }
         this.informUid_ = GeneratedMessageLite.mutableCopy(protobufList);

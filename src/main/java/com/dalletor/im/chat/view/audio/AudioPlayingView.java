@@ -210,6 +210,32 @@ public class AudioPlayingView extends View {
         }
     }
 
+    /**
+     * Runs the played overlay across the bars, one tick per second of the voice length.
+     */
+    public void startPlay() {
+        stopTimer();
+        reset();
+        ratio = (float) pointerCount / (float) voiceLength;
+        playing = true;
+        PlayTimerTask playTask = new PlayTimerTask();
+        playTask.playingView = this;
+        task = playTask;
+        timer = new Timer();
+        timer.schedule(task, 1000, 1000);
+        invalidate();
+    }
+
+    /**
+     * Stops the overlay and shows the bars unplayed again.
+     */
+    public void stopPlay() {
+        stopTimer();
+        reset();
+        playing = false;
+        invalidate();
+    }
+
     public void stopTimer() {
         if (timer != null) {
             timer.cancel();

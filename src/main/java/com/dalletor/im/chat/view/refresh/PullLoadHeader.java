@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalletor.im.chat.R;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshKernel;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-import com.scwang.smartrefresh.layout.internal.ProgressDrawable;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.drawable.ProgressDrawable;
 
 /**
  * Header twin of PullLoadFooter with the same layout, colour, scaling and spinner rules.
@@ -40,17 +40,17 @@ public class PullLoadHeader extends LinearLayout implements RefreshHeader {
         View inflate = View.inflate(context, R.layout.header_pull_load, this);
         refreshImage = inflate.findViewById(R.id.iv_refresh_header);
         progressDrawable = new ProgressDrawable();
-        progressDrawable.a(0xff666666);
+        progressDrawable.setColor(0xff666666);
         refreshImage.setImageDrawable(progressDrawable);
     }
 
     @Override
-    public void m(float percent, int offset, int headerHeight) {
+    public void onHorizontalDrag(float percent, int offset, int headerHeight) {
 
     }
 
     @Override
-    public void s(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
         // Below a full pull the image follows the drag percent; at 1 or more it keeps its last
         // scale.
@@ -61,17 +61,17 @@ public class PullLoadHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void p(@NonNull RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public int e(@NonNull RefreshLayout refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         progressDrawable.stop();
         // Zero asks for no extra delay before the header closes.
         return 0;
@@ -80,8 +80,8 @@ public class PullLoadHeader extends LinearLayout implements RefreshHeader {
 
 
     @Override
-    public void i(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
-        // Pull, release and refreshing states all start the spinner, and e is what stops it.
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        // Pull, release and refreshing states all start the spinner, and onFinish is what stops it.
         switch (newState) {
             case PullDownToRefresh:
             case ReleaseToRefresh:
@@ -108,18 +108,23 @@ public class PullLoadHeader extends LinearLayout implements RefreshHeader {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;//不能为null
+        return SpinnerStyle.FixedFront;//不能为null
     }
 
 
     @Override
-    public boolean o() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void g(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 
 }

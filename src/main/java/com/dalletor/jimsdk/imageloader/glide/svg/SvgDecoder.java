@@ -27,9 +27,9 @@ public class SvgDecoder implements ResourceDecoder<InputStream, SVG> {
     public Resource<SVG> decode(@NonNull InputStream source, int width, int height, @NonNull Options options)
             throws IOException {
         try {
-            SVG svg = SVG.h(source);
-            svg.t(width);
-            svg.s(height);
+            SVG svg = SVG.getFromInputStream(source);
+            svg.setDocumentWidth(width);
+            svg.setDocumentHeight(height);
             return new SimpleResource<SVG>(svg);
         } catch (SVGParseException ex) {
             // Parse errors are wrapped as IOException so Glide treats them as an ordinary load

@@ -21,7 +21,7 @@ public class SvgDrawableTranscoder implements ResourceTranscoder<SVG, PictureDra
         SVG svg = toTranscode.get();
         // The picture is recorded from the SVG here; the drawable only replays it and does not
         // keep the SVG.
-        Picture picture = svg.n();
+        Picture picture = svg.renderToPicture();
         PictureDrawable drawable = new PictureDrawable(picture);
         return new SimpleResource<PictureDrawable>(drawable);
     }

@@ -2,7 +2,7 @@ package com.dalletor.jimsdk.jetim.model.conversation;
 
 import androidx.annotation.NonNull;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Identifies a conversation by id and type; immutable, so it is safe to use as a map key.

@@ -8,7 +8,7 @@ import com.dalletor.jimsdk.jetim.JIMSdk;
 import com.dalletor.jimsdk.jetim.model.MessageModel;
 import com.owen.im.internal.connect.db.model.MsgBean;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Display model for one row of the conversation list, combining the conversation with contact,

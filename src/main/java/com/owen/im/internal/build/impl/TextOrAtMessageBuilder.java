@@ -27,7 +27,7 @@ import org.json.JSONObject;
 public class TextOrAtMessageBuilder implements IMChatMessageBuilder {
 
     @Override
-    public MsgBean parseMessage(MsgBean bean, IMChatMessage chatMessage, int translateStatus) {
+    public MsgBean fillBean(MsgBean bean, IMChatMessage chatMessage, int translateStatus) {
         bean.setMessageType(0);
         TextMsgContent textMsgContent = new TextMsgContent();
         if (chatMessage.getMType() == IMChatMessage.MessageType.AtMessage) {
@@ -65,7 +65,7 @@ public class TextOrAtMessageBuilder implements IMChatMessageBuilder {
     }
 
     @Override
-    public IMChatMessage.Builder fillMessageBuilder(IMChatMessage.Builder builder, MsgBean bean) {
+    public IMChatMessage.Builder fillBuilder(IMChatMessage.Builder builder, MsgBean bean) {
         TextMsgContent textMsgContent = bean.getTextMsgContent();
         // Beans loaded without a cached object fall back to parsing the stored JSON content.
         if (textMsgContent == null) {

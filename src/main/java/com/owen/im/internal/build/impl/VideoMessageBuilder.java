@@ -15,7 +15,7 @@ import com.owen.im.proto.message.VideoMessage;
 public class VideoMessageBuilder implements IMChatMessageBuilder {
 
     @Override
-    public MsgBean parseMessage(MsgBean bean, IMChatMessage chatMessage, int translateStatus) {
+    public MsgBean fillBean(MsgBean bean, IMChatMessage chatMessage, int translateStatus) {
         VideoMessage videoMessage = chatMessage.getVideoMessage();
 
 
@@ -47,7 +47,7 @@ public class VideoMessageBuilder implements IMChatMessageBuilder {
     }
 
     @Override
-    public IMChatMessage.Builder fillMessageBuilder(IMChatMessage.Builder builder, MsgBean bean) {
+    public IMChatMessage.Builder fillBuilder(IMChatMessage.Builder builder, MsgBean bean) {
         VideoMsgContent videoMsgContent = bean.getVideoMsgContent();
         if (videoMsgContent == null) {
             // Falls back to the stored bytes when the bean was loaded without a cached object.

@@ -10,7 +10,7 @@ import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.db.model.GroupMember;
 import com.owen.im.logger.SDKLogger;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -403,7 +403,7 @@ public class SqlGroupMember extends DBSql {
                 where.append(" and ").append("userUid").append(" !=?");
                 // This argument must follow the three LIKE arguments to line up with the later
                 // placeholder.
-                args.add(String.valueOf(core.getCurrentUserUid()));
+                args.add(String.valueOf(imCore.getToken()));
             }
             if (!isSearchMaster) {
                 where.append(" and ").append("role").append(" !=").append(1);

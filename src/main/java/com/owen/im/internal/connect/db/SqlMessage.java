@@ -34,7 +34,7 @@ import com.owen.im.internal.model.message.call.GroupCallNotifyEvent;
 import com.owen.im.internal.model.message.call.SingleCallEvent;
 import com.owen.im.logger.SDKLogger;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -219,9 +219,9 @@ public class SqlMessage extends DBSql {
         if (!skipLatestNew) {
             // 刷新会话信息
             try {
-                ConversationEntity conversation = imCore.getDbManager().getConversationSql().getConversation(chatId);
+                ConversationEntity conversation = imCore.getDbManager().getConversationSql().findByPeerUid(chatId);
                 if (conversation != null) {
-                    imCore.getDbManager().refreshConversation(conversation);
+                    imCore.getDbManager().refreshConversationLastMessage(conversation);
                 }
             } catch (Exception e) {
                 SDKLogger.e("insertMsg error, e= " + e);

@@ -70,7 +70,7 @@ public class SqlRoleConfig extends DBSql {
      * database.
      */
     public void replaceAll(final List<RoleConfigEntity> roles) {
-        if (getDatabase() == null) {
+        if (database == null) {
             return;
         }
         // The cache is cleared and refilled before the insert transaction runs, so if insertAll
@@ -78,11 +78,11 @@ public class SqlRoleConfig extends DBSql {
         clearCache();
         // The delete runs outside the transaction used for the inserts, so it is not rolled back
         // when an insert fails.
-        getDatabase().execSQL("DELETE FROM 'role_config'");
+        database.execSQL("DELETE FROM 'role_config'");
         for (RoleConfigEntity entity : roles) {
             cacheRole(entity.getRoleId(), entity);
         }
-        runInTransaction(getDatabase(), () -> insertAll(roles));
+        runInTransaction(database, () -> insertAll(roles));
     }
 
     /**

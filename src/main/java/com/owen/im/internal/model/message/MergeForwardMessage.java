@@ -68,7 +68,7 @@ public class MergeForwardMessage extends MsgContent {
         List<IMChatMessage> packChatMessages = new ArrayList<>();
 
         for (MsgBean msgBean : msgBeans) {
-            IMChatMessage.Builder imChatMessage = IMMessageFactory.buildSendChatMessage(msgBean);
+            IMChatMessage.Builder imChatMessage = IMMessageFactory.createBuilderWithSender(msgBean);
             //开始递归聊天记录消息
             MergeForwardMessage mergeForwardMessage = msgBean.getMergeForwardMessage();
             if (mergeForwardMessage != null) {
@@ -86,7 +86,7 @@ public class MergeForwardMessage extends MsgContent {
                 // never skips anything.
                 if (forwardMessages.getMessageListList() != null) {
                     for (IMChatMessage chatMessage : forwardMessages.getMessageListList()) {
-                        beans.add(IMMessageFactory.fromChatMessage(chatMessage));
+                        beans.add(IMMessageFactory.toMsgBean(chatMessage));
                     }
                 }
                 // Recursion ends when no bean at a level carries a merged forward.
@@ -160,7 +160,7 @@ public class MergeForwardMessage extends MsgContent {
             List<IMChatMessage> chatMessages = mForwardMessage.getMessageListList();
             mMsgBeans = new ArrayList<>();
             for (IMChatMessage chatMessage : chatMessages) {
-                MsgBean msgBean = IMMessageFactory.fromChatMessageWithOffset(chatMessage,childLength+1);
+                MsgBean msgBean = IMMessageFactory.convertToMsgBean(chatMessage,childLength+1);
                 mMsgBeans.add(msgBean);
             }
         } catch (InvalidProtocolBufferException e) {

@@ -36,9 +36,9 @@ public class MinioS3Uploader extends RealBaseUploader {
         // Builds a new S3 client on every call from the current model and client settings, so
         // credential or endpoint changes in the model take effect on the next upload.
         ClientConfiguration clientConfiguration = new ClientConfiguration();
-        clientConfiguration.m(client.getRetryCount());//失败重试
-        clientConfiguration.l(client.getConnectTimeout());//超时时间
-        clientConfiguration.n(client.getWriteTimeout());
+        clientConfiguration.setMaxErrorRetry(client.getRetryCount());//失败重试
+        clientConfiguration.setConnectionTimeout(client.getConnectTimeout());//超时时间
+        clientConfiguration.setSocketTimeout(client.getWriteTimeout());
 
         // Credentials are read lazily from the model at each request, not captured here, so a
         // later change to the model's keys or token is seen by this client.
@@ -59,14 +59,14 @@ public class MinioS3Uploader extends RealBaseUploader {
             }
         }, clientConfiguration);
         S3ClientOptions clientOptions = S3ClientOptions.builder()
-                .b(true)
+                .setPathStyleAccess(true)
                 .build();
         s3Client.setS3ClientOptions(clientOptions);
         // The region is set before the endpoint, so the explicit endpoint from the model is what
         // requests go to.
-        s3Client.setRegion(Region.f(Utils.toRegions(model.getRegion())));
+        s3Client.setRegion(Region.getRegion(Utils.toRegions(model.getRegion())));
         s3Client.setEndpoint(model.getEndPoint());
-        s3Client.J("AWSS3V4SignerType");
+        s3Client.setSignerRegionOverride("AWSS3V4SignerType");
         // The client is built even when parameters are missing; only the upload itself is skipped,
         // and with no callback the failure is silent.
         if (isIncomplete()) {
@@ -108,7 +108,7 @@ public class MinioS3Uploader extends RealBaseUploader {
             if (fileName.startsWith("/")) {
                 fileName = fileName.replaceFirst("/", "");
             }
-            TransferObserver transferObserver = transferUtility.j(model.getBucket(), fileName, file);
+            TransferObserver transferObserver = transferUtility.upload(model.getBucket(), fileName, file);
             // The reported url is the object key with a leading slash, not a full address; the
             // caller must add host and bucket.
             final String url = "/" + fileName;

@@ -93,7 +93,7 @@ public class MsgTextContent extends MsgBaseContent implements Parcelable{
             content.setAtUsers(tempUser);
         }
 
-        content.setUrls(StringUtils.e(content.getContent()));
+        content.setUrls(StringUtils.extractUrls(content.getContent()));
 
         return content;
     }
@@ -105,10 +105,10 @@ public class MsgTextContent extends MsgBaseContent implements Parcelable{
     public static MsgTextContent createWithTranslation(String text, ArrayList<HashMap<String, Object>> atUsers, String trans) {
         MsgTextContent content = new MsgTextContent();
 
-        // With mentions, AtMessageExtUtil.c must set the content and at-info itself; otherwise
+        // With mentions, AtMessageExtUtil.applyAtUsers must set the content and at-info itself; otherwise
         // at-info is set to an empty JSON object.
         if (atUsers != null && !atUsers.isEmpty()) {
-            AtMessageExtUtil.c(content, text, atUsers);
+            AtMessageExtUtil.applyAtUsers(content, text, atUsers);
         }
         else {
             content.setAtInfo("{}");
@@ -120,7 +120,7 @@ public class MsgTextContent extends MsgBaseContent implements Parcelable{
         }
 
         // URLs are taken from getContent(), which yields "" when no content was set.
-        List<String> urlList = StringUtils.e(content.getContent());
+        List<String> urlList = StringUtils.extractUrls(content.getContent());
         content.setUrls(urlList);
 
         return content;

@@ -124,7 +124,7 @@ public class MsgVideoContent extends MsgBaseContent implements Parcelable {
         // Extensions are taken from the path only; the file contents are not inspected.
         msgVideo.videoFileType = FileUtils.getFileExtension(videoFile.getPath());
         msgVideo.thumbFileTyp = FileUtils.getFileExtension(thumb.getPath());
-        msgVideo.during = MediaUtils.a(videoFile.getPath());
+        msgVideo.during = MediaUtils.getVideoDuration(videoFile.getPath());
         msgVideo.size = videoFile.length();
 
         // With inJustDecodeBounds only the header is read, so the thumbnail's pixel size is found

@@ -67,7 +67,7 @@ public class MsgVoiceContent extends MsgBaseContent implements Parcelable {
 
         MsgVoiceContent msgVoice = new MsgVoiceContent();
         msgVoice.localPath = localPath;
-        msgVoice.during = MediaUtils.b(localPath);
+        msgVoice.during = MediaUtils.getAudioDuration(localPath);
 
         MessageVoiceExt ext = new MessageVoiceExt();
         ext.setSoundPath(localPath);

@@ -42,7 +42,7 @@ public class HeartbeatRespHandler extends ChannelInboundHandlerAdapter {
             IMPongMessage pongMessage = message.getPongMessage();
             SDKLogger.d("收到服务端心跳响应消息，准备从主动监测心跳管理器中移除ping消息，message="+message);
             //  从主动监测心跳管理器中移除ping消息
-            imClient.getMessageManager().getHeartbeatManager().remove(pongMessage.getMsgId());
+            imClient.getSendMessageTimeoutManager().getPingManager().removePingMessage(pongMessage.getMsgId());
         } else {
             ctx.fireChannelRead(msg);
         }

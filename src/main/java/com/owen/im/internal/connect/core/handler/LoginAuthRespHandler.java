@@ -60,7 +60,7 @@ public class LoginAuthRespHandler extends ChannelInboundHandlerAdapter {
                     return;
                 }
                 // 开启心跳监测
-                imClient.getMessageManager().startHeartbeatMonitor();
+                imClient.startHeartbeatMonitor();
 
                 // 构建ping消息
                 ping = IMMessage.newBuilder().setDataType(IMMessage.DataType.IMPingMessage).setPingMessage(pingMessage).build();
@@ -75,7 +75,7 @@ public class LoginAuthRespHandler extends ChannelInboundHandlerAdapter {
                 imClient.setReconnecting(false);
 
                 if (imClient.getConnectStatusCallback() != null) {
-                    imClient.getConnectStatusCallback().onConnectStatusChanged(1);
+                    imClient.getConnectStatusCallback().onConnectionChanged(1);
                 }
             } else {
                 String errorMsg = "";

@@ -1,12 +1,10 @@
 package com.owen.im.internal.connect.core.handler;
 
 import com.owen.im.internal.connect.core.client.ImClient;
-import com.owen.im.proto.message.IMMessage;
 
 import io.netty.channel.Channel;
 import io.netty.channel.ChannelInitializer;
 import io.netty.channel.ChannelPipeline;
-import io.netty.handler.codec.protobuf.ProtobufDecoder;
 import io.netty.handler.codec.protobuf.ProtobufEncoder;
 import io.netty.handler.codec.protobuf.ProtobufVarint32FrameDecoder;
 import io.netty.handler.codec.protobuf.ProtobufVarint32LengthFieldPrepender;
@@ -30,7 +28,7 @@ public class TCPChannelInitializerHandler extends ChannelInitializer<Channel> {
         pipeline.addLast("protobufVarint32FrameDecoder", new ProtobufVarint32FrameDecoder());
 
         //拆包后解码器
-        pipeline.addLast("protobufDecoder", new ProtobufDecoder(IMMessage.getDefaultInstance()));
+        pipeline.addLast("protobufDecoder", new IMMessageDecoder());
         // 在包头插入包体长度，处理粘包、半包
         pipeline.addLast("protobufVarint32LengthFieldPrepender", new ProtobufVarint32LengthFieldPrepender());
 

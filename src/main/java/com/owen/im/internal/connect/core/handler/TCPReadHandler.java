@@ -43,8 +43,8 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
     public final void dispatchMessage(IMMessage sendMessage, IMChatMessageACK ack) {
         // A null removed message means no pending send matched the ack id, so nothing is
         // dispatched.
-        if (sendMessage != null && imClient != null && imClient.getMsgDispatcher() != null) {
-            imClient.getMsgDispatcher().receivedAck(sendMessage, ack);
+        if (sendMessage != null && imClient != null && imClient.getSendListener() != null) {
+            imClient.getSendListener().onSendSuccess(sendMessage, ack);
         }
     }
 
@@ -170,7 +170,7 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
             IMChatMessageACK ack = message.getChatMessageAck();
             // Removing the pending message by ack id means a repeated ack finds nothing and
             // dispatches nothing.
-            dispatchMessage(imClient.getMessageManager().removeMessage(ack.getAckMsgId()), ack);
+            dispatchMessage(imClient.getSendMessageTimeoutManager().removeMessageTimeout(ack.getAckMsgId()), ack);
         }
 
         // 服务器发送的消息
@@ -179,7 +179,7 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
             if (serverMessage != null) {
                 if (serverMessage.getSMsgType() == IMServerMessage.ServerMsgType.MsgHaveReadMessage) {
                     MsgHaveReadMessage msgHaveReadMessage = serverMessage.getMsgHaveReadMessage();
-                    dispatchMessage(imClient.getMessageManager().removeMessage(msgHaveReadMessage.getCMsgId()),
+                    dispatchMessage(imClient.getSendMessageTimeoutManager().removeMessageTimeout(msgHaveReadMessage.getCMsgId()),
                             buildChatAck(msgHaveReadMessage.getCMsgId(), msgHaveReadMessage.getMsgId(), message.getChatMessage().getSendTime()));
                 }
             }
@@ -199,7 +199,7 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
         }
 
         // 分发收到的消息
-        imClient.getMsgReceiver().onMessageReceived(message);
+        imClient.getDispatcher().dispatch(message);
 
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import com.owen.im.internal.connect.http.mode.FindMessageBean;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * @Describe 会话列表信息

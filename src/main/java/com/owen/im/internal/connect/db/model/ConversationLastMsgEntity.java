@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * @Describe 会话列表最后一条消息

@@ -74,9 +74,9 @@ public class ConversationSetTopTask implements Runnable {
                 ConversationEntity conversation;
                 if(top){
                     topTime = System.currentTimeMillis();
-                    conversation = imCore.getDbManager().conversationDao().updateTopTime(targetId,topTime);
+                    conversation = imCore.getDbManager().getConversationSql().updateTopTime(targetId,topTime);
                 }else{
-                    conversation = imCore.getDbManager().conversationDao().updateTopTime(targetId,topTime);
+                    conversation = imCore.getDbManager().getConversationSql().updateTopTime(targetId,topTime);
                 }
                 saveTopConversation(conversation);
                 return;

@@ -69,15 +69,15 @@ public class ConversationSyncTask implements Runnable{
             conversations.add(item);
         }
         if (!lastMessages.isEmpty()) {
-            imCore.getDbManager().conversationLastMsgDao().saveAll(lastMessages);
+            imCore.getDbManager().getConversationLastMsgSql().saveAll(lastMessages);
         }
 
         if (!conversations.isEmpty()) {
-            imCore.getDbManager().conversationDao().saveAll(conversations);
+            imCore.getDbManager().getConversationSql().saveAll(conversations);
         }
 
         /** 清除被删除的会话*/
-        imCore.getDbManager().conversationDao().deleteAll(deletedConversations);
+        imCore.getDbManager().getConversationSql().deleteAll(deletedConversations);
         notifyDeleted(deletedConversations);
         return conversations;
     }

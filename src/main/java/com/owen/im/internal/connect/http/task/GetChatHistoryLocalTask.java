@@ -31,9 +31,9 @@ public class GetChatHistoryLocalTask implements Runnable {
         List<MsgBean> searchResult;
         // Single chats go through the DbManager query, and group chats go straight to messageDao.
         if (isSingle) {
-            searchResult = imCore.getDbManager().queryHistory(timestamp, targetId);
+            searchResult = imCore.getDbManager().queryMessagesByTime(timestamp, targetId);
         } else {
-            searchResult = imCore.getDbManager().messageDao().queryHistory(timestamp, targetId);
+            searchResult = imCore.getDbManager().getMessageSql().queryHistory(timestamp, targetId);
         }
         ThreadUtils.runOnUiThread(() -> deliverResult(searchResult));
     }

@@ -57,9 +57,9 @@ public class GetChatHistoryMessageBackgroundTask implements Runnable {
         List<MsgBean> searchResult;
         if (isGroup) {
             // Limit 500 when the server scan stopped at page 5; otherwise 0.
-            searchResult = imCore.getDbManager().queryGroupMessages(lastMsgTime, 9999999999999L, targetId, loadMoreTwoPage ? 500 : 0);
+            searchResult = imCore.getDbManager().queryMessagesByRange(lastMsgTime, 9999999999999L, targetId, loadMoreTwoPage ? 500 : 0);
         } else {
-            searchResult = imCore.getDbManager().querySingleMessages(lastMsgTime, 9999999999999L, targetId, loadMoreTwoPage ? 500 : 0);
+            searchResult = imCore.getDbManager().queryMessagesInRange(lastMsgTime, 9999999999999L, targetId, loadMoreTwoPage ? 500 : 0);
         }
         ThreadUtils.runOnUiThread(() -> deliverHistory(historyCallback, searchResult));
     }
@@ -115,9 +115,9 @@ public class GetChatHistoryMessageBackgroundTask implements Runnable {
             }
             // The conversation is refreshed at every recursion level, so it runs once per fetched
             // page on the way back up.
-            ConversationEntity conversation = imCore.getDbManager().conversationDao().findById(targetId);
+            ConversationEntity conversation = imCore.getDbManager().getConversationSql().findByPeerUid(targetId);
             if (conversation != null) {
-                imCore.getDbManager().refreshConversation(conversation);
+                imCore.getDbManager().refreshConversationLastMessage(conversation);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -174,12 +174,12 @@ public class GetChatHistoryMessageBackgroundTask implements Runnable {
                         MsgBean msg = HistoryMessageUtil.parseMessage(imCore, item, targetId, true);
                         // Senders not yet in the local member table are added from the message's
                         // sender fields.
-                        if (msg != null && !imCore.getDbManager().groupMemberDao().contains(targetId, msg.getFromRealUid())) {
+                        if (msg != null && !imCore.getDbManager().getGroupMemberSql().contains(targetId, msg.getFromRealUid())) {
                             GroupMember groupMember = new GroupMember();
                             groupMember.setUserUid(msg.getFromRealUid());
                             groupMember.setUserNickname(msg.getFromNickName());
                             groupMember.setUserAvatar(msg.getFromAvatar());
-                            imCore.getDbManager().groupMemberDao().insert(targetId, groupMember, false);
+                            imCore.getDbManager().getGroupMemberSql().insert(targetId, groupMember, false);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -197,9 +197,9 @@ public class GetChatHistoryMessageBackgroundTask implements Runnable {
             }else{
                 loadLocalHistory(loadMoreTwoPage);
             }
-            ConversationEntity conversation = imCore.getDbManager().conversationDao().findById(targetId);
+            ConversationEntity conversation = imCore.getDbManager().getConversationSql().findByPeerUid(targetId);
             if (conversation != null) {
-                imCore.getDbManager().refreshConversation(conversation);
+                imCore.getDbManager().refreshConversationLastMessage(conversation);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -123,12 +123,12 @@ public class GetChatHistoryMessageTask extends Thread {
 
                     // A sender missing from the local member table is added from the message's own
                     // nickname and avatar, so the group can display them.
-                    if (currentBean != null && !imCore.getDbManager().getGroupMemberDao().isGroupMember(id, currentBean.getFromRealUid())) {
+                    if (currentBean != null && !imCore.getDbManager().getGroupMemberSql().isGroupMember(id, currentBean.getFromRealUid())) {
                         GroupMember groupMember = new GroupMember();
                         groupMember.setUserUid(currentBean.getFromRealUid());
                         groupMember.setUserNickname(currentBean.getFromNickName());
                         groupMember.setUserAvatar(currentBean.getFromAvatar());
-                        imCore.getDbManager().getGroupMemberDao().saveMember(id, groupMember, false);
+                        imCore.getDbManager().getGroupMemberSql().saveMember(id, groupMember, false);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -231,7 +231,7 @@ public class GetChatHistoryMessageTask extends Thread {
 
         // A missing start message means a timestamp of 0 is passed to the history query.
         final long beforeTimeStamp = null == startMsg ? 0 : startMsg.getSendTime();
-        List<MsgBean> historyMessages = group ? imCore.getDbManager().queryGroupHistory(isFirstLoad, beforeTimeStamp, conversationId) : imCore.getDbManager().getMessageDao().querySingleHistory(isFirstLoad, beforeTimeStamp, conversationId);
+        List<MsgBean> historyMessages = group ? imCore.getDbManager().queryMessagesByPeer(isFirstLoad, beforeTimeStamp, conversationId) : imCore.getDbManager().getMessageSql().querySingleHistory(isFirstLoad, beforeTimeStamp, conversationId);
 
         // The query returns newest first: the last element is recorded as the oldest, and the
         // newest is recorded only when there are at least two messages.
@@ -302,8 +302,8 @@ public class GetChatHistoryMessageTask extends Thread {
         // Asks for every message at or after the recorded oldest local send time; the limit is
         // totalCount + 48 rows.
         final List<MsgBean> metas = group ?
-                imCore.getDbManager().queryGroupPage(localOldestTime, 9999999999999L, conversationId, totalCount + 48) :
-                imCore.getDbManager().querySinglePage(localOldestTime, 9999999999999L, conversationId, totalCount + 48);
+                imCore.getDbManager().queryMessagesByRange(localOldestTime, 9999999999999L, conversationId, totalCount + 48) :
+                imCore.getDbManager().queryMessagesInRange(localOldestTime, 9999999999999L, conversationId, totalCount + 48);
         ThreadUtils.runOnUiThread(() -> deliverPage(cb, metas, pageNumber));
     }
 
@@ -321,9 +321,9 @@ public class GetChatHistoryMessageTask extends Thread {
      */
     public final void resetConversationLastMessage(String id) {
         try {
-            ConversationEntity conversation = imCore.getDbManager().getConversationDao().findConversation(id);
+            ConversationEntity conversation = imCore.getDbManager().getConversationSql().findByPeerUid(id);
             if (conversation != null) {
-                imCore.getDbManager().updateConversation(conversation);
+                imCore.getDbManager().getConversationSql().updateConversation(conversation);
             }
         } catch (Exception error) {
             SDKLogger.e("resetConversationLastMessage error: " + error);

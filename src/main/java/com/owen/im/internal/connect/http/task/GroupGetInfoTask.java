@@ -144,13 +144,13 @@ public class GroupGetInfoTask implements Runnable {
                         groupMembers.add(memberBean);
                         // Each member is inserted one by one as it is read, before the group
                         // itself is saved, so if saveGroup fails the members are still stored.
-                        imCore.getDbManager().getGroupMemberDao().insertMember(mResponse.getGroupId(), memberBean);
+                        imCore.getDbManager().getGroupMemberSql().insertMember(mResponse.getGroupId(), memberBean);
                     }
 
                     entity.setGroupMemberList(groupMembers);
                 }
 
-                imCore.getDbManager().getGroupDao().saveGroup(entity);
+                imCore.getDbManager().getGroupSql().saveGroup(entity);
 
             } else {
                 msg = StringUtils.getString(R.string.error_network);

@@ -61,7 +61,7 @@ public class GroupGetMemberInfoTask implements Runnable {
                 SDKLogger.d("获取群聊成员信息成功");
                 // The member is saved before success is reported, so the listener can already read
                 // it from the database.
-                imCore.getDbManager().getGroupMemberDao().saveMember(groupId, groupMember, true);
+                imCore.getDbManager().getGroupMemberSql().saveMember(groupId, groupMember, true);
                 result = true;
             } else {
                 msg = StringUtils.getString(R.string.error_network);

@@ -35,11 +35,11 @@ public class ReadAllMessageTask implements Runnable {
             if (!TextUtils.isEmpty(response)) {
                 // 更新缓存和ui
                 // 把所有会话标记为已读
-                List<ConversationEntity> conversations = imCore.getDbManager().getConversationSql().queryAllConversations();
+                List<ConversationEntity> conversations = imCore.getDbManager().getConversationSql().queryAll();
                 for (ConversationEntity conversation : conversations) {
                     // Each conversation is re-read by peer uid with type 0, and only matches found
                     // that way are updated and announced to the in-memory cache.
-                    ConversationEntity conversationUpdate = imCore.getDbManager().getConversationSql().getConversationByPeerUid(conversation.getPeerUid(), 0);
+                    ConversationEntity conversationUpdate = imCore.getDbManager().getConversationSql().findByPeerUid(conversation.getPeerUid());
                     if (conversationUpdate != null) {
                         conversationUpdate.setReadTag(0);
                         conversationUpdate.setUnReadCount(0);

@@ -26,8 +26,8 @@ public class BackMessageParser extends BaseMessageParser {
         BackDelMessage backMessage = messageProto.getBackDelMessage();
         // The original is fetched before its state is changed, so the file cleanup below still
         // sees the message as it was; it may be null if the original was never stored locally.
-        MsgBean dbMessage = sdk.getDbManager().getMessageDao().findMessage(to, backMessage.getSMsgId());
-        sdk.getDbManager().getMessageDao().updateMessageState(to, backMessage.getSMsgId(), "", 2);
+        MsgBean dbMessage = sdk.getDbManager().getMessageSql().findMessage(to, backMessage.getSMsgId());
+        sdk.getDbManager().getMessageSql().updateMessageState(to, backMessage.getSMsgId(), "", 2);
         MessageCacheUtil.deleteMessageFiles(to, dbMessage, sdk);
         message.setDisplayType(0);
         message.setMessageType(8);
@@ -43,17 +43,17 @@ public class BackMessageParser extends BaseMessageParser {
         message.setBackMsgContent(backMsgContent);
         // Read before the notice is inserted, so the comparison below is against the latest
         // message that existed before this recall.
-        MsgBean lastMessage = sdk.getDbManager().findLastMessage(to);
+        MsgBean lastMessage = sdk.getDbManager().getLastMessage(to);
         if (backMsgContent == null) {
             return;
         }
         // One-to-one recalls are always stored; group recalls are stored only when the content
         // says they should be shown.
         if (!isGroup) {
-            sdk.getDbManager().getMessageDao().insertOrUpdateMessage(message, message.getTargetId());
+            sdk.getDbManager().getMessageSql().insertOrUpdateMessage(message, message.getTargetId());
         } else {
             if (backMsgContent.isShow()) {
-                sdk.getDbManager().getMessageDao().insertOrUpdateMessage(message, message.getTargetId());
+                sdk.getDbManager().getMessageSql().insertOrUpdateMessage(message, message.getTargetId());
             }
         }
         long lastSentTime = lastMessage != null ? lastMessage.getLocalSendTime() : 0;
@@ -63,7 +63,7 @@ public class BackMessageParser extends BaseMessageParser {
             return;
         }
         updateConversation(message, sdk);
-        sdk.getDbManager().getConversationDao().markRead(message.getTargetId());
+        sdk.getDbManager().getConversationSql().markRead(message.getTargetId());
         // A back message type of zero or less takes the plain path; positive types also raise the
         // recall notice when it is marked to be shown.
         if (message.getBackMsgType() <= 0) {
@@ -80,9 +80,9 @@ public class BackMessageParser extends BaseMessageParser {
     public static void updateConversation(MsgBean message, IMCore sdk) {
         try {
             String chatId = message.getTargetId();
-            ConversationEntity conversation = sdk.getDbManager().getConversationDao().findConversation(chatId);
+            ConversationEntity conversation = sdk.getDbManager().getConversationSql().findByPeerUid(chatId);
             if (conversation != null) {
-                sdk.getDbManager().refreshConversation(conversation, message);
+                sdk.getDbManager().updateConversationLastMessage(conversation, message);
             }
         } catch (Exception ignored) {
 
@@ -91,7 +91,7 @@ public class BackMessageParser extends BaseMessageParser {
 
     public void deliverBackMessage(MsgBean message, IMCore sdk, String toId,
                                    String fromId) {
-        sdk.getDbManager().getMessageDao().saveMessage(message);
+        sdk.getDbManager().getMessageSql().saveMessage(message);
         // Message mode 1 is the group mode, where sender details are filled in from group
         // membership before listeners see the message.
         if (message.getMessage_mode() == 1) {
@@ -102,7 +102,7 @@ public class BackMessageParser extends BaseMessageParser {
 
     public void deliverBackMessageWithNotice(MsgBean message, IMCore sdk,
                                              String toId, String fromId, MsgBean originalMessage, String chatId) {
-        sdk.getDbManager().getMessageDao().saveMessage(message);
+        sdk.getDbManager().getMessageSql().saveMessage(message);
         if (message.getMessage_mode() == 1) {
             GroupMsgUtil.fillGroupMemberInfo(sdk, message, toId, fromId);
         }

@@ -45,14 +45,14 @@ public class BilateralDelParser implements IMChatMessageParser {
             return;
         }
 
-        MsgBean localMessage = sdk.getDbManager().getMessageDao().findMessage(from, sMsgId);
+        MsgBean localMessage = sdk.getDbManager().getMessageSql().findMessage(from, sMsgId);
         // Nothing is notified or recounted when the message is not stored locally, so a repeated
         // delete is a no-op.
         if (localMessage == null) {
             return;
         }
 
-        if (sdk.getDbManager().getMessageDao().deleteMessage(from, sMsgId)) {
+        if (sdk.getDbManager().getMessageSql().deleteMessage(from, sMsgId)) {
             MessageCacheUtil.deleteMessageFiles(to, localMessage, sdk);
             SDKLogger.debug("双向删除--删除成功--id:" + from + "--SmsgId:" + sMsgId);
         } else {
@@ -71,14 +71,14 @@ public class BilateralDelParser implements IMChatMessageParser {
         deleteMsg.setFromRealName(from);
         sdk.getEventCallback().notifyMessage(deleteMsg);
 
-        ConversationEntity conversationEntity = sdk.getDbManager().getConversationDao().loadConversation(to);
+        ConversationEntity conversationEntity = sdk.getDbManager().getConversationSql().findByPeerUid(to);
         if (conversationEntity != null) {
             // Only an unread-looking incoming message reduces the unread count, and the count
             // never goes below zero.
             if (!localMessage.isMeSend() && localMessage.getSendStatus() != 4 && conversationEntity.getUnReadCount() > 0) {
                 conversationEntity.setUnReadCount(conversationEntity.getUnReadCount() - 1);
             }
-            sdk.getDbManager().updateConversationEntity(conversationEntity);
+            sdk.getDbManager().getConversationSql().updateConversation(conversationEntity);
             sdk.getConversationCallback().onConversationEvent(3, conversationEntity);
         }
     }

@@ -176,14 +176,14 @@ public class NetCallMessageParser extends BaseMessageParser {
      * 获取群成员信息
      */
     public final GroupMember getGroupMember(IMCore sdk, String chatId, String initiatorId) {
-        GroupMember member = sdk.getDbManager().getGroupMemberDao().findGroupMember(chatId, initiatorId);
+        GroupMember member = sdk.getDbManager().getGroupMemberSql().findGroupMember(chatId, initiatorId);
         // On a cache miss the member is fetched synchronously over the network and saved; any
         // failure leaves null, which callers must handle.
         if (member == null) {
             try {
                 GroupGetMemberInfoTaskSync task = new GroupGetMemberInfoTaskSync(sdk, chatId, initiatorId);
                 member = task.call();
-                sdk.getDbManager().getGroupMemberDao().saveGroupMember(chatId, member, true);
+                sdk.getDbManager().getGroupMemberSql().saveGroupMember(chatId, member, true);
             } catch (Exception ignored) {
             }
         }
@@ -357,7 +357,7 @@ public class NetCallMessageParser extends BaseMessageParser {
      * 写入或更新消息记录
      */
     public final void updateLastMessage(MsgBean message, IMCore sdk, String chatId) {
-        sdk.getDbManager().getMessageDao().insertOrUpdateMessage(message, chatId);
+        sdk.getDbManager().getMessageSql().insertOrUpdateMessage(message, chatId);
     }
 
 

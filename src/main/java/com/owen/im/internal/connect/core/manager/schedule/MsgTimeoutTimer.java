@@ -53,7 +53,7 @@ public class MsgTimeoutTimer extends Timer {
                     //客户端需要提示用户消息发送超时
                     try {
                         if (client != null && client.getSendListener() != null) {
-                            client.getSendListener().onError(message, new SendErrorException("Failed to send messages because sending times out."));
+                            client.getSendListener().onSendFailure(message, new SendErrorException("Failed to send messages because sending times out."));
                         }
                         IMPingMessage pingMessage = client.createPingMessage();
                         IMMessage pingInMessage = IMMessage.newBuilder()

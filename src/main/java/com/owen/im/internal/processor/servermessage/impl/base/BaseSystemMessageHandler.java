@@ -50,14 +50,14 @@ public abstract class BaseSystemMessageHandler implements SystemMessageService {
             GroupMember groupMember = null;
 
             if (core.getToken() != null) {
-                groupMember = core.getDbManager().getGroupMemberDao().queryGroupMember(groupId, core.getToken());
+                groupMember = core.getDbManager().getGroupMemberSql().queryGroupMember(groupId, core.getToken());
             }
 
             // Falls back to the group row's own role when no member row exists; a missing group
             // throws and yields false. Role 2 counts as admin.
             int role = groupMember != null ?
                     groupMember.getRole() :
-                    core.getDbManager().getGroupDao().queryGroup(groupId).getUserGroupRole();
+                    core.getDbManager().getGroupSql().getGroup(groupId).getUserGroupRole();
 
             if (role == 2) {
                 result = true;
@@ -74,14 +74,14 @@ public abstract class BaseSystemMessageHandler implements SystemMessageService {
             // Only the local user's own status change is written to the group table; a null
             // selfUid yields no update.
             if (selfUid.equals(core.getToken())) {
-                core.getDbManager().getGroupDao().updateGroupStatus(groupId, status);
+                core.getDbManager().getGroupSql().updateStatus(groupId, status);
             }
         } catch (Exception ignored) {
         }
     }
 
     public void applyGroupNickName(SystemMsgContent.UserInfo userInfo, String groupId, String uid) {
-        GroupMember groupMember = core.getDbManager().getGroupMemberDao().queryGroupMember(groupId, uid);
+        GroupMember groupMember = core.getDbManager().getGroupMemberSql().queryGroupMember(groupId, uid);
 
         // Overrides the name only when the member has a non-empty show name, and marks it as
         // looked up.
@@ -92,7 +92,7 @@ public abstract class BaseSystemMessageHandler implements SystemMessageService {
     }
 
     public void applyGroupNickNameToMsg(MsgBean msgBean, String groupId, String uid) {
-        GroupMember groupMember = core.getDbManager().getGroupMemberDao().queryGroupMember(groupId, uid);
+        GroupMember groupMember = core.getDbManager().getGroupMemberSql().queryGroupMember(groupId, uid);
 
         if (groupMember != null && !TextUtils.isEmpty(groupMember.getRealShowName())) {
             msgBean.setFromNickName(groupMember.getRealShowName());

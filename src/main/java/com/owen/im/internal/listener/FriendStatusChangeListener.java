@@ -1,0 +1,10 @@
+package com.owen.im.internal.listener;
+
+/**
+ * 好友状态变化监听
+ */
+public interface FriendStatusChangeListener {
+    void onFriendAdded(String friendUid);
+    void onFriendChanged(String friendUid);
+    void onFriendDeleted(String friendUid);
+}

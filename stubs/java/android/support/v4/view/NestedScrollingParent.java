@@ -1,0 +1,24 @@
+// Stand-in for the Android Support Library (com.android.support, pre-AndroidX), which the served SmartRefreshLayout
+// 2.x artifacts (io.github.scwang90 refresh-layout-kernel 2.1.0, a support-library build) refer to;
+// the same contract as androidx.core.view.NestedScrollingParent.
+package android.support.v4.view;
+
+import android.view.View;
+
+public interface NestedScrollingParent {
+    boolean onStartNestedScroll(View child, View target, int axes);
+
+    void onNestedScrollAccepted(View child, View target, int axes);
+
+    void onStopNestedScroll(View target);
+
+    void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed);
+
+    void onNestedPreScroll(View target, int dx, int dy, int[] consumed);
+
+    boolean onNestedFling(View target, float velocityX, float velocityY, boolean consumed);
+
+    boolean onNestedPreFling(View target, float velocityX, float velocityY);
+
+    int getNestedScrollAxes();
+}

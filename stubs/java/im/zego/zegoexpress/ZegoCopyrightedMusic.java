@@ -1,0 +1,66 @@
+// Stand-in for the ZEGO Express SDK (not served by any registry): public API class; the in-tree *InternalImpl implements it.
+package im.zego.zegoexpress;
+
+import im.zego.zegoexpress.callback.IZegoCopyrightedMusicDownloadCallback;
+import im.zego.zegoexpress.callback.IZegoCopyrightedMusicEventHandler;
+import im.zego.zegoexpress.callback.IZegoCopyrightedMusicGetKrcLyricByTokenCallback;
+import im.zego.zegoexpress.callback.IZegoCopyrightedMusicGetLrcLyricCallback;
+import im.zego.zegoexpress.callback.IZegoCopyrightedMusicGetMusicByTokenCallback;
+import im.zego.zegoexpress.callback.IZegoCopyrightedMusicGetSharedResourceCallback;
+import im.zego.zegoexpress.callback.IZegoCopyrightedMusicGetStandardPitchCallback;
+import im.zego.zegoexpress.callback.IZegoCopyrightedMusicInitCallback;
+import im.zego.zegoexpress.callback.IZegoCopyrightedMusicRequestAccompanimentCallback;
+import im.zego.zegoexpress.callback.IZegoCopyrightedMusicRequestAccompanimentClipCallback;
+import im.zego.zegoexpress.callback.IZegoCopyrightedMusicRequestResourceCallback;
+import im.zego.zegoexpress.callback.IZegoCopyrightedMusicRequestSongCallback;
+import im.zego.zegoexpress.callback.IZegoCopyrightedMusicSendExtendedRequestCallback;
+import im.zego.zegoexpress.constants.ZegoCopyrightedMusicResourceType;
+import im.zego.zegoexpress.constants.ZegoCopyrightedMusicType;
+import im.zego.zegoexpress.constants.ZegoCopyrightedMusicVendorID;
+import im.zego.zegoexpress.entity.ZegoCopyrightedMusicConfig;
+import im.zego.zegoexpress.entity.ZegoCopyrightedMusicGetLyricConfig;
+import im.zego.zegoexpress.entity.ZegoCopyrightedMusicGetSharedConfig;
+import im.zego.zegoexpress.entity.ZegoCopyrightedMusicGetSharedConfigV2;
+import im.zego.zegoexpress.entity.ZegoCopyrightedMusicQueryCacheConfig;
+import im.zego.zegoexpress.entity.ZegoCopyrightedMusicQueryCacheConfigV2;
+import im.zego.zegoexpress.entity.ZegoCopyrightedMusicRequestConfig;
+import im.zego.zegoexpress.entity.ZegoCopyrightedMusicRequestConfigV2;
+
+public abstract class ZegoCopyrightedMusic {
+    public abstract void initCopyrightedMusic(ZegoCopyrightedMusicConfig zegoCopyrightedMusicConfig, IZegoCopyrightedMusicInitCallback initCallback);
+    public abstract void sendExtendedRequest(String command, String params, IZegoCopyrightedMusicSendExtendedRequestCallback sendExtendedRequestCallback);
+    public abstract void setEventHandler(IZegoCopyrightedMusicEventHandler iZegoCopyrightedMusicEventHandler);
+    public abstract void getLrcLyric(String songId, IZegoCopyrightedMusicGetLrcLyricCallback lyricCallback);
+    public abstract void getLrcLyric(String songId, ZegoCopyrightedMusicVendorID vendorID, IZegoCopyrightedMusicGetLrcLyricCallback lyricCallback);
+    public abstract void getKrcLyricByToken(String songToken, IZegoCopyrightedMusicGetKrcLyricByTokenCallback krcLyricByTokenCallback);
+    public abstract int startScore(String songID, int pitchValuePerSecond);
+    public abstract int stopScore(String songID);
+    public abstract int pauseScore(String songID);
+    public abstract int resumeScore(String songID);
+    public abstract int getCurrentPitch(String songID);
+    public abstract int getPreviousScore(String songID);
+    public abstract int getTotalScore(String songID);
+    public abstract int getAverageScore(String songID);
+    public abstract int getFullScore(String songID);
+    public abstract int resetScore(String songID);
+    public abstract void requestSong(ZegoCopyrightedMusicRequestConfig config, IZegoCopyrightedMusicRequestSongCallback songCallback);
+    public abstract void requestAccompaniment(ZegoCopyrightedMusicRequestConfig config, IZegoCopyrightedMusicRequestAccompanimentCallback accompanimentCallback);
+    public abstract void requestAccompanimentClip(ZegoCopyrightedMusicRequestConfig config, IZegoCopyrightedMusicRequestAccompanimentClipCallback clipCallback);
+    public abstract void getMusicByToken(String songToken, IZegoCopyrightedMusicGetMusicByTokenCallback musicByTokenCallback);
+    public abstract void setScoringLevel(int scoringLevel);
+    public abstract boolean queryCache(String songID, ZegoCopyrightedMusicType zegoCopyrightedMusicType);
+    public abstract void requestResource(ZegoCopyrightedMusicRequestConfig config, ZegoCopyrightedMusicResourceType resourceType, IZegoCopyrightedMusicRequestResourceCallback resourceCallback);
+    public abstract long getDuration(String songID);
+    public abstract void download(String songID, IZegoCopyrightedMusicDownloadCallback downloadCallback);
+    public abstract void cancelDownload(String songID);
+    public abstract boolean queryCache(String songID, ZegoCopyrightedMusicType zegoCopyrightedMusicType, ZegoCopyrightedMusicVendorID zegoCopyrightedMusicVendorID);
+    public abstract long getCacheSize();
+    public abstract void clearCache();
+    public abstract void requestResource(ZegoCopyrightedMusicRequestConfigV2 config, IZegoCopyrightedMusicRequestResourceCallback resourceCallback);
+    public abstract boolean queryCache(ZegoCopyrightedMusicQueryCacheConfig config);
+    public abstract boolean queryCache(ZegoCopyrightedMusicQueryCacheConfigV2 config);
+    public abstract void getLrcLyric(ZegoCopyrightedMusicGetLyricConfig config, IZegoCopyrightedMusicGetLrcLyricCallback lyricCallback);
+    public abstract void getSharedResource(ZegoCopyrightedMusicGetSharedConfig config, ZegoCopyrightedMusicResourceType resourceType, IZegoCopyrightedMusicGetSharedResourceCallback sharedResourceCallback);
+    public abstract void getSharedResource(ZegoCopyrightedMusicGetSharedConfigV2 config, IZegoCopyrightedMusicGetSharedResourceCallback sharedResourceCallback);
+    public abstract void getStandardPitch(String songID, IZegoCopyrightedMusicGetStandardPitchCallback standardPitchCallback);
+}

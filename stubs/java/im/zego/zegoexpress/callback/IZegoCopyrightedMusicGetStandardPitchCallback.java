@@ -1,0 +1,6 @@
+// Stand-in for the ZEGO Express SDK (not served by any registry): result callback.
+package im.zego.zegoexpress.callback;
+
+public interface IZegoCopyrightedMusicGetStandardPitchCallback {
+    void onGetStandardPitchCallback(int errorCode, String pitch);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ZEGO Express SDK (not served by any registry): entity class with the fields the code uses.
+package im.zego.zegoexpress.entity;
+
+public class ZegoMixerOutput {
+    public String target;
+    public ZegoMixerOutputVideoConfig videoConfig = new ZegoMixerOutputVideoConfig();
+
+    public ZegoMixerOutput(String target) {
+        this.target = target;
+    }
+}

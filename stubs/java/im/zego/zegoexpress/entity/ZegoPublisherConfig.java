@@ -1,0 +1,8 @@
+// Stand-in for the ZEGO Express SDK (not served by any registry): entity class with the fields the code uses.
+package im.zego.zegoexpress.entity;
+
+import im.zego.zegoexpress.constants.ZegoStreamCensorshipMode;
+
+public class ZegoPublisherConfig {
+    public ZegoStreamCensorshipMode streamCensorshipMode = ZegoStreamCensorshipMode.NONE;
+}

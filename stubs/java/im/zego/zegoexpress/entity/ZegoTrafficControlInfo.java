@@ -1,0 +1,9 @@
+// Stand-in for the ZEGO Express SDK (not served by any registry): entity class with the fields the code uses.
+package im.zego.zegoexpress.entity;
+
+public class ZegoTrafficControlInfo {
+    public int width;
+    public int height;
+    public int fps;
+    public int bitrate;
+}

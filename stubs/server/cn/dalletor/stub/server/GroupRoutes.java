@@ -1,0 +1,553 @@
+package cn.dalletor.stub.server;
+
+import cn.dalletor.stub.server.HttpApi.ApiException;
+import cn.dalletor.stub.server.HttpApi.Call;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Groups: create, list and sync, info, members (invite, kick, quit, admins, owner), name, avatar, notices. */
+final class GroupRoutes {
+
+    static final int NO_GROUP = 41002;
+    static final int NOT_ALLOWED = 41003;
+    static final int NO_NOTICE = 41034;
+
+    static final int MEMBER = 0;
+    static final int ADMIN = 1;
+    static final int OWNER = 2;
+
+    private final StubServer server;
+    private final Store store;
+
+    GroupRoutes(StubServer server) {
+        this.server = server;
+        this.store = server.store;
+    }
+
+    void register(HttpApi api) {
+        api.route("/biz/group/createGroup", this::create);
+        api.route("/biz/group/list", this::list);
+        api.route("/biz/group/getGroupInfo", c -> {
+            synchronized (store) {
+                return info(group(c), c.uid());
+            }
+        });
+        api.route("/biz/groupMember/syncGroupMembersPage", this::members);
+        api.route("/biz/groupMember/getMemberByGidUid", c -> {
+            synchronized (store) {
+                Store.Group g = group(c);
+                Store.Member m = g.member(c.str("userUid", c.uid()));
+                if (m == null) {
+                    throw new ApiException(NOT_ALLOWED, "not a member");
+                }
+                return member(m, c.uid());
+            }
+        });
+        api.route("/biz/groupMember/listGroupManager", c -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (store) {
+                for (Store.Member m : group(c).members) {
+                    if (m.role == ADMIN || m.role == OWNER) {
+                        list.add(member(m, c.uid()));
+                    }
+                }
+            }
+            return list;
+        });
+        api.route("/biz/group/groupMemberInviteJoin", this::invite);
+        api.route("/biz/group/kickGroupMember", this::kick);
+        api.route("/biz/group/quitGroup", this::quit);
+        api.route("/biz/group/dissolutionGroup", this::dissolve);
+        api.route("/biz/group/groupTransferOwner", this::transfer);
+        api.route("/biz/group/groupAdminMember", this::admins);
+        api.route("/biz/group/groupName", c -> {
+            Store.Group g = change(c, true, x -> x.name = c.need("groupName"));
+            server.events.groupName(c.uid(), g);
+            return null;
+        });
+        api.route("/biz/group/updateGroupAvatar", c -> {
+            Store.Group g = change(c, true, x -> x.avatar = c.need("avatar"));
+            server.events.groupAvatar(c.uid(), g);
+            return null;
+        });
+        api.route("/biz/group/groupNickName", c -> {
+            change(c, false, g -> {
+                Store.Member m = g.member(c.uid());
+                m.nicknameInGroup = c.str("groupNickname", "");
+                m.updateTime = System.currentTimeMillis();
+            });
+            return null;
+        });
+        api.route("/biz/group/createGroupNotice", this::createNotice);
+        api.route("/biz/group/updateGroupNotice", this::updateNotice);
+        api.route("/biz/group/delGroupNotice", c -> {
+            change(c, true, g -> g.notices.remove(notice(g, c.need("noticeId"))));
+            return null;
+        });
+        api.route("/biz/group/groupNotice", c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (store) {
+                Store.Group g = group(c);
+                for (int i = g.notices.size() - 1; i >= 0; i--) {
+                    rows.add(notice(g, g.notices.get(i), c.uid()));
+                }
+            }
+            return ContactRoutes.page(rows, c, "rows");
+        });
+        api.route("/biz/group/groupNoticeOne", c -> {
+            synchronized (store) {
+                Store.Group g = group(c);
+                return notice(g, notice(g, c.need("noticeId")), c.uid());
+            }
+        });
+        api.route("/biz/group/groupNoticeRead", c -> {
+            change(c, false, g -> notice(g, c.need("noticeId")).readBy.add(c.uid()));
+            return null;
+        });
+        api.route("/biz/group/checkExists", c -> {
+            synchronized (store) {
+                for (Store.Group g : store.state.groups.values()) {
+                    for (Store.Notice n : g.notices) {
+                        if (n.noticeId.equals(c.str("noticeId"))) {
+                            return true;
+                        }
+                    }
+                }
+            }
+            throw new ApiException(NO_NOTICE, "the notice was deleted");
+        });
+    }
+
+    // ---- helpers (call with the store locked) ----
+
+    private Store.Group group(Call c) {
+        Store.Group g = store.group(c.str("groupId"));
+        if (g == null || g.status != 1) {
+            throw new ApiException(NO_GROUP, "the group does not exist");
+        }
+        return g;
+    }
+
+    private interface GroupChange {
+        void apply(Store.Group g);
+    }
+
+    /** Applies a change by a member (an admin or the owner when `manage`), saves, returns the group. */
+    private Store.Group change(Call c, boolean manage, GroupChange change) {
+        synchronized (store) {
+            Store.Group g = group(c);
+            Store.Member me = g.member(c.uid());
+            if (me == null || (manage && me.role == MEMBER)) {
+                throw new ApiException(NOT_ALLOWED, "not allowed");
+            }
+            change.apply(g);
+            g.updateTime = System.currentTimeMillis();
+            store.save();
+            return g;
+        }
+    }
+
+    private Store.Notice notice(Store.Group g, String id) {
+        for (Store.Notice n : g.notices) {
+            if (n.noticeId.equals(id)) {
+                return n;
+            }
+        }
+        throw new ApiException(NO_NOTICE, "the notice was deleted");
+    }
+
+    private static List<String> uids(JsonArray params, String key) {
+        List<String> list = new ArrayList<>();
+        for (JsonElement e : params) {
+            if (e.isJsonObject() && e.getAsJsonObject().has(key)) {
+                list.add(e.getAsJsonObject().get(key).getAsString());
+            } else if (e.isJsonPrimitive()) {
+                list.add(e.getAsString());
+            }
+        }
+        return list;
+    }
+
+    private Store.Member add(Store.Group g, String uid, int role, long now) {
+        Store.Member m = g.member(uid);
+        if (m == null) {
+            m = new Store.Member();
+            m.uid = uid;
+            m.joinTime = now;
+            g.members.add(m);
+        }
+        m.role = role;
+        m.updateTime = now;
+        g.left.remove(uid);
+        return m;
+    }
+
+    private Map<String, Object> member(Store.Member m, String viewer) {
+        Store.User u = store.user(m.uid);
+        Store.Friend f = store.friend(viewer, m.uid);
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("userUid", m.uid);
+        r.put("userName", u.userName);
+        r.put("userAvatar", u.avatar);
+        r.put("userNickname", u.nickname);
+        r.put("nicknameInGroup", m.nicknameInGroup);
+        r.put("remarks", f == null ? "" : f.remark);
+        r.put("areMyFriend", store.areFriends(viewer, m.uid));
+        r.put("role", m.role);
+        r.put("joinTime", String.valueOf(m.joinTime));
+        r.put("disableStatus", u.disableStatus);
+        r.put("roleId", u.roleId);
+        r.put("roleName", u.roleName);
+        r.put("roleNameEn", u.roleNameEn);
+        r.put("headWearUrl", "");
+        r.put("isDel", 0);
+        r.put("latestUpdateTime", m.updateTime);
+        r.put("activityScore", 0);
+        r.put("dailyScore", 0);
+        return r;
+    }
+
+    private Map<String, Object> info(Store.Group g, String uid) {
+        Store.Member me = g.member(uid);
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("groupId", g.gid);
+        r.put("groupName", g.name);
+        r.put("groupAvatar", g.avatar);
+        r.put("avatar", g.avatar);
+        r.put("userUid", uid);
+        r.put("nicknameInGroup", me == null ? "" : me.nicknameInGroup);
+        r.put("groupStatus", g.status);
+        r.put("memberCount", g.members.size());
+        r.put("maxMemberCount", g.maxMemberCount);
+        r.put("msgNoPromt", me == null ? 0 : me.msgNoPromt);
+        r.put("msgTop", me == null ? 0 : me.msgTop);
+        r.put("userGroupRole", me == null ? MEMBER : me.role);
+        r.put("userInGroup", me == null ? 0 : 1);
+        r.put("isNeedVerify", g.isNeedVerify);
+        r.put("isPrivateChat", 1);
+        r.put("isNetCall", 1);
+        r.put("isMessageInform", 1);
+        r.put("isShowHistory", 1);
+        r.put("groupInformStatus", 1);
+        r.put("isShowQrCode", 1);
+        r.put("closeSearchUser", 0);
+        r.put("isActiveEnabled", 0);
+        r.put("canMsgTime", 0);
+        r.put("createTime", g.createTime);
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (Store.Member m : g.members) {
+            members.add(member(m, uid));
+        }
+        r.put("groupMemberList", members);
+        r.put("groupNotice", g.notices.isEmpty() ? null : notice(g, g.notices.get(g.notices.size() - 1), uid));
+        return r;
+    }
+
+    private Map<String, Object> notice(Store.Group g, Store.Notice n, String viewer) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        Store.User u = store.user(n.creatorUid);
+        r.put("noticeId", n.noticeId);
+        r.put("groupId", g.gid);
+        r.put("content", n.content);
+        r.put("translateContent", n.translateContent);
+        r.put("noticeCreateNickName", u == null ? "" : u.nickname);
+        r.put("noticeCreateNickname", u == null ? "" : u.nickname);
+        r.put("noticeCreateUid", n.creatorUid);
+        r.put("userHeader", u == null ? "" : u.avatar);
+        r.put("createTime", n.createTime);
+        r.put("status", 1);
+        r.put("topStatus", n.isTop);
+        r.put("readStatus", n.readBy.contains(viewer) ? 1 : 0);
+        return r;
+    }
+
+    // ---- paths ----
+
+    private Object create(Call c) {
+        Store.Group g;
+        List<String> joined = new ArrayList<>();
+        synchronized (store) {
+            long now = System.currentTimeMillis();
+            g = new Store.Group();
+            g.gid = store.newId();
+            g.ownerUid = c.uid();
+            g.createTime = g.updateTime = now;
+            add(g, c.uid(), OWNER, now);
+            List<String> names = new ArrayList<>();
+            names.add(c.user.nickname);
+            for (String uid : uids(c.array("groupMemberParams"), "userUid")) {
+                if (store.user(uid) != null && g.member(uid) == null) {
+                    add(g, uid, MEMBER, now);
+                    joined.add(uid);
+                    if (names.size() < 3) {
+                        names.add(store.user(uid).nickname);
+                    }
+                }
+            }
+            g.name = c.str("groupName", String.join("、", names));
+            store.state.groups.put(g.gid, g);
+            store.save();
+        }
+        server.events.groupJoined(c.uid(), g, joined);
+        synchronized (store) {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("groupId", g.gid);
+            r.put("groupName", g.name);
+            r.put("groupAvatar", g.avatar);
+            r.put("maxMemberCount", g.maxMemberCount);
+            r.put("groupMemberCount", g.members.size());
+            List<Map<String, Object>> members = new ArrayList<>();
+            for (Store.Member m : g.members) {
+                members.add(member(m, c.uid()));
+            }
+            r.put("groupMemberList", members);
+            return r;
+        }
+    }
+
+    /** The caller's groups; with lastSyncTime also the ones left or dissolved since then. */
+    private Object list(Call c) {
+        long since = c.num("lastSyncTime", 0);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (store) {
+            for (Store.Group g : store.state.groups.values()) {
+                Store.Member me = g.member(c.uid());
+                Long left = g.left.get(c.uid());
+                boolean changed = since > 0 && g.updateTime > since;
+                if ((me != null && g.status == 1 && (since == 0 || changed || me.updateTime > since))
+                        || (since > 0 && (left != null && left > since || me != null && g.status != 1 && changed))) {
+                    Map<String, Object> r = new LinkedHashMap<>();
+                    r.put("groupId", g.gid);
+                    r.put("groupName", g.name);
+                    r.put("groupAvatar", g.avatar);
+                    r.put("msgTop", me == null ? 0 : me.msgTop);
+                    r.put("msgNoPromt", me == null ? 0 : me.msgNoPromt);
+                    r.put("groupStatus", g.status);
+                    r.put("leaveGroupStatus", me == null ? 1 : 0);
+                    r.put("memberCount", g.members.size());
+                    r.put("updateTime", g.updateTime);
+                    rows.add(r);
+                }
+            }
+        }
+        return ContactRoutes.page(rows, c, "rows");
+    }
+
+    private Object members(Call c) {
+        long since = c.num("lastSyncTime", 0);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (store) {
+            Store.Group g = group(c);
+            if (g.member(c.uid()) == null) {
+                throw new ApiException(NOT_ALLOWED, "not a member");
+            }
+            for (Store.Member m : g.members) {
+                if (since == 0 || m.updateTime > since) {
+                    rows.add(member(m, c.uid()));
+                }
+            }
+            if (since > 0) {
+                for (Map.Entry<String, Long> e : g.left.entrySet()) {
+                    if (e.getValue() > since && store.user(e.getKey()) != null) {
+                        Store.Member gone = new Store.Member();
+                        gone.uid = e.getKey();
+                        gone.updateTime = e.getValue();
+                        Map<String, Object> r = member(gone, c.uid());
+                        r.put("isDel", 1);
+                        rows.add(r);
+                    }
+                }
+            }
+        }
+        return ContactRoutes.page(rows, c, "records");
+    }
+
+    private Object invite(Call c) {
+        List<String> joined = new ArrayList<>();
+        Store.Group g;
+        synchronized (store) {
+            g = group(c);
+            if (g.member(c.uid()) == null) {
+                throw new ApiException(NOT_ALLOWED, "not a member");
+            }
+            long now = System.currentTimeMillis();
+            for (String uid : uids(c.array("groupMemberParams"), "userUid")) {
+                if (store.user(uid) != null && g.member(uid) == null) {
+                    add(g, uid, MEMBER, now);
+                    joined.add(uid);
+                }
+            }
+            g.updateTime = now;
+            store.save();
+        }
+        server.events.groupJoined(c.uid(), g, joined);
+        return null;
+    }
+
+    private Object kick(Call c) {
+        List<String> kicked = new ArrayList<>();
+        Store.Group g;
+        synchronized (store) {
+            g = group(c);
+            Store.Member me = g.member(c.uid());
+            if (me == null || me.role == MEMBER) {
+                throw new ApiException(NOT_ALLOWED, "not allowed");
+            }
+            long now = System.currentTimeMillis();
+            for (String uid : uids(c.array("groupMemberUidList"), "userUid")) {
+                Store.Member m = g.member(uid);
+                if (m != null && m.role < me.role) {
+                    g.members.remove(m);
+                    g.left.put(uid, now);
+                    kicked.add(uid);
+                }
+            }
+            g.updateTime = now;
+            store.save();
+        }
+        for (String uid : kicked) {
+            server.events.groupKicked(c.uid(), g, uid);
+        }
+        return null;
+    }
+
+    private Object quit(Call c) {
+        Store.Group g;
+        synchronized (store) {
+            g = group(c);
+            Store.Member me = g.member(c.uid());
+            if (me == null) {
+                throw new ApiException(NOT_ALLOWED, "not a member");
+            }
+            long now = System.currentTimeMillis();
+            g.members.remove(me);
+            g.left.put(c.uid(), now);
+            if (me.role == OWNER) {
+                if (g.members.isEmpty()) {
+                    g.status = 2;
+                } else {
+                    Store.Member next = g.members.get(0);
+                    for (Store.Member m : g.members) {
+                        if (m.role == ADMIN) {
+                            next = m;
+                            break;
+                        }
+                    }
+                    next.role = OWNER;
+                    next.updateTime = now;
+                    g.ownerUid = next.uid;
+                }
+            }
+            g.updateTime = now;
+            store.save();
+        }
+        server.events.groupLeft(c.uid(), g);
+        return null;
+    }
+
+    private Object dissolve(Call c) {
+        Store.Group g;
+        List<String> members = new ArrayList<>();
+        synchronized (store) {
+            g = group(c);
+            Store.Member me = g.member(c.uid());
+            if (me == null || me.role != OWNER) {
+                throw new ApiException(NOT_ALLOWED, "only the owner can dissolve the group");
+            }
+            for (Store.Member m : g.members) {
+                members.add(m.uid);
+            }
+            g.status = 2;
+            g.updateTime = System.currentTimeMillis();
+            store.save();
+        }
+        server.events.groupDissolved(c.uid(), g, members);
+        return null;
+    }
+
+    private Object transfer(Call c) {
+        Store.Group g;
+        synchronized (store) {
+            g = group(c);
+            Store.Member me = g.member(c.uid());
+            Store.Member next = g.member(c.need("ownerUid"));
+            if (me == null || me.role != OWNER || next == null || next == me) {
+                throw new ApiException(NOT_ALLOWED, "not allowed");
+            }
+            long now = System.currentTimeMillis();
+            me.role = MEMBER;
+            me.updateTime = now;
+            next.role = OWNER;
+            next.updateTime = now;
+            g.ownerUid = next.uid;
+            g.updateTime = now;
+            store.save();
+        }
+        server.events.groupOwner(c.uid(), g);
+        return null;
+    }
+
+    /** operationType 1 makes the listed members admins, any other value makes them members again. */
+    private Object admins(Call c) {
+        int type = c.integer("operationType", 1) == 1 ? 1 : 0;
+        List<String> changed = new ArrayList<>();
+        Store.Group g;
+        synchronized (store) {
+            g = group(c);
+            Store.Member me = g.member(c.uid());
+            if (me == null || me.role != OWNER) {
+                throw new ApiException(NOT_ALLOWED, "only the owner can change admins");
+            }
+            long now = System.currentTimeMillis();
+            for (String uid : uids(c.array("groupMemberUidList"), "userUid")) {
+                Store.Member m = g.member(uid);
+                if (m != null && m.role != OWNER) {
+                    m.role = type == 1 ? ADMIN : MEMBER;
+                    m.updateTime = now;
+                    changed.add(uid);
+                }
+            }
+            g.updateTime = now;
+            store.save();
+        }
+        server.events.groupAdmins(c.uid(), g, changed, type);
+        return null;
+    }
+
+    private Object createNotice(Call c) {
+        Store.Notice n = new Store.Notice();
+        Store.Group g = change(c, true, x -> {
+            n.noticeId = store.newId();
+            n.content = c.need("noticeContent");
+            n.translateContent = c.str("translateContent", "");
+            n.isTop = c.integer("isTop", 0);
+            n.creatorUid = c.uid();
+            n.createTime = System.currentTimeMillis();
+            x.notices.add(n);
+        });
+        server.events.groupNotice(c.uid(), g, n);
+        synchronized (store) {
+            return notice(g, n, c.uid());
+        }
+    }
+
+    private Object updateNotice(Call c) {
+        Store.Notice[] n = new Store.Notice[1];
+        Store.Group g = change(c, true, x -> {
+            n[0] = notice(x, c.need("noticeId"));
+            n[0].content = c.str("noticeContent", n[0].content);
+            n[0].translateContent = c.str("translateContent", n[0].translateContent);
+            n[0].isTop = c.integer("isTop", n[0].isTop);
+            n[0].readBy.clear();
+        });
+        server.events.groupNotice(c.uid(), g, n[0]);
+        synchronized (store) {
+            return notice(g, n[0], c.uid());
+        }
+    }
+}

@@ -1,0 +1,414 @@
+package cn.dalletor.stub.server;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.IMAuthMessage;
+import com.owen.im.proto.message.IMAuthMessageACK;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.IMChatMessageACK;
+import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.IMPongMessage;
+import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.MsgHaveReadMessage;
+
+import io.netty.bootstrap.ServerBootstrap;
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelFutureListener;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.EventLoopGroup;
+import io.netty.channel.SimpleChannelInboundHandler;
+import io.netty.channel.nio.NioEventLoopGroup;
+import io.netty.channel.socket.SocketChannel;
+import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.handler.codec.ByteToMessageDecoder;
+import io.netty.handler.codec.protobuf.ProtobufDecoder;
+import io.netty.handler.codec.protobuf.ProtobufEncoder;
+import io.netty.handler.codec.protobuf.ProtobufVarint32FrameDecoder;
+import io.netty.handler.codec.protobuf.ProtobufVarint32LengthFieldPrepender;
+import io.netty.util.AttributeKey;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * The IM long connection: varint32-length frames of protobuf-lite IMMessage. Auth with IMAuthMessage
+ * (answered 10000, or 40035 for an unknown token), ping/pong, chat messages acked with a server id and
+ * time, stored and delivered to every connected device of the receivers, who ack them with
+ * IMChatMessageToACK; what a user could not receive waits until that user's next auth. Server pushes
+ * (IMServerMessage) go the same way. A plain "GET /health" on the same port answers 200.
+ */
+public final class ImServer {
+
+    private static final AttributeKey<String> UID = AttributeKey.valueOf("uid");
+    private static final AttributeKey<String> TOKEN = AttributeKey.valueOf("token");
+
+    private final StubServer server;
+    private final Store store;
+    /** uid -> open, authenticated channels. */
+    private final Map<String, Set<Channel>> online = new ConcurrentHashMap<>();
+    private EventLoopGroup boss;
+    private EventLoopGroup workers;
+    private Channel listener;
+
+    ImServer(StubServer server) {
+        this.server = server;
+        this.store = server.store;
+    }
+
+    void start(int port) throws InterruptedException {
+        boss = new NioEventLoopGroup(1);
+        workers = new NioEventLoopGroup();
+        listener = new ServerBootstrap()
+                .group(boss, workers)
+                .channel(NioServerSocketChannel.class)
+                .childHandler(new ChannelInitializer<SocketChannel>() {
+                    @Override
+                    protected void initChannel(SocketChannel ch) {
+                        ch.pipeline().addLast("detect", new Detect());
+                    }
+                })
+                .bind(new InetSocketAddress("127.0.0.1", port)).sync().channel();
+    }
+
+    int port() {
+        return ((InetSocketAddress) listener.localAddress()).getPort();
+    }
+
+    void stop() {
+        if (listener != null) {
+            listener.close();
+            boss.shutdownGracefully();
+            workers.shutdownGracefully();
+        }
+    }
+
+    /** True while the user has a connected, authenticated device. */
+    public boolean isOnline(String uid) {
+        Set<Channel> set = online.get(uid);
+        return set != null && !set.isEmpty();
+    }
+
+    /** Tells apart the health probe (HTTP GET) and the protobuf stream on the first bytes. */
+    private final class Detect extends ByteToMessageDecoder {
+        @Override
+        protected void decode(ChannelHandlerContext ctx, ByteBuf in, List<Object> out) {
+            if (in.readableBytes() < 4) {
+                return;
+            }
+            String head = in.toString(in.readerIndex(), 4, StandardCharsets.US_ASCII);
+            if (head.equals("GET ") || head.equals("HEAD")) {
+                String body = "{\"code\":10000,\"msg\":\"ok\"}";
+                String answer = "HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: "
+                        + body.length() + "\r\nConnection: close\r\n\r\n" + body;
+                in.skipBytes(in.readableBytes());
+                ctx.writeAndFlush(Unpooled.copiedBuffer(answer, StandardCharsets.US_ASCII))
+                        .addListener(ChannelFutureListener.CLOSE);
+                return;
+            }
+            ctx.pipeline().addLast(new ProtobufVarint32FrameDecoder());
+            ctx.pipeline().addLast(new ProtobufDecoder(IMMessage.getDefaultInstance()));
+            ctx.pipeline().addLast(new ProtobufVarint32LengthFieldPrepender());
+            ctx.pipeline().addLast(new ProtobufEncoder());
+            ctx.pipeline().addLast(new Session());
+            ctx.pipeline().remove(this);
+        }
+    }
+
+    private final class Session extends SimpleChannelInboundHandler<IMMessage> {
+        @Override
+        protected void channelRead0(ChannelHandlerContext ctx, IMMessage msg) {
+            Channel ch = ctx.channel();
+            switch (msg.getDataType()) {
+                case IMAuthMessage:
+                    auth(ch, msg.getAuthMessage());
+                    break;
+                case IMPingMessage:
+                    ch.writeAndFlush(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMPongMessage)
+                            .setPongMessage(IMPongMessage.newBuilder().setMsgId(msg.getPingMessage().getMsgId()))
+                            .build());
+                    break;
+                case IMChatMessage:
+                    if (ch.attr(UID).get() != null) {
+                        IMChatMessageACK ack = acceptChat(ch.attr(UID).get(), msg.getChatMessage(), ch);
+                        if (ack != null) {
+                            ch.writeAndFlush(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessageACK)
+                                    .setChatMessageAck(ack).build());
+                        }
+                    }
+                    break;
+                case IMChatMessageToACK:
+                    if (ch.attr(UID).get() != null) {
+                        delivered(ch.attr(UID).get(), msg.getChatMessageToACK().getSMsgId());
+                    }
+                    break;
+                case IMOffLineMessage:
+                    if (ch.attr(UID).get() != null) {
+                        flushPending(ch.attr(UID).get(), ch);
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        @Override
+        public void channelInactive(ChannelHandlerContext ctx) {
+            forget(ctx.channel());
+        }
+
+        @Override
+        public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
+            server.log("IM connection error: " + cause);
+            ctx.close();
+        }
+    }
+
+    private void forget(Channel ch) {
+        String uid = ch.attr(UID).get();
+        if (uid != null) {
+            Set<Channel> set = online.get(uid);
+            if (set != null) {
+                set.remove(ch);
+            }
+        }
+    }
+
+    /**
+     * The token (or the user id field, which the SDK may fill with the token) must name a live session,
+     * by its HTTP token or its IM token.
+     */
+    private void auth(Channel ch, IMAuthMessage auth) {
+        Store.Session session = null;
+        synchronized (store) {
+            for (String t : new String[]{auth.getToken(), auth.getUserId()}) {
+                for (Store.Session s : store.state.sessions.values()) {
+                    if (!s.destroyed && s.expiresAt >= System.currentTimeMillis()
+                            && (t.equals(s.token) || t.equals(s.imToken))) {
+                        session = s;
+                    }
+                }
+            }
+        }
+        IMAuthMessageACK.Builder ack = IMAuthMessageACK.newBuilder().setAckMsgId(auth.getMsgId());
+        if (session == null) {
+            ack.setCode(HttpApi.TOKEN_EXPIRED).setMessage("token expired");
+            ch.writeAndFlush(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessageAck)
+                    .setAuthMessageAck(ack).build());
+            server.log("IM auth refused for token " + auth.getToken());
+            return;
+        }
+        forget(ch);
+        ch.attr(UID).set(session.uid);
+        ch.attr(TOKEN).set(session.token);
+        online.computeIfAbsent(session.uid, k -> new CopyOnWriteArraySet<>()).add(ch);
+        ack.setCode(HttpApi.OK).setMessage("success");
+        ch.writeAndFlush(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessageAck)
+                .setAuthMessageAck(ack).build());
+        server.log("IM auth ok for " + session.uid);
+        flushPending(session.uid, ch);
+        server.events.onlineChanged(session.uid, true);
+        ch.closeFuture().addListener(f -> {
+            if (!isOnline(ch.attr(UID).get())) {
+                server.events.onlineChanged(ch.attr(UID).get(), false);
+            }
+        });
+    }
+
+    /** Closes the connections of a signed-out session. */
+    void dropSession(String uid, String token) {
+        Set<Channel> set = online.get(uid);
+        if (set != null) {
+            for (Channel ch : set) {
+                if (token == null || token.equals(ch.attr(TOKEN).get())) {
+                    ch.close();
+                }
+            }
+        }
+    }
+
+    /**
+     * Stamps, stores and routes a chat message from a user; returns the ack for the sender (null for a
+     * read receipt, which is acknowledged with a MsgHaveRead push instead). Also used by the HTTP
+     * resend path /biz/message/pushMsg.
+     */
+    IMChatMessageACK acceptChat(String uid, IMChatMessage in, Channel from) {
+        long now = System.currentTimeMillis();
+        String sMsgId = store.newId();
+        String to = in.getTo().isEmpty() ? in.getToUid() : in.getTo();
+        IMChatMessage stamped = in.toBuilder().setFrom(uid).setSMsgId(sMsgId).setSendTime(now).build();
+        int cType = in.getCTypeValue();
+        int mType = in.getMTypeValue();
+        Set<String> receivers = new LinkedHashSet<>();
+        synchronized (store) {
+            if (cType == ChatType.GroupChat_VALUE) {
+                Store.Group g = store.group(to);
+                if (g == null || g.status != 1 || g.member(uid) == null) {
+                    server.events.chatError(uid, in, "not a member of this group");
+                    return null;
+                }
+                for (Store.Member m : g.members) {
+                    receivers.add(m.uid);
+                }
+            } else {
+                if (store.user(to) == null) {
+                    server.events.chatError(uid, in, "no such user");
+                    return null;
+                }
+                Store.Friend back = store.friend(to, uid);
+                if (back != null && back.black) {
+                    server.events.chatError(uid, in, "blocked");
+                    return null;
+                }
+                receivers.add(to);
+                receivers.add(uid);
+            }
+            switch (mType) {
+                case 8: // Back: withdraw
+                case 9: // Del
+                case 15: { // BilateralDel
+                    Store.Message target = store.message(in.getBackDelMessage().getSMsgId());
+                    if (target != null && (target.from.equals(uid) || mType != 8)) {
+                        if (mType == 8) {
+                            target.recalled = true;
+                        } else {
+                            target.deletedFor.addAll(receivers);
+                        }
+                    }
+                    break;
+                }
+                case 13: // HaveRead
+                    for (String id : in.getHaveReadMessage().getSMsgIdList()) {
+                        Store.Message target = store.message(id);
+                        if (target != null) {
+                            target.readBy.add(uid);
+                        }
+                    }
+                    break;
+                default:
+                    break;
+            }
+            Store.Message m = new Store.Message();
+            m.sMsgId = sMsgId;
+            m.msgId = in.getMsgId();
+            m.from = uid;
+            m.to = to;
+            m.cType = cType;
+            m.mType = mType;
+            m.sendTime = now;
+            m.proto = Base64.getEncoder().encodeToString(stamped.toByteArray());
+            store.state.messages.add(m);
+            server.events.touchDialogs(uid, to, cType, receivers, now);
+            store.save();
+        }
+        IMMessage out = IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage)
+                .setChatMessage(stamped).build();
+        for (String r : receivers) {
+            deliver(r, sMsgId, out, from, true, uid);
+        }
+        if (mType == 13) {
+            IMServerMessage.Builder read = IMServerMessage.newBuilder()
+                    .setSMsgType(IMServerMessage.ServerMsgType.MsgHaveReadMessage)
+                    .setMsgHaveReadMessage(MsgHaveReadMessage.newBuilder()
+                            .setCMsgId(in.getMsgId()).setMsgId(sMsgId).setChatTypeValue(cType)
+                            .setRead(1).setTotal(1));
+            server.events.push(uid, read);
+            return null;
+        }
+        return IMChatMessageACK.newBuilder()
+                .setMsgId(store.newId())
+                .setAckMsgId(in.getMsgId())
+                .setSMsgId(sMsgId)
+                .setCTypeValue(cType)
+                .setSendTime(now)
+                .setSessionId(in.getSessionId())
+                .build();
+    }
+
+    /**
+     * Sends a message to every device of a user except the sending channel. A chat message for a
+     * receiver stays pending until one of that user's devices acks it (the sender's own other devices
+     * just get a copy); a push stays pending only while the user has no device online.
+     */
+    void deliver(String uid, String id, IMMessage msg, Channel except, boolean chat, String sender) {
+        List<Channel> targets = new ArrayList<>();
+        Set<Channel> set = online.get(uid);
+        if (set != null) {
+            for (Channel ch : set) {
+                if (ch != except && ch.isActive()) {
+                    targets.add(ch);
+                }
+            }
+        }
+        boolean keep = chat ? !uid.equals(sender) : targets.isEmpty();
+        if (keep) {
+            synchronized (store) {
+                Store.Pending p = new Store.Pending();
+                p.id = id;
+                p.proto = Base64.getEncoder().encodeToString(msg.toByteArray());
+                p.needsAck = chat;
+                store.state.pending.computeIfAbsent(uid, k -> new ArrayList<>()).add(p);
+                store.save();
+            }
+        }
+        for (Channel ch : targets) {
+            ch.writeAndFlush(msg);
+        }
+        if (!targets.isEmpty()) {
+            server.log("IM sent " + id + " to " + uid + " (" + targets.size() + " device(s))");
+        } else if (keep) {
+            server.log("IM kept " + id + " for " + uid + " (offline)");
+        }
+    }
+
+    private void delivered(String uid, String sMsgId) {
+        synchronized (store) {
+            List<Store.Pending> list = store.state.pending.get(uid);
+            if (list != null && list.removeIf(p -> p.id.equals(sMsgId))) {
+                store.save();
+            }
+        }
+    }
+
+    /** Sends what waited for the user; pushes leave the queue once sent, chat messages once acked. */
+    private void flushPending(String uid, Channel ch) {
+        List<IMMessage> out = new ArrayList<>();
+        synchronized (store) {
+            List<Store.Pending> list = store.state.pending.get(uid);
+            if (list == null) {
+                return;
+            }
+            for (Iterator<Store.Pending> it = list.iterator(); it.hasNext(); ) {
+                Store.Pending p = it.next();
+                try {
+                    out.add(IMMessage.parseFrom(Base64.getDecoder().decode(p.proto)));
+                } catch (InvalidProtocolBufferException e) {
+                    it.remove();
+                    continue;
+                }
+                if (!p.needsAck) {
+                    it.remove();
+                }
+            }
+            store.save();
+        }
+        for (IMMessage m : out) {
+            ch.write(m);
+        }
+        ch.flush();
+        if (!out.isEmpty()) {
+            server.log("IM sent " + out.size() + " waiting message(s) to " + uid);
+        }
+    }
+}

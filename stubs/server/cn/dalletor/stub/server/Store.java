@@ -1,0 +1,336 @@
+package cn.dalletor.stub.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The stand-in server's state: users, sessions, friends, requests, groups, messages, pending deliveries
+ * and stored files. Held in memory and written to {@code <data>/state.json} after every change; files go
+ * to {@code <data>/files}. Callers lock on the store while they read or change it.
+ */
+public final class Store {
+
+    public static final class User {
+        public String uid;
+        public String userName;
+        public String phone;
+        public String areaCode;
+        public String mail;
+        public String nickname;
+        public String avatar = "";
+        public String background = "";
+        public int sex;
+        public String salt;
+        public String passwordHash;
+        public String securityCodeHash;
+        public int roleId = 1;
+        public String roleName = "成员";
+        public String roleNameEn = "Member";
+        public String inviteCode;
+        public int disableStatus;
+        public int showOfflineStatus = 1;
+        public int isNewMsgNotify = 1;
+        public int isVoiceNotice = 1;
+        public int isShakeNotice = 1;
+        public long createTime;
+        public long updateTime;
+    }
+
+    public static final class Session {
+        public String token;
+        public String imToken;
+        public String uid;
+        public String deviceUuid;
+        public String deviceType;
+        public long expiresAt;
+        public boolean destroyed;
+        public boolean confirmed = true;
+    }
+
+    public static final class Friend {
+        public String uid;
+        public String friendUid;
+        public String remark = "";
+        public String descRemark = "";
+        /** 1 friend, 0 removed (kept so that a sync can report the removal). */
+        public int status = 1;
+        public boolean black;
+        public int msgTop;
+        public int msgNoPromt;
+        public long createTime;
+        public long updateTime;
+    }
+
+    public static final class FriendRequest {
+        public String hashKey;
+        public String fromUid;
+        public String toUid;
+        public String remark = "";
+        public int friendAddType;
+        /** 0 waiting, 1 accepted. */
+        public int status;
+        public long sendTime;
+        public long updateTime;
+    }
+
+    public static final class Member {
+        public String uid;
+        /** 0 member, 1 admin, 2 owner. */
+        public int role;
+        public String nicknameInGroup = "";
+        public long joinTime;
+        public long forbidUntil;
+        public int msgTop;
+        public int msgNoPromt;
+        public long updateTime;
+    }
+
+    public static final class Group {
+        public String gid;
+        public String name;
+        public String avatar = "";
+        public String ownerUid;
+        public int status = 1;
+        public int maxMemberCount = 500;
+        public boolean allForbid;
+        public int isNeedVerify;
+        public long createTime;
+        public long updateTime;
+        public List<Member> members = new ArrayList<>();
+        public List<Notice> notices = new ArrayList<>();
+        /** uid -> time the member left or was removed (for syncs). */
+        public Map<String, Long> left = new LinkedHashMap<>();
+
+        public Member member(String uid) {
+            for (Member m : members) {
+                if (m.uid.equals(uid)) {
+                    return m;
+                }
+            }
+            return null;
+        }
+    }
+
+    public static final class Notice {
+        public String noticeId;
+        public String content;
+        public String translateContent = "";
+        public String creatorUid;
+        public int isTop;
+        public long createTime;
+        public Set<String> readBy = new LinkedHashSet<>();
+    }
+
+    public static final class Message {
+        public String sMsgId;
+        public String msgId;
+        public String from;
+        public String to;
+        /** 0 single, 1 group (IMChatMessage cType). */
+        public int cType;
+        public int mType;
+        public long sendTime;
+        /** The IMChatMessage as received and stamped, protobuf bytes in base64. */
+        public String proto;
+        public boolean recalled;
+        public Set<String> deletedFor = new LinkedHashSet<>();
+        public Set<String> readBy = new LinkedHashSet<>();
+    }
+
+    /** A message waiting for a user: an IMMessage (protobuf bytes in base64). */
+    public static final class Pending {
+        public String id;
+        public String proto;
+        /** Chat messages wait for the receiver's ack; pushes leave once sent. */
+        public boolean needsAck;
+    }
+
+    public static final class StoredFile {
+        public String bucket;
+        public String fileUri;
+        public long size;
+        public long createTime;
+    }
+
+    public static final class Dialog {
+        public String peer;
+        public int type;
+        public int top;
+        public int noPrompt;
+        public String readTag = "";
+        public String latestReadSMsgId = "";
+        public long clearTime;
+        public long updateTime;
+        public boolean deleted;
+    }
+
+    /** Everything that is persisted. */
+    public static final class State {
+        public long nextUid = 100001;
+        public long nextId = 1;
+        public Map<String, User> users = new LinkedHashMap<>();
+        public Map<String, Session> sessions = new LinkedHashMap<>();
+        public List<Friend> friends = new ArrayList<>();
+        public List<FriendRequest> requests = new ArrayList<>();
+        public Map<String, Group> groups = new LinkedHashMap<>();
+        public List<Message> messages = new ArrayList<>();
+        /** uid -> messages waiting for that user. */
+        public Map<String, List<Pending>> pending = new LinkedHashMap<>();
+        public Map<String, StoredFile> files = new LinkedHashMap<>();
+        /** uid -> peer key ("0:uid" / "1:gid") -> dialog settings. */
+        public Map<String, Map<String, Dialog>> dialogs = new LinkedHashMap<>();
+    }
+
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    public final Path dataDir;
+    public State state;
+
+    public Store(Path dataDir) throws IOException {
+        this.dataDir = dataDir;
+        Files.createDirectories(dataDir.resolve("files"));
+        Path file = dataDir.resolve("state.json");
+        state = Files.exists(file)
+                ? GSON.fromJson(Files.readString(file, StandardCharsets.UTF_8), State.class)
+                : new State();
+    }
+
+    /** Writes the state after a change. */
+    public synchronized void save() {
+        try {
+            Path tmp = dataDir.resolve("state.json.tmp");
+            Files.writeString(tmp, GSON.toJson(state), StandardCharsets.UTF_8);
+            Files.move(tmp, dataDir.resolve("state.json"), StandardCopyOption.REPLACE_EXISTING,
+                    StandardCopyOption.ATOMIC_MOVE);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot save state", e);
+        }
+    }
+
+    public synchronized String newId() {
+        return String.valueOf(System.currentTimeMillis() * 1000 + (state.nextId++ % 1000));
+    }
+
+    public synchronized String newUid() {
+        return String.valueOf(state.nextUid++);
+    }
+
+    public static String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        RANDOM.nextBytes(b);
+        return Lat.hex(b);
+    }
+
+    public static String hash(String salt, String secret) {
+        try {
+            MessageDigest md = MessageDigest.getInstance("SHA-256");
+            md.update(salt.getBytes(StandardCharsets.UTF_8));
+            md.update(secret.getBytes(StandardCharsets.UTF_8));
+            return Lat.hex(md.digest());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- look-ups (call with the store locked) ----
+
+    public User user(String uid) {
+        return uid == null ? null : state.users.get(uid);
+    }
+
+    /** Finds a user by login name for a login type: 1 account, 2 mail, 3 phone. */
+    public User findByLogin(int loginType, String areaCode, String loginInfo) {
+        if (loginInfo == null) {
+            return null;
+        }
+        for (User u : state.users.values()) {
+            if (loginType == 2 ? loginInfo.equalsIgnoreCase(u.mail)
+                    : loginType == 3 ? loginInfo.equals(u.phone)
+                    : loginInfo.equals(u.userName)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public User findByUserName(String userName) {
+        for (User u : state.users.values()) {
+            if (userName != null && (userName.equals(u.userName) || userName.equals(u.phone)
+                    || userName.equalsIgnoreCase(u.mail) || userName.equals(u.uid))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public Friend friend(String uid, String friendUid) {
+        for (Friend f : state.friends) {
+            if (f.uid.equals(uid) && f.friendUid.equals(friendUid)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    public boolean areFriends(String a, String b) {
+        Store.Friend x = friend(a, b), y = friend(b, a);
+        return x != null && y != null && x.status == 1 && y.status == 1;
+    }
+
+    public List<Friend> friendsOf(String uid) {
+        List<Friend> list = new ArrayList<>();
+        for (Friend f : state.friends) {
+            if (f.uid.equals(uid) && f.status == 1) {
+                list.add(f);
+            }
+        }
+        return list;
+    }
+
+    public Group group(String gid) {
+        return gid == null ? null : state.groups.get(gid);
+    }
+
+    public Message message(String sMsgId) {
+        for (int i = state.messages.size() - 1; i >= 0; i--) {
+            Message m = state.messages.get(i);
+            if (m.sMsgId.equals(sMsgId)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    public Dialog dialog(String uid, int type, String peer) {
+        Map<String, Dialog> map = state.dialogs.computeIfAbsent(uid, k -> new LinkedHashMap<>());
+        return map.computeIfAbsent(type + ":" + peer, k -> {
+            Dialog d = new Dialog();
+            d.peer = peer;
+            d.type = type;
+            return d;
+        });
+    }
+
+    public Path filePath(String bucket, String fileUri) {
+        Path p = dataDir.resolve("files").resolve(bucket).resolve(fileUri).normalize();
+        if (!p.startsWith(dataDir.resolve("files"))) {
+            throw new IllegalArgumentException("bad path");
+        }
+        return p;
+    }
+}
