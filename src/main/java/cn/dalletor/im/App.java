@@ -76,10 +76,7 @@ public class App extends BaseApplication {
     // ---------------------------------------------------------------- login / logout
 
     public final LoginUtils.LoginListening loginListener = new LoginUtils.LoginListening() {
-        public void onLogin(Activity activity) {
-            onLoginSuccess(activity);
-        }
-
+        @Override
         public void onLoginSuccess(Activity activity) {
             // The login screen saved the session before calling here; the main screen connects with it.
             ActivityUtils.startActivity(MainActivity.class);
@@ -89,24 +86,23 @@ public class App extends BaseApplication {
             }
         }
 
+        @Override
         public void onLoginExit(Activity activity) {
             // The account may not log in here: drop what was stored and keep only the login screen.
             clearSession();
             ActivityUtils.finishOtherActivities(LoginActivity.class);
         }
 
+        @Override
         public void onLogout(Activity activity) {
-            logout(activity);
-        }
-
-        public void logout(Activity activity) {
             clearSession();
             backToLogin();
         }
 
+        @Override
         public void onTokenInvalid(Activity activity) {
             // Called from the request thread of the token interceptor.
-            ThreadUtils.runOnUiThread(() -> logout(activity));
+            ThreadUtils.runOnUiThread(() -> onLogout(activity));
         }
     };
 
@@ -132,11 +128,8 @@ public class App extends BaseApplication {
     }
 
     public final LoginUtils.ReStartListener reStartListener = new LoginUtils.ReStartListener() {
+        @Override
         public void onRestart() {
-            restart();
-        }
-
-        public void restart() {
             // Starts the app over from the launch screen, e.g. after the language was changed.
             Intent intent = new Intent(App.this, SplashActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -158,6 +151,7 @@ public class App extends BaseApplication {
 
     // ---------------------------------------------------------------- FriendStatusChangeListener
 
+    @Override
     public void onFriendAdded(String friendUid) {
         String uid = getLoginUid();
         if (uid != null) {
@@ -165,6 +159,7 @@ public class App extends BaseApplication {
         }
     }
 
+    @Override
     public void onFriendChanged(String friendUid) {
         String uid = getLoginUid();
         if (uid != null) {
@@ -172,6 +167,7 @@ public class App extends BaseApplication {
         }
     }
 
+    @Override
     public void onFriendDeleted(String friendUid) {
         // The SDK already removed the friend's messages; the contact row goes here.
         DbManager.getInstance().getContactManager().deleteContact(friendUid);
@@ -180,6 +176,7 @@ public class App extends BaseApplication {
 
     // ---------------------------------------------------------------- SubsetUpdatedListener
 
+    @Override
     public void onSubsetChanged(String ugUuid, String ugName, int ugOrder, int ugType, boolean isDelete, boolean isAdd, boolean isUpdate) {
         String uid = getLoginUid();
         if (uid != null) {
@@ -188,6 +185,7 @@ public class App extends BaseApplication {
         }
     }
 
+    @Override
     public void onSubsetUserChanged(String userUid, String ugUuid, boolean isDelete, boolean isAdd, boolean isUpdate) {
         String uid = getLoginUid();
         if (uid != null) {
@@ -199,6 +197,7 @@ public class App extends BaseApplication {
 
     // ---------------------------------------------------------------- GroupStatusChangedListener
 
+    @Override
     public void onGroupStatusChanged(String groupId, boolean isChanged) {
         String uid = getLoginUid();
         if (uid == null) {
@@ -211,6 +210,7 @@ public class App extends BaseApplication {
         ContactInitializer.refetchGroupList(uid, SPUtil.getInstance().getLong(ContactInitializer.groupSyncKey, 0L));
     }
 
+    @Override
     public void onGroupInfoChanged(GroupEntity groupEntity) {
         if (groupEntity == null) {
             return;
@@ -221,26 +221,31 @@ public class App extends BaseApplication {
 
     // ---------------------------------------------------------------- ConfigUpdateListener
 
+    @Override
     public void onRefreshFinish() {
         // The server changed the role settings: reload them, which also syncs the UI flags.
         refreshUserRoles();
     }
 
+    @Override
     public void onRefreshLocal() {
         syncLiveDataOnUiThread();
     }
 
+    @Override
     public void onTranslateConfigUpload(UserTranslateConfigUploadMessage message) {
         SpManager.getInstance().updateTranslateConfig(message);
     }
 
     // ---------------------------------------------------------------- ConnectListener
 
-    public void onConnectionChanged(int code) {
+    @Override
+    public void onConnectStateChanged(int code) {
         Logger.logInfo("App----IM connection state----" + code);
     }
 
-    public void onConnectFailed(int code, String message) {
+    @Override
+    public void onConnectError(int code, String message) {
         Logger.logInfo("App----IM connect failed----" + code + "  " + message);
         // 401: the server refused the token of this session.
         if (code == 401 && getLoginUid() != null) {
@@ -248,14 +253,9 @@ public class App extends BaseApplication {
         }
     }
 
-    // ---------------------------------------------------------------- OnlineStatusChangedListener
-
-    public void onOnlineStatusChanged(String userId, boolean isOnline, String content) {
-        updateOnlineStatus(userId, isOnline, content);
-    }
-
     // ---------------------------------------------------------------- SignalingRecListener
 
+    @Override
     public void onSignaling(String message) {
         // Calls are driven by the call events of the message manager; signaling is only logged.
         Logger.logInfo("App----signaling----" + message);

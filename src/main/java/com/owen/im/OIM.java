@@ -217,4 +217,26 @@ public class OIM {
             }
         }
     }
+
+    // ==================== 界面调用的名称 ====================
+
+    /** 群成员查询 */
+    public GroupMemberManager getGroupService() {
+        return groupMemberManager;
+    }
+
+    /** 群信息与群成员的本地保存 */
+    public GroupInfoManager getGroupManager() {
+        return groupInfoManager;
+    }
+
+    /** 群禁言 */
+    public GroupMemberManager getForbidManager() {
+        return groupMemberManager;
+    }
+
+    /** 好友关系 */
+    public MessageManager getFriendManager() {
+        return messageManager;
+    }
 }

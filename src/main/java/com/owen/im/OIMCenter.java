@@ -93,6 +93,10 @@ public class OIMCenter {
         historyCallbacks.remove(uuid);
     }
 
+    public void addHistoryCallback(String uuid, HistoryMessageCallback callback) {
+        setHistoryCallback(uuid, callback);
+    }
+
     public void setHistoryCallback(String uuid, HistoryMessageCallback callback) {
         historyCallbacks.put(uuid, callback);
     }

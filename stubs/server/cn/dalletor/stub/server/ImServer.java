@@ -1,5 +1,6 @@
 package cn.dalletor.stub.server;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMAuthMessage;
@@ -118,7 +119,7 @@ public final class ImServer {
                 return;
             }
             ctx.pipeline().addLast(new ProtobufVarint32FrameDecoder());
-            ctx.pipeline().addLast(new ProtobufDecoder(IMMessage.getDefaultInstance()));
+            ctx.pipeline().addLast(new ProtobufDecoder(IMMessage.getDefaultInstance(), ExtensionRegistryLite.getEmptyRegistry()));
             ctx.pipeline().addLast(new ProtobufVarint32LengthFieldPrepender());
             ctx.pipeline().addLast(new ProtobufEncoder());
             ctx.pipeline().addLast(new Session());

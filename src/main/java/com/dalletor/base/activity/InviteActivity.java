@@ -195,7 +195,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
                 // back to the UI thread.
                 qrContent = String.format("%s?code=%s&server=%s&userName=%s", result.getRegisterHtml(),
                         result.getInvitationCode(), maskedServer, loginModel.getNickname());
-                Bitmap bitmap = QRCodeEncoder.b(qrContent, size);
+                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(qrContent, size);
                 runOnUiThread(() -> showQrCode(bitmap));
             }
 

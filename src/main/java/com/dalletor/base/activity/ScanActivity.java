@@ -84,7 +84,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     }
 
     @Override
-    public void d() {
+    public void onScanQRCodeOpenCameraError() {
     }
 
     /**
@@ -133,7 +133,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
 
     @Override
-    public void a(boolean isDark) {
+    public void onCameraAmbientBrightnessChanged(boolean isDark) {
     }
 
     /**
@@ -147,10 +147,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     private void toggleFlashlight(View v) {
         if (flashlightOn) {
             flashlightOn = false;
-            mBinding.zxing.c();
+            mBinding.zxing.closeFlashlight();
         } else {
             flashlightOn = true;
-            mBinding.zxing.o();
+            mBinding.zxing.openFlashlight();
         }
     }
 
@@ -163,7 +163,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
      * @param scanData 原始扫描内容
      */
     @Override
-    public void e(String scanData) {
+    public void onScanQRCodeSuccess(String scanData) {
         // An empty decode only shows a toast and does not trigger the delayed restart below.
         if (TextUtils.isEmpty(scanData)) {
             ToastUtil.showText(getString(R.string.No_qr_code_found));
@@ -181,7 +181,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 }
                 if (mBinding != null){
                     if (mBinding.zxing != null){
-                        mBinding.zxing.y();
+                        mBinding.zxing.startSpotAndShowRect();
                     }
                 }
             }
@@ -232,7 +232,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
         // Runs whether or not the camera permission has been granted yet.
         init();
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     /**
@@ -241,34 +241,34 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     private void init() {
         mBinding.zxing.setDelegate(this);
         setViewHeight(mBinding.llActionBar);
-        mBinding.zxing.F(BarcodeType.ONLY_QR_CODE, null);
+        mBinding.zxing.setType(BarcodeType.ONLY_QR_CODE, null);
     }
 
 
     @Override
     public void onStart() {
         super.onStart();
-        mBinding.zxing.v();
-        mBinding.zxing.t();
+        mBinding.zxing.startCamera();
+        mBinding.zxing.showScanRect();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     @Override
     public void onStop() {
         // Stops the camera before the superclass stops the activity. onDestroy releases the view
         // in the same order.
-        mBinding.zxing.z();
+        mBinding.zxing.stopCamera();
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
-        mBinding.zxing.k();
+        mBinding.zxing.onDestroy();
         super.onDestroy();
     }
 
@@ -467,7 +467,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     public final void showJoinServerPopup(String content, final String appKey, RaceOssResultEntity data, final boolean quickClickQr) {
         // Scanning stays paused until a confirm error, a cancel, or a failed race calls y() again.
         // A successful boot finishes the activity instead.
-        mBinding.zxing.A(); // 直到弹窗关闭前不再扫码
+        mBinding.zxing.stopSpot(); // 直到弹窗关闭前不再扫码
         CustomRightPrimaryPopup popup = new CustomRightPrimaryPopup(ScanActivity.this, getResources().getString(R.string.join_server), content);
         new XPopup.Builder(this)
                 .hasNavigationBar(false)
@@ -479,7 +479,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
             public void onConfirmClick() {
                 // An empty key just resumes scanning without showing any message.
                 if (TextUtils.isEmpty(appKey)){
-                    mBinding.zxing.y();
+                    mBinding.zxing.startSpotAndShowRect();
                     return;
                 }
                 LoganExtInfoUtil.logExtInfo(appKey, quickClickQr);
@@ -528,7 +528,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                             if (errorCodeInfo != null){
                                 ToastUtil.showText(errorCodeInfo.getSimpleDescription(cachedUrl));
                                 Logger.logAndUpload("ScanActivity----------racing()--- " + errorCodeInfo.getFullCode());
-                                mBinding.zxing.y();
+                                mBinding.zxing.startSpotAndShowRect();
                                 return;
                             }
                             dispatchBootLogin(ScanActivity.this, appKey, false, info);
@@ -675,21 +675,21 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
      * 加入 Server 弹窗取消，继续扫码。
      */
     public final void resumeScan() {
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     /**
      * 二维码错误提示弹窗取消后继续扫码。
      */
     public final void resumeScanOnCancel() {
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     /**
      * 二维码错误提示弹窗确认后继续扫码。
      */
     public final void resumeScanOnConfirm() {
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     /**
@@ -697,7 +697,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
      */
     public final void showInvalidQrPopup() {
         // Both buttons of this popup only resume scanning.
-        mBinding.zxing.A();
+        mBinding.zxing.stopSpot();
         CustomRightPrimaryPopup popup = new CustomRightPrimaryPopup(ScanActivity.this,
                 getResources().getString(R.string.scan_qr_retry),
                 getResources().getString(R.string.join_server),

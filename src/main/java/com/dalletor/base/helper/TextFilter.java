@@ -136,7 +136,7 @@ public class TextFilter {
             // Every new sync starts from page 1, even if an earlier chain stopped partway through.
             pageIndex = 1;
             String enterpriseId = SpManager.getInstance().getEnterpriseId();
-            List<SensitiveWordEntity> dbDataSource = DbManager.getInstance().getSensitiveWordManager().a(enterpriseId);
+            List<SensitiveWordEntity> dbDataSource = DbManager.getInstance().getSensitiveWordManager().getSensitiveWords(enterpriseId);
             loadSensitiveWords(dbDataSource);
             fetchSensitiveWords(enterpriseId);
         } catch (Exception e) {
@@ -164,16 +164,16 @@ public class TextFilter {
             HttpEngine.post(sensitiveApi, new SimpleHttpCallback<HttpData<SensitiveApi.SensitiveResult>>(new HttpListener<>()) {
                 @Override
                 public void onSucceed(HttpData<SensitiveApi.SensitiveResult> tHttpData) {
-                    SensitiveApi.SensitiveResult result = tHttpData.b();
+                    SensitiveApi.SensitiveResult result = tHttpData.getData();
                     if (result == null ||result.getPage()==null|| result.getPage().getRecords() == null) {
                         return;
                     }
                     List<SensitiveWordEntity> records = result.getPage().getRecords();
                     // 存储新数据到数据库
-                    DbManager.getInstance().getSensitiveWordManager().b(enterpriseId, records);
+                    DbManager.getInstance().getSensitiveWordManager().saveSensitiveWords(enterpriseId, records);
 
                     // 从数据库重新加载完整屏蔽词列表
-                    reloadSensitiveWords(DbManager.getInstance().getSensitiveWordManager().a(enterpriseId));
+                    reloadSensitiveWords(DbManager.getInstance().getSensitiveWordManager().getSensitiveWords(enterpriseId));
                     // 如果当前页数据满页，加载下一页
                     if (!records.isEmpty() && records.size() >= getPageSize()) {
                         nextPageIndex();

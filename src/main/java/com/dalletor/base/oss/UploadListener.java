@@ -19,5 +19,12 @@ public interface UploadListener {
      */
     void onSuccess(String tag, UploadResult result);
 
-    void onStart(String tag);
+    default void onStart(String tag) {
+    }
+
+    /**
+     * The upload was cancelled, e.g. by the user.
+     */
+    default void onStop(String tag) {
+    }
 }

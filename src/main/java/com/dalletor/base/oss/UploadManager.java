@@ -73,6 +73,15 @@ public class UploadManager {
             post(() -> dispatchSuccess(tag, result));
         }
 
+        @Override
+        public void onCancel(final String tag) {
+            post(() -> {
+                for (UploadListener listener : listeners) {
+                    listener.onStop(tag);
+                }
+            });
+        }
+
         private void dispatchStart(String tag) {
             for (UploadListener listener : listeners) {
                 listener.onStart(tag);
@@ -187,7 +196,7 @@ public class UploadManager {
 
     public final String resolveEndpoint(boolean isForPut) {
 
-        return Utils.getMediaErrorType(ossConfigType, isForPut);
+        return Utils.getTypeCode(ossConfigType, isForPut);
     }
 
     /**

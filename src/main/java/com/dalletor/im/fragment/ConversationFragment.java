@@ -388,7 +388,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     // An open swipe menu is closed first and the tap does not open the chat.
                     SwipeMenuLayout viewCache = SwipeMenuLayout.getViewCache();
                     if (viewCache != null) {
-                        viewCache.i();
+                        viewCache.smoothClose();
                         return;
                     }
                     if (info.getDialogType() == 0) {
@@ -738,7 +738,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     public final void hideSwipeMenus() {
         SwipeMenuLayout viewCache = SwipeMenuLayout.getViewCache();
         if (viewCache != null) {
-            viewCache.f();
+            viewCache.quickClose();
         }
     }
 

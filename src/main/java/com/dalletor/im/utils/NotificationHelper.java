@@ -262,19 +262,19 @@ public class NotificationHelper {
                 }
 
                 // Emoji markup is converted to images unless the language type is 1 or 2, or is 0
-                // while the system locale is Chinese. parseEmoji works on toString(), so the "at
+                // while the system locale is Chinese. toEmojiSpannable works on toString(), so the "at
                 // me" color span is lost when this runs.
                 switch (language) {
                     case 0:
                         if (!"zh".equals(Locale.getDefault().getLanguage())) {
-                            messageContent = emojiFilter.parseEmoji(messageContent.toString());
+                            messageContent = emojiFilter.toEmojiSpannable(messageContent.toString());
                         }
                         break;
                     case 1:
                     case 2:
                         break;
                     default:
-                        messageContent = emojiFilter.parseEmoji(messageContent.toString());
+                        messageContent = emojiFilter.toEmojiSpannable(messageContent.toString());
                         break;
                 }
                 break;

@@ -191,4 +191,34 @@ public class DbManager {
         database.createTable("subset", DBSubsetEntity.INSTANCE);
         database.createTable("sensitive", DBSensitiveWordEntity.INSTANCE);
     }
+
+    // The DAO names some callers use for the managers above
+
+    public IContactManager getContactDao() {
+        return contactManager;
+    }
+
+    public IFriendApplyManager getFriendApplyDao() {
+        return friendApplyManager;
+    }
+
+    public IMessageTempManager getMessageTempDao() {
+        return messageTempManager;
+    }
+
+    public IGroupListManager getGroupListDao() {
+        return groupListManager;
+    }
+
+    public IGroupListManager getGroupDao() {
+        return groupListManager;
+    }
+
+    public ISubsetManager getSubsetDao() {
+        return subsetManager;
+    }
+
+    public ISubsetManager getUserGroupDao() {
+        return subsetManager;
+    }
 }

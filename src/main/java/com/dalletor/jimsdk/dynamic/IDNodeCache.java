@@ -55,16 +55,16 @@ public class IDNodeCache {
     public void refreshNodes(String idc, List<String> hosts, int period) {
         // Stored nodes are kept only if the host list is unchanged as a multiset, ignoring order;
         // otherwise they are dropped and rebuilt fresh.
-        List<String> tempHosts = cacheManage.getHosts(idc);
+        List<String> tempHosts = cacheManage.getDomains(idc);
         if (!sameElements(tempHosts, hosts)) {
-            cacheManage.removeNodes(idc);
+            cacheManage.removeByServerId(idc);
         }
         List<NodeModel> nodes = cacheManage.getNodes(idc);
         if (nodes.isEmpty()) {
             for (String host : hosts) {
                 NodeModel node = new NodeModel();
-                node.setIdc(idc);
-                node.setHost(host);
+                node.setServerId(idc);
+                node.setNodeAddress(host);
                 nodes.add(node);
             }
         }
@@ -82,7 +82,7 @@ public class IDNodeCache {
             return null;
         }
         for (NodeModel node : nodes) {
-            String nodeStr = node.getHost();
+            String nodeStr = node.getNodeAddress();
             if (usedIds.contains(nodeStr) || nodeStr.equals(excludeNode)) {
                 continue;
             }
@@ -163,6 +163,6 @@ public class IDNodeCache {
      * refresh records a success.
      */
     public static boolean checkNodeUsable(NodeModel tmpNode) {
-        return tmpNode.getSuccessTimes() > 0 && tmpNode.isAvailable();
+        return tmpNode.getSuccessTimes() > 0 && tmpNode.getRecentAvailable();
     }
 }

@@ -2,11 +2,13 @@ package com.dalletor.jimsdk.jetim;
 
 import android.content.Context;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.dalletor.jimsdk.db.DbManager;
 import com.dalletor.jimsdk.db.entity.MessageTempEntity;
 import com.dalletor.jimsdk.utils.NotificationUtil;
+import com.dalletor.jimsdk.utils.SpManager;
 import com.owen.im.OIM;
 import com.owen.im.internal.cache.MessageCacheUtil;
 
@@ -59,7 +61,7 @@ public class ConfigEntity {
         // Uses basePath and userId as they are now, so both must hold the current user before
         // reset runs.
         MessageCacheUtil.clearUserCache(getContext(), getUserDir());
-        NotificationUtil.getInstance().reset(getContext(), getSoundUri());
+        NotificationUtil.getInstance().setRingtoneUri(getContext(), getSoundUri());
         OIM.getInstance().getConnectionManager().reset(userId, cachePath, hosts);
         clearTempMessages();
     }
@@ -195,4 +197,153 @@ public class ConfigEntity {
         return this;
     }
 
+    public String avatar = "";            // 用户头像
+    public String userName = "";          // 用户账号
+    public String clientId;               // 推送客户端 id
+    public int maxForwardLayer = 3;       // 合并转发可展开的最大层数
+
+    /** 消息通知相关开关与心跳间隔 */
+    public final Settings settings = new Settings();
+
+    public static class Settings {
+        public boolean newMsgNotify = true;
+        public boolean voiceNotice = true;
+        public boolean shakeNotice = true;
+        public int heartbeatInterval = 10000;
+
+        public Settings setNewMsgNotify(boolean newMsgNotify) {
+            this.newMsgNotify = newMsgNotify;
+            return this;
+        }
+
+        public Settings setVoiceNotice(boolean voiceNotice) {
+            this.voiceNotice = voiceNotice;
+            return this;
+        }
+
+        public Settings setShakeNotice(boolean shakeNotice) {
+            this.shakeNotice = shakeNotice;
+            return this;
+        }
+
+        public Settings setNotifyEnabled(boolean enabled) {
+            return setNewMsgNotify(enabled);
+        }
+
+        public Settings setVoiceEnabled(boolean enabled) {
+            return setVoiceNotice(enabled);
+        }
+
+        public Settings setShockEnabled(boolean enabled) {
+            return setShakeNotice(enabled);
+        }
+
+        public boolean isNotificationEnabled() {
+            return newMsgNotify;
+        }
+
+        public boolean isSoundEnabled() {
+            return voiceNotice;
+        }
+
+        public boolean isVibrateEnabled() {
+            return shakeNotice;
+        }
+
+        public int getHeartbeatInterval() {
+            return heartbeatInterval;
+        }
+    }
+
+    public Settings getSettings() {
+        return settings;
+    }
+
+    public Settings getNotifyConfig() {
+        return settings;
+    }
+
+    public ConfigEntity setUserUid(String userUid) {
+        return setUserId(userUid);
+    }
+
+    public String getUserUid() {
+        return userId;
+    }
+
+    public ConfigEntity setUserName(String userName) {
+        this.userName = userName;
+        return this;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public ConfigEntity setAvatar(String avatar) {
+        this.avatar = avatar;
+        return this;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public ConfigEntity setServers(String[] servers) {
+        return setHosts(servers);
+    }
+
+    public ConfigEntity setClientId(String clientId) {
+        this.clientId = clientId;
+        return this;
+    }
+
+    public ConfigEntity setStoragePath(String storagePath) {
+        return setBasePath(storagePath);
+    }
+
+    public ConfigEntity setNewMsgNotify(boolean newMsgNotify) {
+        settings.setNewMsgNotify(newMsgNotify);
+        return this;
+    }
+
+    public ConfigEntity setVoiceNotice(boolean voiceNotice) {
+        settings.setVoiceNotice(voiceNotice);
+        return this;
+    }
+
+    public ConfigEntity setShakeNotice(boolean shakeNotice) {
+        settings.setShakeNotice(shakeNotice);
+        return this;
+    }
+
+    public int getHeartbeatInterval() {
+        return settings.getHeartbeatInterval();
+    }
+
+    public int getMaxForwardLayer() {
+        return maxForwardLayer;
+    }
+
+    public ConfigEntity getServerConfig() {
+        return this;
+    }
+
+    /**
+     * HTTP base URL of the server; the stored boot URL when none was set here
+     */
+    public String getBaseUrl() {
+        return TextUtils.isEmpty(serverHost) ? SpManager.getInstance().getBaseUrl() : serverHost;
+    }
+
+    /**
+     * 应用配置：通知开关生效，并用当前用户、token 与长连接地址连接 IM 服务器
+     */
+    public void apply() {
+        showNotification = settings.newMsgNotify;
+        if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(token) || hosts == null || hosts.length == 0) {
+            return;
+        }
+        OIM.getInstance().getConnectionManager().connectWithServers(userId, token, hosts);
+    }
 }

@@ -32,4 +32,23 @@ public class JIMSdk {
     public ConfigManager getConfigManager() {
         return configManager;
     }
+
+    public ConfigEntity getConfig() {
+        return configManager.getConfig();
+    }
+
+    /**
+     * 当前登录用户（用户信息保存在同一份配置中）
+     */
+    public ConfigEntity getCurrentUser() {
+        return configManager.getConfig();
+    }
+
+    public ConfigEntity getAccount() {
+        return configManager.getConfig();
+    }
+
+    public ConfigEntity getOptions() {
+        return configManager.getConfig();
+    }
 }

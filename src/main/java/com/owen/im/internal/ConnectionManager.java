@@ -96,11 +96,19 @@ public class ConnectionManager {
         connect2(userId,token,list);
     }
 
+    /**
+     * 重置连接：断开长连接并关闭当前用户的数据库，下次 connectWithServers 时按新的配置重新连接
+     */
+    public void reset(String userId, String token, String[] servers) {
+        SDKLogger.i("reset connection of user " + userId);
+        disconnect();
+    }
+
     public int getConnectionState() {
         return core.getImClient().getConnectionState();
     }
 
-    public void setToken(String appId) {
+    public void setHostUrl(String appId) {
         core.setAppId(appId);
     }
 
@@ -123,26 +131,26 @@ public class ConnectionManager {
             for (ConnectListener listener : listeners) {
                 // Posted to the handler so app listeners run on its thread, not on the client
                 // thread.
-                core.getHandler().post(() -> listener.onConnectionChanged(code));
+                core.getHandler().post(() -> listener.onConnectStateChanged(code));
             }
         }
         @Override
         public void onConnectFailed(final int code, final String message) {
             // 通知所有订阅的应用连接失败
             for (ConnectListener listener : listeners) {
-                core.getHandler().post(() -> listener.onConnectFailed(code,message));
+                core.getHandler().post(() -> listener.onConnectError(code,message));
             }
         }
     };
 
-    public void removeListener(ConnectListener listener) {
+    public void removeConnectListener(ConnectListener listener) {
         listeners.remove(listener);
     }
 
     /**
      * No duplicate check: adding the same listener twice delivers each event twice.
      */
-    public void addListener(ConnectListener listener) {
+    public void addConnectListener(ConnectListener listener) {
         listeners.add(listener);
     }
 }

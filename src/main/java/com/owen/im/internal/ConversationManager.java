@@ -211,7 +211,11 @@ public class ConversationManager {
 
     public final void notifyListeners(int reason, List<ConversationEntity> items) {
         for (ConversationUpdateListener item : updateListeners) {
-            item.onConversationsUpdated(reason, items);
+            item.onConversationUpdate(reason, items);
+        }
+        // 会话变化后重新统计未读总数
+        if (unreadCountChangeListener != null) {
+            getAllUnreadCount(unreadCountChangeListener);
         }
     }
 
@@ -247,5 +251,91 @@ public class ConversationManager {
     public ConversationManager(IMCore core) {
         this.core = core;
         core.setConversationCallback(conversationEventCallback);
+    }
+
+    // ==================== 界面调用的名称 ====================
+
+    public ConversationGeAllUnReadCountListener unreadCountChangeListener;
+
+    /**
+     * 会话列表每次变化后回调未读总数（主线程）
+     */
+    public void setOnUnreadCountChangeListener(ConversationGeAllUnReadCountListener listener) {
+        this.unreadCountChangeListener = listener;
+    }
+
+    public void addConversationListener(GroupStatusChangedListener listener) {
+        setGroupStatusListener(listener);
+    }
+
+    public ConversationEntity getConversationEntity(String chatId) {
+        return getConversation(chatId);
+    }
+
+    public ConversationEntity getConversationById(String chatId) {
+        return getConversation(chatId);
+    }
+
+    /**
+     * 本地建立会话（已存在则清零未读）
+     */
+    public void addConversation(String targetId) {
+        // Ids shorter than 9 characters are group ids, as in MessageManager.
+        conversationEventCallback.createConversation(targetId, targetId != null && targetId.length() < 9);
+    }
+
+    public void addMessage(MsgBean msg) {
+        saveMessage(msg);
+    }
+
+    public void loadConversations() {
+        loadConversationList();
+    }
+
+    public void loadConversations(boolean chatOnly, int limit, ConversationGetListener listener) {
+        getRecentConversations(chatOnly, limit, listener);
+    }
+
+    public void getConversations(boolean chatOnly, int limit, ConversationGetListener listener) {
+        getRecentConversations(chatOnly, limit, listener);
+    }
+
+    /**
+     * @param readTag 0 已读，1 标为未读
+     */
+    public void setUnreadFlag(ConversationEntity entity, int readTag, boolean silent) {
+        setReadTag(entity, readTag, silent);
+    }
+
+    public void setUnreadCount(ConversationEntity entity, int readTag, boolean silent) {
+        setReadTag(entity, readTag, silent);
+    }
+
+    public void updateUnreadCount(ConversationEntity entity, int readTag, boolean silent) {
+        setReadTag(entity, readTag, silent);
+    }
+
+    public void setMute(String targetId, int type, boolean enable) {
+        setConversationDnd(targetId, type, enable);
+    }
+
+    public void setConversationDnd(String targetId, int type, boolean enable, GroupOperateListener listener) {
+        setConversationDndWithListener(targetId, type, enable, listener);
+    }
+
+    public void setNoPromt(String targetId, int type, boolean enable, GroupOperateListener listener) {
+        setConversationDndWithListener(targetId, type, enable, listener);
+    }
+
+    public void setTop(String targetId, int type, boolean enable) {
+        setConversationTop(targetId, type, enable);
+    }
+
+    public void setTop(String targetId, int type, boolean enable, GroupOperateListener listener) {
+        setConversationTopWithListener(targetId, type, enable, listener);
+    }
+
+    public void setConversationPinned(String targetId, int type, boolean enable, GroupOperateListener listener) {
+        setConversationTopWithListener(targetId, type, enable, listener);
     }
 }

@@ -1,5 +1,6 @@
 package com.owen.im.internal;
 
+import com.owen.im.internal.connect.db.model.GroupMember;
 import com.owen.im.callback.interfaces.GroupGetInfoListener;
 import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.db.model.GroupEntity;
@@ -163,4 +164,85 @@ public class GroupInfoManager {
         core.getDbManager().getGroupSql().updateRemark(groupId, param);
     }
 
+    // ==================== 界面调用的名称 ====================
+
+    public GroupEntity getGroup(String groupId) {
+        return getGroupInfo(groupId);
+    }
+
+    public GroupEntity getGroupEntity(String groupId) {
+        return getGroupInfo(groupId);
+    }
+
+    public GroupEntity getGroupById(String groupId) {
+        return getGroupInfo(groupId);
+    }
+
+    public void saveGroup(GroupEntity groupEntity) {
+        saveGroupInfo(groupEntity);
+    }
+
+    /**
+     * 从服务端拉取群信息
+     */
+    public void getGroupInfo(String groupId, GroupGetInfoListener listener) {
+        fetchGroupInfo(groupId, listener);
+    }
+
+    /**
+     * 记录本端在该群的最近发言时间（群发言间隔限制用）
+     */
+    public void updateLocalSendTime(String groupId, long time) {
+        core.getDbManager().getGroupSql().updateLocalSendTime(groupId, time);
+    }
+
+    public void updateSendTime(String groupId, long time) {
+        updateLocalSendTime(groupId, time);
+    }
+
+    public void updateGroupAvatar(String groupId, String avatar) {
+        core.getDbManager().getGroupSql().updateAvatar(groupId, avatar);
+    }
+
+    /**
+     * 更新群是否允许聊天
+     */
+    public void updateGroupChat(String groupId, boolean isGroupChat) {
+        GroupEntity entity = getGroupInfo(groupId);
+        if (entity != null) {
+            entity.setIsGroupChat(isGroupChat);
+            saveGroupInfo(entity);
+        }
+    }
+
+    /**
+     * 保存群成员（有则更新，无则插入）
+     */
+    public void saveGroupMember(String groupId, GroupMember member) {
+        core.getDbManager().getGroupMemberSql().saveMember(groupId, member, true);
+    }
+
+    /**
+     * 更新已有的群成员
+     *
+     * @param hasStatus 是否同时把成员状态置为在群
+     */
+    public void updateGroupMember(String groupId, GroupMember member, boolean hasStatus) {
+        core.getDbManager().getGroupMemberSql().updateMemberWithStatus(groupId, member, hasStatus, true);
+    }
+
+    public void updateMemberInfo(String groupId, GroupMember member) {
+        core.getDbManager().getGroupMemberSql().updateMember(groupId, member);
+    }
+
+    /**
+     * 本端在群里的角色
+     */
+    public void updateGroupRole(String groupId, int role) {
+        core.getDbManager().getGroupSql().updateRole(groupId, role);
+    }
+
+    public void updateGroupStatus(String groupId, int status) {
+        setGroupStatus(groupId, status);
+    }
 }

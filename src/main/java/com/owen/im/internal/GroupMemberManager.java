@@ -38,7 +38,7 @@ public class GroupMemberManager {
      * @param memberUid 成员用户id
      */
     public GroupMember getGroupMember(String groupId, String memberUid) {
-        return core.getDbManager().getGroupMemberSql().getMember(groupId, memberUid);
+        return core.getDbManager().getGroupMemberSql().getMemberInfo(groupId, memberUid);
     }
 
     /**
@@ -50,7 +50,7 @@ public class GroupMemberManager {
     public void upsertGroupMember(String groupId, GroupMember member) {
         // Passes true and false as the upsert flags. upsertGroupMemberAndNotify lets the caller
         // choose the second flag.
-        core.getDbManager().getGroupMemberSql().upsertMember(groupId, member, true, false);
+        core.getDbManager().getGroupMemberSql().saveMember(groupId, member, true);
     }
 
     /**
@@ -61,7 +61,7 @@ public class GroupMemberManager {
      * @param removed 是否通知ui
      */
     public void upsertGroupMemberAndNotify(String groupId, GroupMember member, boolean removed) {
-        core.getDbManager().getGroupMemberSql().upsertMember(groupId, member, true, removed);
+        core.getDbManager().getGroupMemberSql().saveMember(groupId, member, !removed);
     }
 
     /**
@@ -69,7 +69,7 @@ public class GroupMemberManager {
      */
     public void removeGroupMember(String groupId, GroupMember member) {
         // Deletes the member locally, passing true as the flag.
-        core.getDbManager().getGroupMemberSql().removeMember(groupId, member, true);
+        core.getDbManager().getGroupMemberSql().deleteMember(groupId, member.getUserUid());
     }
 
     /**
@@ -131,5 +131,55 @@ public class GroupMemberManager {
      */
     public void fetchMemberInfo(String groupId, String memberUid, GroupGetMemberInfoListener listener) {
         ThreadManager.getGroupThreadPool().execute(new GroupGetMemberInfoTask(core, groupId, memberUid, listener));
+    }
+
+    // ==================== 界面调用的名称 ====================
+
+    public GroupMember getMember(String groupId, String memberUid) {
+        return getGroupMember(groupId, memberUid);
+    }
+
+    public void saveMember(String groupId, GroupMember member) {
+        upsertGroupMember(groupId, member);
+    }
+
+    public void updateGroupMember(String groupId, GroupMember member) {
+        core.getDbManager().getGroupMemberSql().updateMember(groupId, member);
+    }
+
+    public void removeMember(String groupId, String memberUid) {
+        core.getDbManager().getGroupMemberSql().deleteMember(groupId, memberUid);
+    }
+
+    public void getGroupMembers(String groupId, GroupGetMemberListener listener) {
+        fetchGroupMembers(groupId, listener);
+    }
+
+    public void getMembers(String groupId, GroupGetMemberListener listener) {
+        fetchGroupMembers(groupId, listener);
+    }
+
+    public void getMemberList(String groupId, GroupGetMemberListener listener) {
+        fetchAllGroupMembers(groupId, listener);
+    }
+
+    public void searchGroupMember(String groupId, String keyword, SearchMemberCallback listener) {
+        searchMembers(groupId, keyword, listener);
+    }
+
+    public void searchMembers(String groupId, String keyword, boolean isSearchMe, boolean isSearchAdmin, boolean isSearchMaster, SearchMemberCallback listener) {
+        searchMembersWithOptions(groupId, keyword, isSearchMe, isSearchMaster, isSearchAdmin, listener);
+    }
+
+    public void searchMembersWithFilter(String groupId, String keyword, boolean isSearchMe, boolean isSearchMaster, boolean isSearchAdmin, SearchMemberCallback listener) {
+        searchMembersWithOptions(groupId, keyword, isSearchMe, isSearchMaster, isSearchAdmin, listener);
+    }
+
+    /**
+     * 永久禁言的成员：删除他们在该群的本地消息，并通知打开的群聊移除这些消息
+     */
+    public void addForbiddenForeverMembers(String groupId, String[] memberUids) {
+        core.getDbManager().getMessageSql().deleteGroupUserMsgForce(groupId, memberUids);
+        core.getEventCallback().onGroupMemberDelete(memberUids);
     }
 }

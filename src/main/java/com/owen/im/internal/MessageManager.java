@@ -121,14 +121,14 @@ public class MessageManager {
                     // With no local conversation, it is loaded; an id shorter than 9 characters is
                     // passed as true. Example: "12345678" (8 chars) gives true and "123456789"
                     // gives false. handleFailure applies the same rule.
-                    core.getConversationCallback().loadConversation(to, to.length() < 9);
+                    core.getConversationCallback().createConversation(to, to.length() < 9);
                 } else {
                     core.getConversationCallback().onConversationChanged(3, conversationBean);
                 }
             }
             // Read back after updateSendResult so the listener gets the stored row with the server
             // id and status. This may be null if the row is missing.
-            MsgBean msgBean = core.getDbManager().getMessageSql().findMessage(to, msgId);
+            MsgBean msgBean = core.getDbManager().getMessageSql().getMsgByClientSeq(to, msgId);
             // Listener callbacks run on core's handler, not on the socket or HTTP thread that
             // reported success.
             core.getHandler().post(() -> notifySendResult(to, msgBean));
@@ -152,7 +152,7 @@ public class MessageManager {
                 // A failed DB lookup is swallowed so the failure can still be recorded. msgBean
                 // then stays null and the method returns early.
                 try {
-                    msgBean = core.getDbManager().getMessageSql().findMessage(imMessage.getChatMessage().getTo(), imMessage.getChatMessage().getMsgId());
+                    msgBean = core.getDbManager().getMessageSql().getMsgByClientSeq(imMessage.getChatMessage().getTo(), imMessage.getChatMessage().getMsgId());
                 } catch (Exception e) { e.printStackTrace(); }
             } else if (msg instanceof MsgBean) {
                 msgBean = (MsgBean) msg;
@@ -218,7 +218,7 @@ public class MessageManager {
             String targetId = msgBean.getTargetId();
             ConversationEntity entity = core.getDbManager().getConversationSql().findByPeerUid(targetId);
             if (entity == null) {
-                core.getConversationCallback().loadConversation(targetId, targetId.length() < 9);
+                core.getConversationCallback().createConversation(targetId, targetId.length() < 9);
             } else {
                 core.getConversationCallback().onConversationChanged(3, entity);
             }
@@ -241,7 +241,7 @@ public class MessageManager {
             for (String key : messageReceiveListeners.keySet()) {
                 MessageReceiveListener listener = messageReceiveListeners.get(key);
                 if (listener != null) {
-                    listener.onReceive(msgBean, msgBean.getTargetId());
+                    listener.onMessageReceived(msgBean, msgBean.getTargetId());
                 }
             }
         }
@@ -270,7 +270,7 @@ public class MessageManager {
             List<OnlineStatusChangedListener> listeners = onlineStatusChangedListeners;
             for (OnlineStatusChangedListener listener : listeners) {
                 if (listener != null) {
-                    listener.onOnlineStatusChanged(targetId, isOnline, lastOnlineTime);
+                    listener.updateOnlineStatus(targetId, isOnline, lastOnlineTime);
                 }
             }
         }
@@ -288,7 +288,7 @@ public class MessageManager {
                  if (conversationEntity == null) {
                      // When no conversation exists, it is loaded by the sender id, not by
                      // targetId.
-                     core.getConversationCallback().loadConversation(msgBean.getFromUid(), isGroupChat);
+                     core.getConversationCallback().createConversation(msgBean.getFromUid(), isGroupChat);
                  } else {
                      boolean isMeSend = msgBean.getFromRealUid().equals(core.getToken());
                      // The unread count grows only for messages from others whose send status is
@@ -312,7 +312,7 @@ public class MessageManager {
 
         private void onMessageNotify(MsgBean msgBean, boolean result) {
             if (notifyPushMessageListener != null && msgBean != null) {
-                notifyPushMessageListener.onNotify(msgBean, result);
+                notifyPushMessageListener.onNotifyPushMessage(msgBean, result);
             }
         }
 
@@ -331,7 +331,7 @@ public class MessageManager {
                 case 2:
                     // Type 2 deletes that friend's local messages on the calling thread before
                     // listeners are told.
-                    core.getDbManager().getMessageSql().deleteByTargetId(friendUid);
+                    core.getDbManager().getMessageSql().deleteAllMsgByUid(friendUid);
                     core.getHandler().post(() -> onFriendRemoved(friendUid));
                     return;
                 case 3:
@@ -472,6 +472,9 @@ public class MessageManager {
                 case 3:
                     core.getHandler().post(() -> onLocalRefresh());
                     return;
+                case 4:
+                    core.getHandler().post(() -> configUpdateListener.reloadTextFilter());
+                    return;
                 default:
                     return;
             }
@@ -539,39 +542,39 @@ public class MessageManager {
     }
 
     private ConfigUpdateListener configUpdateListener;
-    public void setConfigUpdateListener(ConfigUpdateListener configUpdateListener) {
+    public void addConfigUpdateListener(ConfigUpdateListener configUpdateListener) {
         this.configUpdateListener = configUpdateListener;
     }
 
     // 群组成员删除监听器
     private DeleteGroupMemberMessageListener deleteGroupMemberMessageListener;
-    public void setDeleteGroupMemberMessageListener(DeleteGroupMemberMessageListener deleteGroupMemberMessageListener) {
+    public void setSenderMessagesRemovedListener(DeleteGroupMemberMessageListener deleteGroupMemberMessageListener) {
         this.deleteGroupMemberMessageListener = deleteGroupMemberMessageListener;
     }
 
     private FriendStatusChangeListener friendStatusChangeListener;
-    public void setFriendStatusChangeListener(FriendStatusChangeListener friendStatusChangeListener) {
+    public void addFriendStatusChangeListener(FriendStatusChangeListener friendStatusChangeListener) {
         this.friendStatusChangeListener = friendStatusChangeListener;
     }
 
     private SubsetUpdatedListener subsetUpdatedListener;
 
-    public void setSubsetUpdatedListener(SubsetUpdatedListener listener) {
+    public void addUserInfoListener(SubsetUpdatedListener listener) {
         this.subsetUpdatedListener = listener;
     }
 
     private SignalingRecListener signalingRecListener;
-    public void setSignalingRecListener(SignalingRecListener signalingRecListener) {
+    public void addSignalingRecListener(SignalingRecListener signalingRecListener) {
         this.signalingRecListener = signalingRecListener;
     }
 
     private GroupStatusChangedListener groupStatusChangedListener;
-    public void setGroupStatusChangedListener(GroupStatusChangedListener groupStatusChangedListener) {
+    public void addGroupStatusChangedListener(GroupStatusChangedListener groupStatusChangedListener) {
         this.groupStatusChangedListener = groupStatusChangedListener;
     }
 
     private RefreshLocalMsgListener refreshLocalMsgListener;
-    public void setRefreshLocalMsgListener(RefreshLocalMsgListener refreshLocalMsgListener) {
+    public void setChatRefreshListener(RefreshLocalMsgListener refreshLocalMsgListener) {
         this.refreshLocalMsgListener = refreshLocalMsgListener;
     }
 
@@ -657,7 +660,7 @@ public class MessageManager {
             if (null == msgBean) {
                 return;
             }
-            core.getDbManager().getMessageSql().saveMessage(msgBean,msgBean.getTargetId());
+            core.getDbManager().getMessageSql().saveMsg(msgBean,msgBean.getTargetId());
             sendToCore(msgBean);
         }
     };
@@ -690,19 +693,19 @@ public class MessageManager {
     public void saveMessage(MsgBean msgBean) {
         //主动缓存:如果是图片类型的消息，发送端去缓存图片,收到消息的时候，也要缓存图片。
         if(msgBean.getMessageType() == 1){
-            MessageCacheUtil.cacheImage(msgBean.getTargetId(),core.getToken(), msgBean,core);
+            MessageCacheUtil.cacheImageMessage(msgBean.getTargetId(),core.getToken(), msgBean,core);
         }
         //主动缓存:如果是语音类型的消息，发送端去缓存语音,收到消息的时候，也要缓存语音。
         if(msgBean.getMessageType() == 2){
-            MessageCacheUtil.cacheAudio(msgBean.getTargetId(),core.getToken(), msgBean,core);
+            MessageCacheUtil.cacheVoiceMessage(msgBean.getTargetId(),core.getToken(), msgBean,core);
         }
         //当然文件也是一样的逻辑
         if(msgBean.getMessageType() == 4){
-            MessageCacheUtil.cacheFile(msgBean.getTargetId(),core.getToken(), msgBean,core);
+            MessageCacheUtil.cacheFileMessage(msgBean.getTargetId(),core.getToken(), msgBean,core);
         }
         //当然视频也是一样的逻辑
         if(msgBean.getMessageType() == 5){
-            MessageCacheUtil.cacheVideo(msgBean.getTargetId(),core.getToken(), msgBean,core);
+            MessageCacheUtil.cacheVideoMessage(msgBean.getTargetId(),core.getToken(), msgBean,core);
         }
 
         // Sender fields are filled after caching, so the cache calls see the bean before
@@ -712,17 +715,17 @@ public class MessageManager {
     }
 
     public boolean hasMessage(String targetId, long clientSeq) {
-        return core.getDbManager().getMessageSql().exists(targetId,clientSeq);
+        return core.getDbManager().getMessageSql().checkMsgExist(targetId, String.valueOf(clientSeq));
     }
 
     /** 本地搜索消息 */
     public List<SearchMsgModel> searchMessages(String keyword) {
-        return core.getDbManager().getMessageSql().search(keyword);
+        return core.getDbManager().getMessageSql().searchChatHistory(keyword);
     }
 
 
     public List<MsgBean> getMessagesSince(String userId, String targetId, long lastPushMsgTime){
-        return core.getDbManager().getMessageSql().queryMessagesSince(userId,targetId, lastPushMsgTime);
+        return core.getDbManager().getMessageSql().getAllMsgByClientSeq(userId,targetId, lastPushMsgTime);
     }
     public void storeMessage(MsgBean msgBean) {
         core.getDbManager().getMessageSql().saveMsg(msgBean, msgBean.getTargetId());
@@ -746,11 +749,10 @@ public class MessageManager {
     }
 
     public void updateMessageState(String msgId, String friendId, int state) {
-        core.getDbManager().getMessageSql().updateState(msgId,friendId,state);
-        core.getDbManager().getMessageSql().updateState(msgId,friendId,state);
+        core.getDbManager().getMessageSql().updateMsgSendStatus(msgId,friendId,state);
     }
     public void updateMessageStatus(String msgId, String friendId, int state) {
-        core.getDbManager().getMessageSql().updateStatus(msgId,friendId,state);
+        core.getDbManager().getMessageSql().updateMsgSendStatus(msgId,friendId,state);
     }
 
     public void updateStatusInBackground(String msgId, String friendId, int state) {
@@ -758,7 +760,7 @@ public class MessageManager {
     }
 
     public void updateMessageInfo(String msgId, String friendId, String clientSeq){
-        core.getDbManager().getMessageSql().updateInfo(msgId,friendId,clientSeq);
+        core.getDbManager().getMessageSql().updateGameMsgContent(msgId,friendId,clientSeq);
     }
     public void updateMessageInfoInBackground(String msgId, String friendId, String clientSeq) {
         ThreadManager.getIOThreadPool().execute(() -> updateMessageInfo(msgId,friendId,clientSeq));
@@ -767,7 +769,7 @@ public class MessageManager {
 
 
     public void updateMessageContent(String targetId, String msgId, String clientSeq){
-        core.getDbManager().getMessageSql().updateContent(targetId,msgId,clientSeq);
+        core.getDbManager().getMessageSql().updateGameMsgContent(targetId,msgId,clientSeq);
     }
     public void updateMessageInfoAsync(String targetId, String msgId, String clientSeq) {
         ThreadManager.getIOThreadPool().execute(() -> updateMessageContent(targetId,msgId,clientSeq));
@@ -793,18 +795,18 @@ public class MessageManager {
     public void searchAllHistory(String keyword, Set<String> msgType, SearchResultCallback callback) {
         // Page 0 with loader kind 3. Every other type-based search uses kind 2.
         SearchHistoryTask task = new SearchHistoryTask(core, keyword, 0, callback);
-        task.setPageNum(0);
-        task.setMsgTypes(msgType);
-        task.setLoaderKind(3);
+        task.setPageSize(0);
+        task.setFilterIds(msgType);
+        task.setSearchType(3);
         ThreadManager.getIOThreadPool().execute(task);
     }
 
     /** 按类型搜索历史 */
     public void searchHistoryByType(String keyword, int type, int pageNum, Set<String> msgType, SearchResultCallback callback) {
         SearchHistoryTask task = new SearchHistoryTask(core, keyword, type, callback);
-        task.setPageNum(pageNum);
-        task.setMsgTypes(msgType);
-        task.setLoaderKind(2);
+        task.setPageSize(pageNum);
+        task.setFilterIds(msgType);
+        task.setSearchType(2);
         ThreadManager.getIOThreadPool().execute(task);
     }
 
@@ -813,19 +815,19 @@ public class MessageManager {
         // The arguments are crossed on purpose: userId is passed where the other searches pass the
         // keyword, and keyword becomes the target.
         SearchHistoryTask task = new SearchHistoryTask(core, userId, type, callback);
-        task.setPageNum(0);
-        task.setTarget(keyword);
-        task.setMsgTypes(msgType);
-        task.setLoaderKind(3);
+        task.setPageSize(0);
+        task.setKeyword(keyword);
+        task.setFilterIds(msgType);
+        task.setSearchType(3);
         ThreadManager.getIOThreadPool().execute(task);
     }
 
     /** 按页搜索历史 */
     public void searchHistoryWithOffset(String keyword, String userId, int type, int pageNum, Set<String> msgType, SearchResultCallback callback) {
         SearchHistoryTask task = new SearchHistoryTask(core, keyword, type, callback);
-        task.setPageNum(pageNum);
-        task.setTarget(userId);
-        task.setMsgTypes(msgType);
+        task.setPageSize(pageNum);
+        task.setKeyword(userId);
+        task.setFilterIds(msgType);
         // The loader kind is left at the task's default.
         ThreadManager.getIOThreadPool().execute(task);
     }
@@ -847,7 +849,7 @@ public class MessageManager {
 
     /** 从数据库查询消息 */
     public MsgBean getMessage(String targetId,String msgId) {
-        return core.getDbManager().getMessageSql().findMessage(targetId,msgId);
+        return core.getDbManager().getMessageSql().getMsgBySmsgId(targetId,msgId);
     }
 
     public List<MsgBean> getMessagesByIds(String targetId, List<String> msgIds) {
@@ -877,7 +879,9 @@ public class MessageManager {
     public void deleteMessagesByIds(String targetId,String[] clientSeqs) {
         // Skips the delete when the message table accessor is null.
         if (core.getDbManager().getMessageSql() != null) {
-            core.getDbManager().getMessageSql().deleteMessages(targetId,clientSeqs);
+            for (String clientSeq : clientSeqs) {
+                core.getDbManager().getMessageSql().deleteMsgByUid(targetId, clientSeq);
+            }
         }
     }
 
@@ -924,7 +928,7 @@ public class MessageManager {
         // timestamps for this user and target.
         if (isDelFriend) {
             core.getDbManager().getGroupSql().deleteGroup(userId);
-            core.getDbManager().getGroupMemberSql().deleteMembers(userId);
+            core.getDbManager().getGroupMemberSql().dropTable(userId);
             String key = "GMList_lastTime_" + core.getToken() + userId;
             SDKSPUtils.getInstance().put(key, 0);
             String msgKey = "GroupMemberListActivity_" + core.getToken() + userId;
@@ -936,8 +940,8 @@ public class MessageManager {
 
         // Messages and media cache are cleared locally before the server call is queued, so the
         // local state is gone even if that call fails.
-        core.getDbManager().getMessageSql().deleteByTargetId(userId);
-        MessageCacheUtil.clearCache(userId);
+        core.getDbManager().getMessageSql().deleteAllMsgByUid(userId);
+        MessageCacheUtil.deleteAllAttachments(userId);
         // The server is told 1 for a friend or group deletion and 0 for a conversation-only
         // deletion.
         ThreadManager.getThreadPool().execute(new ConversationDelTask(core, userId, isDelFriend ? 1 : 0));
@@ -947,7 +951,7 @@ public class MessageManager {
     private void notifySendListener(MsgBean msgBean) {
         SendMessageListener listener = sendMessageListeners.get(msgBean.getTargetId());
         if (listener != null) {
-            listener.onMessagePrepared(msgBean,preprocessingCallback);
+            listener.onPreprocess(msgBean,preprocessingCallback);
         }
     }
 
@@ -961,7 +965,7 @@ public class MessageManager {
     private void notifySendResult(String targetId, MsgBean msgBean) {
         SendMessageListener listener = sendMessageListeners.get(targetId);
         if (listener != null) {
-            listener.onSendSucceeded(msgBean);
+            listener.onSendSuccess(msgBean);
         }
     }
 
@@ -970,7 +974,7 @@ public class MessageManager {
     public String getCachedFilePath(String bodyType, String fileName, String clientSeq, boolean isSend) {
         MessageCacheType cacheType = isSend ? MessageCacheType.TYPE_SEND : MessageCacheType.TYPE_RECEIVE;
         // Only the path element (second) of the cache result is returned.
-        return MessageCacheUtil.getCachePath(bodyType, fileName, clientSeq, StorageType.TYPE_FILE, cacheType).second;
+        return MessageCacheUtil.createCachePairFromName(bodyType, fileName, clientSeq, StorageType.TYPE_FILE, cacheType).second;
     }
 
     /** 转换为 Proto 消息并发送 */
@@ -978,7 +982,7 @@ public class MessageManager {
         IMMessage imMessage = IMMessageFactory.toIMMessage(msgBean);
         // The true flag goes to ImClient.send. Results come back through
         // sendMessageListenerCallback.
-        core.getImClient().send(imMessage, true);
+        core.getImClient().sendMessage(imMessage, true);
     }
 
     /** 追加发送者信息 */
@@ -987,7 +991,7 @@ public class MessageManager {
         msgBean.setFromRealUid(core.getToken());
         // A null user config yields empty strings, never nulls, for the display fields.
         msgBean.setFromRealName(core.getUserConfig() == null ? "" : core.getUserConfig().getRealName());
-        msgBean.setFromNickName(core.getUserConfig() == null ? "" : core.getUserConfig().getNickName());
+        msgBean.setFromNickName(core.getUserConfig() == null ? "" : core.getUserConfig().getNickname());
         msgBean.setFromAvatar(core.getUserConfig() == null ? "" : core.getUserConfig().getAvatar());
         msgBean.setRoleName(core.getUserConfig() == null ? "" : core.getUserConfig().getRoleName());
         msgBean.setRoleNameEn(core.getUserConfig() == null ? "" : core.getUserConfig().getRoleNameEn());
@@ -1067,7 +1071,7 @@ public class MessageManager {
 
     /** 消息入库 */
     public void cacheMessageRecord(MsgBean msgBean) {
-        core.getDbManager().getMessageSql().saveMessage(msgBean, msgBean.getTargetId());
+        core.getDbManager().getMessageSql().saveMsg(msgBean, msgBean.getTargetId());
     }
 
 
@@ -1075,5 +1079,133 @@ public class MessageManager {
         // An external error is sent through the same failure path as socket errors, so the DB
         // status becomes -1 and an HTTP resend may run.
         sendMessageListenerCallback.onSendFailure(msgBean, exception);
+    }
+
+    // ==================== 界面调用的名称 ====================
+
+    /** 直接发送（不先入库） */
+    public void sendMessageDirectly(MsgBean msgBean) {
+        prepareAndSend(msgBean);
+    }
+
+    /** 入库并发送 */
+    public void sendMessage(MsgBean msgBean) {
+        saveAndSend(msgBean);
+    }
+
+    public void recallMessage(MsgBean msgBean, SendResultListener listener) {
+        withdrawMessage(msgBean, listener);
+    }
+
+    public void deleteMessages(List<MsgBean> msgBeans, boolean isLocal, MessageDeleteListener listener) {
+        deleteMultipleMessages(msgBeans, isLocal, listener);
+    }
+
+    public void deleteConversation(String userId, boolean isDelFriend) {
+        removeConversation(userId, isDelFriend);
+    }
+
+    public void forwardMessages(ArrayList<MsgBean> originals, ArrayList<SendForwardTask.ForwardInfo> forwardInfos, boolean isGroupSource, String toId, SendForwardResultListener listener) {
+        sendForward(originals, forwardInfos, isGroupSource, toId, listener);
+    }
+
+    public void loadHistoryMessages(String userId, boolean isRefresh, boolean isToRefresh, GetChatHistoryMessageTask.MsgInfoBean msgInfoBean, int msgHistoryLength, int isRecovery) {
+        requestChatHistory(userId, isRefresh, isToRefresh, msgInfoBean, msgHistoryLength, isRecovery);
+    }
+
+    public void getChatHistory(String userId, boolean isToRefresh, long lastPushMsgTime, GetChatHistoryCallback callback) {
+        getChatHistoryLocal(userId, isToRefresh, lastPushMsgTime, callback);
+    }
+
+    public List<MsgBean> getMessages(String targetId, ArrayList<String> msgIds) {
+        return getMessagesByIds(targetId, msgIds);
+    }
+
+    public String getChatFilePath(String bodyType, String fileName, String clientSeq, boolean isSend) {
+        return getCachedFilePath(bodyType, fileName, clientSeq, isSend);
+    }
+
+    /** 该会话的聊天界面是否打开（注册了收消息监听） */
+    public boolean isChatOpen(String conversationId) {
+        return containsReceiveListener(conversationId);
+    }
+
+    public void updateLocalPath(String targetId, String clientSeq, String localFilePath) {
+        core.getDbManager().getMessageSql().updateMsgLocalFilePath(targetId, clientSeq, localFilePath);
+    }
+
+    /** 删除会话中某时间之前的消息 */
+    public void deleteMessagesBefore(String targetId, long time) {
+        core.getDbManager().getMessageSql().deleteMsgBeforeTime(targetId, time);
+    }
+
+    /** 删除群里这些成员发的消息，并通知打开的群聊 */
+    public void deleteSenderMessages(String groupId, String[] senderUids) {
+        core.getDbManager().getMessageSql().deleteGroupUserMsgForce(groupId, senderUids);
+        if (deleteGroupMemberMessageListener != null) {
+            core.getHandler().post(() -> deleteGroupMemberMessageListener.onMembersDeleted(senderUids));
+        }
+    }
+
+    /** 停止重发一条尚未收到 ACK 的消息 */
+    public void removeSendingMessage(String targetId, String clientSeq) {
+        core.getImClient().getSendMessageTimeoutManager().removeMessageTimeout(clientSeq);
+    }
+
+    /** 图片与视频（startIndex 小于等于 0 时为全部） */
+    public void searchHistory(String targetId, int startIndex, int pageSize, Set<String> senderUids, SearchResultCallback callback) {
+        executeSearch(targetId, 2, startIndex, pageSize, null, senderUids, callback);
+    }
+
+    public void searchTextMessages(String targetId, String keyword, int page, Set<String> senderUids, SearchResultCallback callback) {
+        executeSearch(targetId, 1, page, 0, keyword, senderUids, callback);
+    }
+
+    public void searchFileMessagesByPage(String targetId, String keyword, int page, Set<String> senderUids, SearchResultCallback callback) {
+        executeSearch(targetId, 3, page, 0, keyword, senderUids, callback);
+    }
+
+    public void searchFileMessages(String targetId, Set<String> senderUids, SearchResultCallback callback) {
+        executeSearch(targetId, 3, 0, 0, null, senderUids, callback);
+    }
+
+    private void executeSearch(String targetId, int searchType, int startIndex, int pageSize, String keyword, Set<String> senderUids, SearchResultCallback callback) {
+        SearchHistoryTask task = new SearchHistoryTask(core, targetId, startIndex, callback);
+        task.setSearchType(searchType);
+        task.setPageSize(pageSize);
+        task.setKeyword(keyword);
+        task.setFilterIds(senderUids);
+        ThreadManager.getIOThreadPool().execute(task);
+    }
+
+    /** 取消带该 tag 的 HTTP 请求 */
+    public void cancelByTag(String tag) {
+        HttpClient.cancelByTag(tag);
+    }
+
+    /** 好友关系解除时删除本地会话与消息 */
+    public void setFriendStatus(String friendUid, boolean isFriend) {
+        if (!isFriend) {
+            removeConversation(friendUid, false);
+        }
+    }
+
+    /** 消息发送失败（如附件上传失败），走统一的失败处理 */
+    public void notifySendFailed(MsgBean msgBean) {
+        reportSendError(msgBean, null);
+    }
+
+    public void notifyUploadFailed(MsgBean msgBean, Exception exception) {
+        reportSendError(msgBean, exception);
+    }
+
+    /** 保存译文 */
+    public void updateMessageContent(MsgBean msgBean) {
+        core.getDbManager().updateMessageTranslateContent(msgBean);
+    }
+
+    /** 保存翻译状态 */
+    public void updateTranslateStatus(MsgBean msgBean) {
+        core.getDbManager().updateMessageStatus(msgBean);
     }
 }

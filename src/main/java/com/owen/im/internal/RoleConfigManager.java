@@ -24,10 +24,10 @@ public class RoleConfigManager {
      * Loads from the database only while the cache is empty, so an empty result is retried on
      * every call. On error the cache returned may be partly filled.
      */
-    public HashMap<Integer, RoleConfigEntity> getVisibleRoleConfigs() {
+    public HashMap<Integer, RoleConfigEntity> getRoleConfigs() {
         if (roleConfigCache.isEmpty()) {
             try {
-                List<RoleConfigEntity> configs = core.getDbManager().getRoleConfigSql().getAll();
+                List<RoleConfigEntity> configs = core.getDbManager().getRoleConfigSql().loadAllRoles();
 
                 for (RoleConfigEntity config : configs) {
                     if (config.getShowRoleName()) {
@@ -43,18 +43,22 @@ public class RoleConfigManager {
         return roleConfigCache;
     }
 
+    public HashMap<Integer, RoleConfigEntity> getRoleConfigMap() {
+        return getRoleConfigs();
+    }
+
     /**
      * Always reads the database and never uses the cache.
      */
     public RoleConfigEntity getRoleConfig(int roleId) {
-        return core.getDbManager().getRoleConfigSql().getRoleConfig(roleId);
+        return core.getDbManager().getRoleConfigSql().findRole(roleId);
     }
 
     /**
-     * The cache is cleared first, so the next getVisibleRoleConfigs call reloads from the new
+     * The cache is cleared first, so the next getRoleConfigs call reloads from the new
      * rows.
      */
-    public void replaceRoleConfigs(List<RoleConfigEntity> list) {
+    public void saveRoleConfigs(List<RoleConfigEntity> list) {
         roleConfigCache.clear();
         core.getDbManager().getRoleConfigSql().replaceAll( list);
     }

@@ -40,11 +40,11 @@ public class SDKLogger {
         SDKLogger.writeLog(LogLevel.INFO, tag + log);
 
 
-        // When there is no connection manager yet, the user id falls back to "" and the user type
-        // to -1, so logging still works before a connection exists.
-        String userId = OIM.getInstance().getConnectionManager() == null ? "" : OIM.getInstance().getConnectionManager().getUserId();
-        int  userType = OIM.getInstance().getConnectionManager() == null ? -1   : OIM.getInstance().getConnectionManager().getUserType();
-        LoganHelper.getInstance().logNettyWithCode("『IM-SDK』",userId ,userType,tag +  log);
+        // When there is no connection manager yet, the server falls back to "" and the connection
+        // state to -1, so logging still works before a connection exists.
+        String host = OIM.getInstance().getConnectionManager() == null ? "" : OIM.getInstance().getConnectionManager().getCurrentServer();
+        int  status = OIM.getInstance().getConnectionManager() == null ? -1   : OIM.getInstance().getConnectionManager().getConnectionState();
+        LoganHelper.getInstance().logNettyWithCode("『IM-SDK』",host ,status,tag +  log);
 
     }
 
@@ -62,9 +62,9 @@ public class SDKLogger {
         String tag = generateTag();
         SDKLogger.writeLog(LogLevel.ERROR, tag + log);
 
-        String userId = OIM.getInstance().getConnectionManager() == null ? "" : OIM.getInstance().getConnectionManager().getUserId();
-        int  userType = OIM.getInstance().getConnectionManager() == null ? -1   : OIM.getInstance().getConnectionManager().getUserType();
-        LoganHelper.getInstance().logNettyWithCode("『IM-SDK』",userId ,userType,tag + log);
+        String host = OIM.getInstance().getConnectionManager() == null ? "" : OIM.getInstance().getConnectionManager().getCurrentServer();
+        int  status = OIM.getInstance().getConnectionManager() == null ? -1   : OIM.getInstance().getConnectionManager().getConnectionState();
+        LoganHelper.getInstance().logNettyWithCode("『IM-SDK』",host ,status,tag + log);
 
 
     }
@@ -73,12 +73,20 @@ public class SDKLogger {
     public static void ePush(String log) {
         String tag = generateTag();
         SDKLogger.writeLog(LogLevel.ERROR, tag + log);
-        String userId = OIM.getInstance().getConnectionManager() == null ? "" : OIM.getInstance().getConnectionManager().getUserId();
-        int  userType = OIM.getInstance().getConnectionManager() == null ? -1   : OIM.getInstance().getConnectionManager().getUserType();
-        LoganHelper.getInstance().logNettyWithCode("『IM-SDK』",userId ,userType,tag + log);
+        String host = OIM.getInstance().getConnectionManager() == null ? "" : OIM.getInstance().getConnectionManager().getCurrentServer();
+        int  status = OIM.getInstance().getConnectionManager() == null ? -1   : OIM.getInstance().getConnectionManager().getConnectionState();
+        LoganHelper.getInstance().logNettyWithCode("『IM-SDK』",host ,status,tag + log);
         // Unlike e, this also publishes the day's log file at once.
         LoganHelper.getInstance().publishTodayLog(null);
 
+    }
+
+    public static void debug(String log) {
+        d(log);
+    }
+
+    public static void error(String log) {
+        e(log);
     }
 
     public static void logCustomOnlyTest(String t, String evenType) {

@@ -76,7 +76,7 @@ public class HistoryMessageUtil {
             baseSystemMsg.setSystemMsgContent(systemMsgContent);
 
             if (saveDb) {
-                core.getDbManager().getMessageSql().saveMsg(baseSystemMsg, chatId, true);
+                core.getDbManager().getMessageSql().insertMsg(baseSystemMsg, chatId, true);
             }
             return baseSystemMsg;
         }
@@ -108,7 +108,7 @@ public class HistoryMessageUtil {
         // Without a stored copy it starts unread (0), so a history refresh never clears a local
         // read mark.
         if (offlineMsg.getMessageType() == 4) {
-            MsgBean msgBean = core.getDbManager().getMessageSql().findBySMsgId(chatId, offlineMsg.getsMsgId());
+            MsgBean msgBean = core.getDbManager().getMessageSql().getMsgBySmsgId(chatId, offlineMsg.getsMsgId());
             if (msgBean != null) {
                 offlineMsg.setIsRead(msgBean.getIsRead());
             } else {
@@ -152,7 +152,7 @@ public class HistoryMessageUtil {
         // Only the saving path merges local state. Without saveDb, the bean is returned before any
         // lookup, so local file paths and translations are not carried over.
         if (saveDb) {
-            MsgBean localMsg = core.getDbManager().getMessageSql().findBySMsgId(chatId, offlineMsg.getsMsgId());
+            MsgBean localMsg = core.getDbManager().getMessageSql().getMsgBySmsgId(chatId, offlineMsg.getsMsgId());
             if (localMsg != null) {
                 // Downloaded file and thumbnail paths exist only on the device, so they are copied
                 // from the stored row before it is overwritten.
@@ -195,13 +195,13 @@ public class HistoryMessageUtil {
         // The stored row is also looked up by client sequence. If it holds game sticker content,
         // its ext is copied onto the incoming bean, and the method returns without saving, so the
         // stored row stays as it is.
-        MsgBean oldMsgBean = core.getDbManager().getMessageSql().findByClientSeq(chatId, offlineMsg.getClientSeq());
+        MsgBean oldMsgBean = core.getDbManager().getMessageSql().getMsgByClientSeq(chatId, offlineMsg.getClientSeq());
         if (oldMsgBean != null && oldMsgBean.getmGameStickersMsgContent() != null) {
             offlineMsg.getmGameStickersMsgContent().setExt(oldMsgBean.getmGameStickersMsgContent().getExt());
             return offlineMsg;
         }
         // Any other message is saved here, replacing whatever the earlier lookups found.
-        core.getDbManager().getMessageSql().saveMsg(offlineMsg, chatId, true);
+        core.getDbManager().getMessageSql().insertMsg(offlineMsg, chatId, true);
         return offlineMsg;
     }
 

@@ -95,13 +95,19 @@ public class RealBaseUploader implements Uploader {
         this.model = model;
     }
 
+    /**
+     * A new uploader for the same model, so a failed upload can be run again.
+     */
     @Override
     public Uploader clone() {
-        return null;
+        return createUploader(client, model);
     }
 
+    /**
+     * Frees what the upload holds; the base only forgets the exchange of this upload.
+     */
     public void release() {
-
+        client.getExchangeFinder().removeExchange(getTag());
     }
 
     public String getTag() {

@@ -25,6 +25,10 @@ public class UploadModel {
     private String contentType;     //file类型
     private boolean resumable;      //是否支持断点续传
     private Map<String, Object> params; //自定义参数Map
+    private String tag;             //上传任务标识，回调按它区分任务
+    private String expiration;      //临时凭证过期时间
+    private boolean customDomainEnabled; //是否使用自定义域名
+    private String customDomainGet;      //自定义下载域名
 
     public String getObjectKey() {
         return objectKey;
@@ -149,6 +153,85 @@ public class UploadModel {
         // params is the Builder's own map, not a copy, so addParam calls made after build() also
         // show up in this model.
         this.params = builder.params;
+        this.tag = builder.tag;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public String getTaskId() {
+        return tag;
+    }
+
+    public String getLocalFilePath() {
+        return filePath;
+    }
+
+    /** The directory part of the object key, to which the file name is appended. */
+    public String getUploadDir() {
+        return objectKey;
+    }
+
+    public String getOssConfigType() {
+        return type;
+    }
+
+    public UploadModel setOssConfigType(String ossConfigType) {
+        this.type = ossConfigType;
+        return this;
+    }
+
+    public String getBucketName() {
+        return bucket;
+    }
+
+    public UploadModel setBucketName(String bucketName) {
+        return setBucket(bucketName);
+    }
+
+    public UploadModel setAccessKeyId(String accessKeyId) {
+        return setAccessKey(accessKeyId);
+    }
+
+    public UploadModel setRegionId(String regionId) {
+        return setRegion(regionId);
+    }
+
+    public String getExpiration() {
+        return expiration;
+    }
+
+    public UploadModel setExpiration(String expiration) {
+        this.expiration = expiration;
+        return this;
+    }
+
+    /** The credential that completes an upload request: the temporary access key id. */
+    public String getOtherInfo() {
+        return accessKey;
+    }
+
+    public boolean isCname() {
+        return customDomainEnabled;
+    }
+
+    public UploadModel setCustomDomainEnabled(boolean customDomainEnabled) {
+        this.customDomainEnabled = customDomainEnabled;
+        return this;
+    }
+
+    public String getCnameDomain() {
+        return customDomainGet;
+    }
+
+    public UploadModel setCustomDomainGet(String customDomainGet) {
+        this.customDomainGet = customDomainGet;
+        return this;
+    }
+
+    public Map<String, Object> getExtras() {
+        return params;
     }
 
     /**
@@ -176,6 +259,7 @@ public class UploadModel {
         private String contentType;
         private boolean resumable;
         private Map<String, Object> params;
+        private String tag;
 
         /**
          * Created here so addParam never meets a null map.
@@ -201,6 +285,23 @@ public class UploadModel {
         public Builder addParam(String key, Object value){
             params.put(key, value);
             return this;
+        }
+
+        public Builder setOssConfigType(@OssType String type) {
+            return setOssType(type);
+        }
+
+        public Builder addExtra(String key, Object value) {
+            return addParam(key, value);
+        }
+
+        public Builder setTag(String tag) {
+            this.tag = tag;
+            return this;
+        }
+
+        public Builder setLocalFilePath(String filePath) {
+            return setFilePath(filePath);
         }
 
         public Builder setUploadId(String uploadId) {

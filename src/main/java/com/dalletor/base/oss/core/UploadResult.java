@@ -16,4 +16,13 @@ public class UploadResult {
     public void setObjectKey(String objectKey) {
         this.objectKey = objectKey;
     }
+
+    /** The URL of the uploaded object (the same value as getObjectKey). */
+    public String getUrl() {
+        return objectKey;
+    }
+
+    public void setUrl(String url) {
+        this.objectKey = url;
+    }
 }

@@ -11,6 +11,6 @@ public interface Uploader {
      * 上传接口
      * @param callback  UploadCallback
      */
-    void upload(UploadCallback callback);
+    void enqueue(UploadCallback callback);
 
 }

@@ -335,14 +335,14 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             public void onSucceed(HttpData<ChatLinkGetListApi.Response> result) {
                 ChatLinkGetListApi.Response data = result.getData();
                 if (data != null) {
-                    List<ChatLinkGetListApi.ChatLinkDTO> linkList1 = data.getList();
+                    List<ChatLinkGetListApi.ChatLinkDTO> linkList1 = data.getConversationTagVos();
                     if (linkList1 != null) {
                         for (ChatLinkGetListApi.ChatLinkDTO dto : linkList1) {
                             linkList.add(new ChatLinkRvAdapter.ChatLinkVO(dto));
                         }
                         dismissLinkPopup();
                     }
-                    updateLinkSettingItem(data.isShowSetting());
+                    updateLinkSettingItem(data.isGroupNotice());
                     linkAdapter.notifyDataSetChanged();
                 }
             }
@@ -356,9 +356,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         }
         ChatLinkActivity.openChatLink(this,
                 1,
-                vo.getLink().getUrl(),
-                vo.getLink().getTitle(),
-                vo.getLink().getChatId(),
+                vo.getLink().getTagUrl(),
+                vo.getLink().getTagName(),
+                chatId,
                 vo.getLink().getTagId()
         );
     }
@@ -462,7 +462,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             @Override
             public void onMsgAction(int position, int type, int action, boolean isSelected, String content) {
                 LogUtil.dTag("BaseChatActivity", "onMsgClick:-------> " + position + "------------------>" + type + "------------------>" + action);
-                MessageModel msg = adapter.getMessage(position);
+                MessageModel msg = adapter.getMessageAt(position);
                 if (msg == null) {
                     return;
                 }
@@ -541,16 +541,16 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
         adapter.setLongClickCallback(new BaseMessageHolder.OnLongClickCallback() {
             @Override
-            public void onLongClick(View view, int position) {
+            public void onAvatarLongClick(View view, int position) {
                 LogUtil.dTag("BaseChatActivity", "onAvatarLongClick:-------> " + position);
-                MessageModel msg = adapter.getMessage(position);
+                MessageModel msg = adapter.getMessageAt(position);
                 if (msg == null) return;
                 onAvatarLongClicked(view, msg);
             }
 
             @Override
             public void onBubbleLongClickAt(int viewType, View view, int position, BaseMessageHolder holder) {
-                MessageModel msg = adapter.getMessage(position);
+                MessageModel msg = adapter.getMessageAt(position);
                 if (msg == null) return;
                 // Statuses 1, 3 and 4 are treated as not sent successfully, and such messages
                 // cannot be recalled.
@@ -598,7 +598,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                     return;
                 }
                 LogUtil.dTag("BaseChatActivity", "onMenuClick:-------> " + position + "   action:  " + action);
-                MessageModel msg = adapter.getMessage(position);
+                MessageModel msg = adapter.getMessageAt(position);
                 if (msg == null) {
                     return;
                 }
@@ -811,10 +811,10 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         }
         MessageModel message;
         // These two sticker types are game stickers. All others are normal stickers.
-        if ("-10001".equals(sticker.getStickersType()) || "-10002".equals(sticker.getStickersType())) {
-            message = MessageModelBuilder.getInstance().buildGameStickersMessage(sticker.getGameResult(), sticker.getGameType(), "");
+        if ("-10001".equals(sticker.getId()) || "-10002".equals(sticker.getId())) {
+            message = MessageModelBuilder.getInstance().buildGameStickersMessage(sticker.getResult(), sticker.getType(), "");
         } else {
-            message = MessageModelBuilder.getInstance().buildStickersMessage(sticker.getStickersKey(), sticker.getStickersDesc(),
+            message = MessageModelBuilder.getInstance().buildStickersMessage(sticker.getStickersKey(), sticker.getName(),
                     sticker.getContentUrl(), sticker.getPackageId(), sticker.getThumbUrl(),
                     sticker.getWidth(), sticker.getHeight(), sticker.getSize());
         }
@@ -1207,29 +1207,29 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public final void playVoice(MessageModel msg, boolean byManualOperation) {
         MsgVoiceContent voiceContent = (MsgVoiceContent) msg.getMessageTypeBaseModel();
         if (byManualOperation) {
-            if (voiceContent.isPlaying()) {
+            if (voiceContent.isPlay()) {
                 VoicePlayer.getInstance().stopIfPlaying();
-                voiceContent.setPlaying(false);
+                voiceContent.setPlay(false);
             } else {
                 Pair pair = MessageExtUtils.getMediaPathPair(msg);
-                voiceContent.setPlaying(true);
+                voiceContent.setPlay(true);
                 VoicePlayer.getInstance().startPlay(new VoicePlayListener() {
                     @Override
                     public void onStart(String id) {
                         MsgVoiceContent voiceContent = (MsgVoiceContent) msg.getMessageTypeBaseModel();
-                        voiceContent.setPlaying(true);
+                        voiceContent.setPlay(true);
                         adapter.refreshItem(msg);
                     }
 
                     @Override
                     public void onStop(String id) {
                         MsgVoiceContent voiceContent = (MsgVoiceContent) msg.getMessageTypeBaseModel();
-                        voiceContent.setPlaying(false);
+                        voiceContent.setPlay(false);
                         // Only incoming voice is marked read and played when playback stops, both
                         // in memory and in the store.
                         if (!msg.isMeSend()) {
                             msg.setRead(true);
-                            voiceContent.setPlayed(true);
+                            voiceContent.setHidePlayStatus(true);
                             OIM.getInstance().getMessageManager().updateStatusInBackground(chatId, msg.getClientSeq(), 1);
                         }
                         adapter.refreshItem(msg);
@@ -1247,24 +1247,24 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             }
         } else {
             VoicePlayer.getInstance().stopIfPlaying();
-            voiceContent.setPlaying(false);
+            voiceContent.setPlay(false);
             Pair pair = MessageExtUtils.getMediaPathPair(msg);
-            voiceContent.setPlaying(true);
+            voiceContent.setPlay(true);
             VoicePlayer.getInstance().startPlay(new VoicePlayListener() {
                 @Override
                 public void onStart(String id) {
                     MsgVoiceContent voiceContent = (MsgVoiceContent) msg.getMessageTypeBaseModel();
-                    voiceContent.setPlaying(true);
+                    voiceContent.setPlay(true);
                     adapter.refreshItem(msg);
                 }
 
                 @Override
                 public void onStop(String id) {
                     MsgVoiceContent voiceContent = (MsgVoiceContent) msg.getMessageTypeBaseModel();
-                    voiceContent.setPlaying(false);
+                    voiceContent.setPlay(false);
                     if (!msg.isMeSend()) {
                         msg.setRead(true);
-                        voiceContent.setPlayed(true);
+                        voiceContent.setHidePlayStatus(true);
                         OIM.getInstance().getMessageManager().updateStatusInBackground(chatId, msg.getClientSeq(), 1);
                     }
                     adapter.refreshItem(msg);
@@ -2055,7 +2055,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         if (atPickerVO == null) {
             return;
         }
-        mBinding.chatBottomBar.replaceMention(atPickerVO.getUid(), atPickerVO.getName(), false);
+        mBinding.chatBottomBar.replaceMention(atPickerVO.getUserUid(), atPickerVO.getDisplayName(), false);
     }
 
     public void openCollectList() {

@@ -240,8 +240,8 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
             setFileNameWithExtension(fileNameNoExt, fileExt);
         });
         mBinding.tvFileSize.setText(StringUtils.getString(R.string.chat_file_detail_tv_file_size, ConvertUtils.byte2FitMemorySize(fileSize, 2)));
-        mBinding.tvFileExtension.setText(MessageFileIcons.getExtensionText(fileName));
-        mBinding.ivThumbFile.setBackgroundResource(MessageFileIcons.getIconBackground(fileName));
+        mBinding.tvFileExtension.setText(MessageFileIcons.getFileTypeLabel(fileName));
+        mBinding.ivThumbFile.setBackgroundResource(MessageFileIcons.getFileIconRes(fileName));
 
         String sfileName = StorageUtil.getDownloadPath(fileName, filePath);
         File savedFile = new File(sfileName);

@@ -45,7 +45,7 @@ class ContactsSelectActivity$14 implements MessageForwardErrorPopup.OnConfirmCli
             // The probe node carries only a peer UID. The contains() and deselect calls work only
             // if SecondNode equality is based on that UID.
             SecondNode searchResult = new SecondNode("");
-            searchResult.setPeerUid(errorInfo.getDialogInfo().getPeerUid());
+            searchResult.setPeerUid(errorInfo.getDialogInfo().getDialogId());
             if (ContactsSelectActivity.getSelectedNodes(this.this$0).contains(searchResult)) {
                 ContactsSelectActivity.getNodeAdapter(this.this$0).onSelectChanged(searchResult, false, false);
             }
@@ -73,7 +73,7 @@ class ContactsSelectActivity$14 implements MessageForwardErrorPopup.OnConfirmCli
     public final void deselectResponse(List errorList, int index) {
         MessageForwardPreCheckApi.Response errorInfo = (MessageForwardPreCheckApi.Response) errorList.get(index);
         SecondNode searchResult = new SecondNode("");
-        searchResult.setPeerUid(errorInfo.getDialogInfo().getPeerUid());
+        searchResult.setPeerUid(errorInfo.getDialogInfo().getDialogId());
         if (ContactsSelectActivity.getSelectedNodes(this.this$0).contains(searchResult)) {
             ContactsSelectActivity.getNodeAdapter(this.this$0).onSelectChanged(searchResult, false, false);
         }

@@ -770,19 +770,19 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
                         MessageForwardPreCheckApi.Response errorInfo = new MessageForwardPreCheckApi.Response();
                         MessageForwardPreCheckApi.Response.DialogInfoDTO dialogInfoDTO = new MessageForwardPreCheckApi.Response.DialogInfoDTO();
                         dialogInfoDTO.setAvatar(secondNode.getAvatar());
-                        dialogInfoDTO.setPeerUid(secondNode.getPeerUid());
+                        dialogInfoDTO.setDialogId(secondNode.getPeerUid());
                         dialogInfoDTO.setDialogType(secondNode.getDialogType());
                         String name = secondNode.getGroupName();
                         if (TextUtils.isEmpty(name)) {
                             name = secondNode.getUserName();
                         }
-                        dialogInfoDTO.setName(name);
+                        dialogInfoDTO.setNickname(name);
                         errorInfo.setDialogInfo(dialogInfoDTO);
                         MessageForwardPreCheckApi.Response.ExceptionInfoDTO exceptionInfoDTO = new MessageForwardPreCheckApi.Response.ExceptionInfoDTO();
                         exceptionInfoDTO.setCode(-9999);
                         int businessCode = R.string.chat_forward_error_sending_frequency_too_fast;
-                        exceptionInfoDTO.setErrorMsg(StringUtils.getString(businessCode));
-                        exceptionInfoDTO.setErrorDesc(StringUtils.getString(businessCode));
+                        exceptionInfoDTO.setMessage(StringUtils.getString(businessCode));
+                        exceptionInfoDTO.setCodeMsg(StringUtils.getString(businessCode));
                         errorInfo.setExceptionInfo(exceptionInfoDTO);
                         precheckErrors.add(errorInfo);
                         iterator.remove();
@@ -863,9 +863,9 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
 
     public static MessageForwardPreCheckApi.Body buildBody(SecondNode secondNode) {
         MessageForwardPreCheckApi.Body disableInfo = new MessageForwardPreCheckApi.Body();
-        disableInfo.setPeerUid(secondNode.getPeerUid());
+        disableInfo.setDialogId(secondNode.getPeerUid());
         disableInfo.setDialogType(secondNode.getDialogType());
-        disableInfo.setName(secondNode.getNickNameOrRemark());
+        disableInfo.setNickname(secondNode.getNickNameOrRemark());
         disableInfo.setAvatar(secondNode.getAvatar());
         return disableInfo;
     }

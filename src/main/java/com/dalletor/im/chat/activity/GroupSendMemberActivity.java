@@ -105,10 +105,10 @@ public class GroupSendMemberActivity extends BaseActivity<ActivityGroupSendMembe
                     for (GroupSendMembersApi.Result.Records records : data.getData().getRecords()) {
                         // Records of type 0 are contacts and type 1 are groups. Any other type is
                         // dropped silently.
-                        if (records.getType() == 0) {
-                            contactUids.add(records.getUid());
-                        } else if (records.getType() == 1) {
-                            groupUids.add(records.getUid());
+                        if (records.getChatType() == 0) {
+                            contactUids.add(records.getMemberUid());
+                        } else if (records.getChatType() == 1) {
+                            groupUids.add(records.getMemberUid());
                         }
                     }
                     try {
@@ -183,10 +183,10 @@ public class GroupSendMemberActivity extends BaseActivity<ActivityGroupSendMembe
                 List<String> groupUids = new ArrayList<>();
                 if (data.getData() != null && data.getData().getRecords() != null) {
                     for (GroupSendErrorMemberApi.Result.Records records : data.getData().getRecords()) {
-                        if (records.getType() == 0) {
-                            contactUids.add(records.getUid());
-                        } else if (records.getType() == 1) {
-                            groupUids.add(records.getUid());
+                        if (records.getChatType() == 0) {
+                            contactUids.add(records.getErrorUserUid());
+                        } else if (records.getChatType() == 1) {
+                            groupUids.add(records.getErrorUserUid());
                         }
                     }
                     try {

@@ -82,10 +82,10 @@ public class SingleChatActivity extends BaseChatActivity {
                             if (!TextUtils.isEmpty(userId) && chatId.equals(userId)) {
                                 String avatar = data.getStringExtra("avatar");
                                 chatAvatar = avatar;
-                                adapter.setChatAvatar(chatAvatar);
+                                adapter.setChatKey(chatAvatar);
                                 String nickOrRemark = data.getStringExtra("nickOrRemark");
                                 chatName = nickOrRemark;
-                                adapter.setChatName(chatName);
+                                adapter.setMediaKey(chatName);
                                 mBinding.tvNickname.setText(nickOrRemark);
                                 boolean isDisabled = data.getBooleanExtra("isDisabled", false);
                                 disabled = isDisabled;
@@ -246,7 +246,7 @@ public class SingleChatActivity extends BaseChatActivity {
     @Override
     public void onEvent() {
         super.onEvent();
-        adapter.setOnSendFriendApplyCallback(new BaseMessageHolder.OnSendFriendApplyCallback() {
+        adapter.setSendFriendApplyCallback(new BaseMessageHolder.OnSendFriendApplyCallback() {
             @Override
             public void onSendFriendApply() {
                 showFriendApplyPopup();
@@ -334,7 +334,7 @@ public class SingleChatActivity extends BaseChatActivity {
             // The cache uses nickname-or-username, while the server reply and contact detail use
             // nickname-or-remark, so the title can change once the request succeeds.
             chatName = entityBefore.getNickNameOrUserName();
-            adapter.setChatName(chatName);
+            adapter.setMediaKey(chatName);
             mBinding.tvNickname.setText(chatName);
         }
         // With no cached contact the peer counts as enabled and session status 0 until the server
@@ -359,9 +359,9 @@ public class SingleChatActivity extends BaseChatActivity {
                         ContactEntity entity = result.getData();
                         if (entity != null) {
                             chatAvatar = entity.getAvatar();
-                            adapter.setChatAvatar(chatAvatar);
+                            adapter.setChatKey(chatAvatar);
                             chatName = entity.getNickNameOrRemark();
-                            adapter.setChatName(chatName);
+                            adapter.setMediaKey(chatName);
                             mBinding.tvNickname.setText(chatName);
                             disabled = entity.isStatusDisabled();
                             userSessionStatus = entity.getUserSessionStatus();

@@ -365,7 +365,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
     }
 
     private void openContactDetail(View view) {
-        ContactDetailActivity.startWithUser(this, chatId);
+        ContactDetailActivity.start(this, chatId);
     }
 
     private void openChatHistory(View view) {

@@ -96,6 +96,16 @@ public class ChatListExtAdapter extends RecyclerView.Adapter<BaseMessageHolder> 
     public OnGameMsgListener gameMsgListener;
     public int pendingScrollPosition = -1;
 
+    /**
+     * The other side of a single chat closed the account: its avatar shows as disabled.
+     */
+    public boolean userDisabled;
+
+    public void setUserDisabled(boolean userDisabled) {
+        this.userDisabled = userDisabled;
+        notifyDataSetChanged();
+    }
+
     public void setShowNickName(boolean showNickName) {
         this.showNickName = showNickName;
     }
@@ -159,15 +169,17 @@ public class ChatListExtAdapter extends RecyclerView.Adapter<BaseMessageHolder> 
         MessageModel msgModel = messages.get(position);
         reportUnRead(msgModel);
         //把当前adapter,holder,position,mode交给具体类型进行处理
+        // highlightKeyword holds my avatar, userId my nickname, chatKey and mediaKey the avatar and
+        // name of the chat (see BaseChatActivity).
         MessageHandlerUtils.getHandler(realViewType).setPosition(position).setHolder(holder).
-                setMessage(msgModel).setPreviousMessage(quoteModel).setHighlightKeyword(highlightKeyword).
-                setUserId(userId).setChatKey(chatKey).setMediaKey(mediaKey).setShowNickName(showNickName).
-                setDisableEdit(disableEdit).setGroupChat(isGroupChat).
-                setLanguageType(languageType).setUrlClickListener(urlClickListener).
-                setSendFriendApplyCallback(sendFriendApplyCallback).setChatId(chatId).
-                setMultiSelectMode(multiSelectMode).
-                setPreviewMode(false).setSelectedMessages(selectedMessages).setGameMsgListener(gameMsgListener).
-                setAnimationNumListener(animationNumListener).setStickerAnimationIds(stickerAnimationIds).setActiveConfig(activeConfig).setCompact(compact).handle();
+                setMessage(msgModel).setPrevMessage(quoteModel).setSelfAvatar(highlightKeyword).
+                setTitle(userId).setOtherAvatar(chatKey).setGroupName(mediaKey).
+                setInSelectMode(disableEdit).setGroupFlag(isGroupChat).setContactDisabled(userDisabled).
+                setNameDisplayMode(languageType).setUrlClickListener(urlClickListener).
+                setFriendApplyCallback(sendFriendApplyCallback).
+                setForwardMode(multiSelectMode).
+                setPreview(false).setMessages(selectedMessages).setGameMsgListener(gameMsgListener).
+                setGameStickersListener(animationNumListener).setAnimatedPositions(stickerAnimationIds).setActiveConfig(activeConfig).setShowActivity(compact).bind();
         // The pending target is highlighted once, then cleared so rebinding does not flash it
         // again.
         if (pendingScrollPosition != -1 && pendingScrollPosition == position) {
@@ -425,7 +437,7 @@ public class ChatListExtAdapter extends RecyclerView.Adapter<BaseMessageHolder> 
         // Only messages having both a client seq and a server id are reported; unReadCounter must
         // be set by then or this throws.
         if (!TextUtils.isEmpty(msg.getClientSeq()) && !TextUtils.isEmpty(msg.getsMsgId())) {
-            unReadCounter.onUnReadCount(msg);
+            unReadCounter.onMsgUnRead(msg);
         }
     }
 

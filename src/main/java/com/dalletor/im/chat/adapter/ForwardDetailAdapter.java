@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalletor.im.chat.factory.MessageHandlerUtils;
+import com.dalletor.jimsdk.jetim.utils.ViewTypeConvert;
 import com.dalletor.im.chat.utils.MessageExtUtils;
 import com.dalletor.im.chat.utils.MessageTypeExtUtils;
 import com.dalletor.im.chat.viewholder.BaseMessageHolder;
@@ -41,7 +42,7 @@ public class ForwardDetailAdapter extends RecyclerView.Adapter<BaseMessageHolder
             // The callback is read at click time, so a callback set after construction still takes
             // effect.
             if (msgActionCallback != null) {
-                msgActionCallback.onAction(0, -1, 6, false, url);
+                msgActionCallback.onMsgAction(0, -1, 6, false, url);
             }
         }
     };
@@ -105,16 +106,16 @@ public class ForwardDetailAdapter extends RecyclerView.Adapter<BaseMessageHolder
         // The previous message is passed, null for the first row, so the handler can compare
         // neighbouring messages.
         MessageModel preMessage = position - 1 >= 0 ? messages.get(position - 1) : null;
-        MessageHandlerUtils.create(itemViewType)
+        // The forward detail is the preview form of a message: real names, no send state.
+        MessageHandlerUtils.getHandler(ViewTypeConvert.getType(itemViewType))
                 .setPosition(position)
                 .setHolder(holder)
                 .setMessage(message)
-                .setPreMessage(preMessage)
-                .setForwardDetail(true)
-                .setLanguage(language)
-                .setUrlSpanClickListener(urlSpanClickListener)
-                .setShowNickName(showNickName)
-                .handle();
+                .setPrevMessage(preMessage)
+                .setPreview(true)
+                .setNameDisplayMode(language)
+                .setUrlClickListener(urlSpanClickListener)
+                .bind();
 
     }
 

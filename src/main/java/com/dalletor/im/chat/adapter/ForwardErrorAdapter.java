@@ -39,10 +39,10 @@ public class ForwardErrorAdapter extends BaseQuickAdapter<MessageForwardPreCheck
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, MessageForwardPreCheckApi.Response response) {
         MessageForwardPreCheckApi.Response.DialogInfoDTO dialogInfoDTO = response.getDialogInfo();
-        baseViewHolder.setText(R.id.tv_name, dialogInfoDTO.getName());
+        baseViewHolder.setText(R.id.tv_name, dialogInfoDTO.getNickname());
         ImageLoader.getInstance().load(dialogInfoDTO.getAvatar()).placeholder(R.drawable.default_avatar).error(R.drawable.default_avatar).into(baseViewHolder.getView(R.id.riv_avatar));
-        // getErrorInfo and getDialogInfo are dereferenced without a check, so each response must
+        // getExceptionInfo and getDialogInfo are dereferenced without a check, so each response must
         // have both.
-        baseViewHolder.setText(R.id.tv_des,getDescription(response.getErrorInfo().getCode()));
+        baseViewHolder.setText(R.id.tv_des,getDescription(response.getExceptionInfo().getCode()));
     }
 }

@@ -199,4 +199,11 @@ public class StickersBean implements Parcelable {
     public void setResult(String result) {
         this.result = result;
     }
+
+    /**
+     * Id of the sticker package this sticker belongs to.
+     */
+    public String getPackageId() {
+        return stickersSetId;
+    }
 }

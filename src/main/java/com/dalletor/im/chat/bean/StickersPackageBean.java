@@ -110,4 +110,11 @@ public class StickersPackageBean implements Parcelable {
     public String getThumbUrl() {
         return thumbUrl;
     }
+
+    /**
+     * Icon of the package in the emoji panel: its cover file.
+     */
+    public String getIconUrl() {
+        return coverFile;
+    }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalletor.base.view.ExpandableView;
 import com.dalletor.base.view.custom.LoadingView;
 import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.view.ChatBottomBar;
@@ -28,7 +29,7 @@ public final class ActivityBaseChatBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout areaCallPanel;
+  public final ExpandableView areaCallPanel;
 
   @NonNull
   public final LinearLayout areaGroupNotice;
@@ -115,7 +116,7 @@ public final class ActivityBaseChatBinding implements ViewBinding {
   public final View vLine2;
 
   private ActivityBaseChatBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout areaCallPanel,
+      @NonNull ExpandableView areaCallPanel,
       @NonNull LinearLayout areaGroupNotice,
       @NonNull LinearLayout areaLink,
       @NonNull LinearLayout bottomMultiLl,
@@ -204,7 +205,7 @@ public final class ActivityBaseChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.area_call_panel;
-      LinearLayout areaCallPanel = ViewBindings.findChildViewById(rootView, id);
+      ExpandableView areaCallPanel = ViewBindings.findChildViewById(rootView, id);
       if (areaCallPanel == null) {
         break missingId;
       }

@@ -266,7 +266,7 @@ public class FileMsgHistoryFragment extends BaseFragment<FragmentFileMsgHistoryB
 
     private void onSelectUserClick(View v) {
         // Hands the current selection to the picker through the shared ChatHisTransfer singleton.
-        ChatHisTransfer.getInstance().setSelectedUserIds(selectedUserIds);
+        ChatHisTransfer.getInstance().setIds(selectedUserIds);
 
         Intent toIntent = new Intent(getActivity(), ChatHisSelectUserActivity.class);
         toIntent.putExtra("chatId", chatId);
@@ -330,7 +330,7 @@ public class FileMsgHistoryFragment extends BaseFragment<FragmentFileMsgHistoryB
         binding.tvReset.setVisibility(View.VISIBLE);
 
 
-        String url = resultModel.getAvatar();
+        String url = resultModel.getValue();
 
 
         // The avatar replaces the arrow icon. onResetClick puts the arrow back.
@@ -347,7 +347,7 @@ public class FileMsgHistoryFragment extends BaseFragment<FragmentFileMsgHistoryB
         // The set is rebuilt from scratch, so senders left out of the new choice are dropped.
         selectedUserIds.clear();
         for (ChatHisTransfer.ResultModel m : transferResults) {
-            selectedUserIds.add(m.getUserId());
+            selectedUserIds.add(m.getKey());
         }
 
         String keyword = binding.chatHistorySearchEdt.getText().toString().trim();

@@ -227,10 +227,10 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
             memreqUUidMap.put(bean.getMemreqUuid(), bean);
         }
         for (GroupApplyVerifyApi.Result result : results) {
-            GroupApplyListApi.Result.RecordsBean bean = memreqUUidMap.get(result.getMemreqUuid2());
+            GroupApplyListApi.Result.RecordsBean bean = memreqUUidMap.get(result.getMemreqUuid());
             // Only requests the server reports as successful get a new status. Failed ones keep
             // their old status but are still deselected below.
-            if (result.getResult()) {
+            if (result.isResult()) {
                 int position = adapter.getItemPosition(bean);
                 // The status arrives as a string and must parse as an integer, for example "2"
                 // becomes 2.
@@ -400,7 +400,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
             for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
                 String key = entry.getKey();
                 if (!key.equals("beStatus")) {
-                    result.setMemreqUuid2(key);
+                    result.setMemreqUuid(key);
                     result.setResult(entry.getValue().getAsBoolean());
                 }
             }

@@ -623,7 +623,7 @@ public class ChatBottomBar extends LinearLayout {
         super.onDetachedFromWindow();
         EmojiManage.getInstance().removeOnEmojiModifyListener(emojiModifyListener);
         if (keyboardListener != null) {
-            keyboardListener.release();
+            keyboardListener.detach();
         }
     }
 

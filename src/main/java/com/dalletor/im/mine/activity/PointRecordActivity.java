@@ -104,22 +104,22 @@ public class PointRecordActivity extends BaseActivity<ActivityPointRecordBinding
         // valid in every month.
         ca.set(year, month - 1, 1);
         Date date = ca.getTime();
-        DataPicker.d(this, date, pickOption, picker -> onDatePicked(picker));
+        DataPicker.pickDate(this, date, pickOption, picker -> onDatePicked(picker));
     }
 
     public final void initPicker() {
-        pickOption = PickOption.r(this).K(ColorUtils.getColor(R.color.color_666666_cccccc))
-                .N(ColorUtils.getColor(R.color.color_333333))
-                .R(ColorUtils.getColor(R.color.color_ffffff))
-                .D(ColorUtils.getColor(R.color.color_ffffff))
-                .I(ColorUtils.getColor(R.color.color_333333))
-                .J(AutoSizeUtils.sp2px(this, 16))
-                .L(StringUtils.getString(R.string.cancel))
-                .O(StringUtils.getString(R.string.sure))
-                .E(6)
-                .C(100)
-                .B(0)
-                .A();
+        pickOption = PickOption.getPickDefaultOptionBuilder(this).setLeftTitleColor(ColorUtils.getColor(R.color.color_666666_cccccc))
+                .setMiddleTitleColor(ColorUtils.getColor(R.color.color_333333))
+                .setTitleBackground(ColorUtils.getColor(R.color.color_ffffff))
+                .setBackgroundColor(ColorUtils.getColor(R.color.color_ffffff))
+                .setItemTextColor(ColorUtils.getColor(R.color.color_333333))
+                .setItemTextSize(AutoSizeUtils.sp2px(this, 16))
+                .setLeftTitleText(StringUtils.getString(R.string.cancel))
+                .setRightTitleText(StringUtils.getString(R.string.sure))
+                .setDateWitchVisible(6)
+                .setAheadYears(100)
+                .setAfterYears(0)
+                .build();
         // Starts on the current month; this also triggers the first load through
         // updateCalendarLabel.
         selectedTime = System.currentTimeMillis();

@@ -159,19 +159,19 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
 
     public final void initPicker() {
         pickOption = PickOption
-                .r(this)
-                .K(ColorUtils.getColor(R.color.color_666666_cccccc))
-                .N(ColorUtils.getColor(R.color.color_333333))
-                .R(ColorUtils.getColor(R.color.color_ffffff))
-                .D(ColorUtils.getColor(R.color.color_ffffff))
-                .I(ColorUtils.getColor(R.color.color_333333))
-                .J(AutoSizeUtils.sp2px(this,16f))
-                .L(StringUtils.getString(R.string.cancel))
-                .O(StringUtils.getString(R.string.sure))
-                .E(6)
-                .C(100)
-                .B(0)
-                .A();
+                .getPickDefaultOptionBuilder(this)
+                .setLeftTitleColor(ColorUtils.getColor(R.color.color_666666_cccccc))
+                .setMiddleTitleColor(ColorUtils.getColor(R.color.color_333333))
+                .setTitleBackground(ColorUtils.getColor(R.color.color_ffffff))
+                .setBackgroundColor(ColorUtils.getColor(R.color.color_ffffff))
+                .setItemTextColor(ColorUtils.getColor(R.color.color_333333))
+                .setItemTextSize(AutoSizeUtils.sp2px(this,16f))
+                .setLeftTitleText(StringUtils.getString(R.string.cancel))
+                .setRightTitleText(StringUtils.getString(R.string.sure))
+                .setDateWitchVisible(6)
+                .setAheadYears(100)
+                .setAfterYears(0)
+                .build();
         // The calendar starts on the current month; month and year must be set before
         // refreshCalendar, which reads them.
         long now = System.currentTimeMillis();
@@ -185,7 +185,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
      * of year or month must go through here.
      */
     public final void refreshCalendar(){
-        mBinding.calendarView.g(year,month,1);
+        mBinding.calendarView.scrollToCalendar(year,month,1);
         mBinding.btCalendarTitleYear.setText(StringUtils.getString(R.string.mine_ac_sign_in_tv_calendar_title,year+"",month+""));
         loadSignInRecords();
     }
@@ -196,7 +196,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         // the date valid for every month.
         calendar.set(year, month -1, 1);
         java.util.Date date = calendar.getTime();
-        DataPicker.d(this, date, pickOption, this::onDatePicked);
+        DataPicker.pickDate(this, date, pickOption, this::onDatePicked);
     }
 
     public final void onDatePicked(IDateTimePicker picker){
@@ -237,11 +237,11 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
                 map.put(calendar.toString(), calendar);
             }
         }
-        mBinding.calendarView.b(map);
+        mBinding.calendarView.setSchemeDate(map);
     }
 
     /**
-     * A sign time of zero or below falls back to now, so the calendar always moves to a real date.
+     * A sign time of zero or below falls back to now, so the calendar always marks a real date.
      */
     public final void scrollCalendarTo(long time){
         if(time<=0){
@@ -253,7 +253,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         calendar.setYear(CalendarUtil.getYear(time));
         calendar.setMonth(CalendarUtil.getMonth(time));
         calendar.setDay(CalendarUtil.getDayOfMonth(time));
-        mBinding.calendarView.a(calendar);
+        mBinding.calendarView.addSchemeDate(calendar);
 
     }
 

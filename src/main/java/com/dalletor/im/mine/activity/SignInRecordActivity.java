@@ -85,19 +85,19 @@ public class SignInRecordActivity extends BaseActivity<ActivitySignInRecordBindi
 
     private void initPicker() {
         pickOption = PickOption
-                .r(this)
-                .K(ColorUtils.getColor(R.color.color_666666_cccccc))
-                .N(ColorUtils.getColor(R.color.color_333333))
-                .R(ColorUtils.getColor(R.color.color_ffffff))
-                .D(ColorUtils.getColor(R.color.color_ffffff))
-                .I(ColorUtils.getColor(R.color.color_333333))
-                .J(AutoSizeUtils.sp2px(this,16f))
-                .L(StringUtils.getString(R.string.cancel))
-                .O(StringUtils.getString(R.string.sure))
-                .E(6)
-                .C(100)
-                .B(0)
-                .A();
+                .getPickDefaultOptionBuilder(this)
+                .setLeftTitleColor(ColorUtils.getColor(R.color.color_666666_cccccc))
+                .setMiddleTitleColor(ColorUtils.getColor(R.color.color_333333))
+                .setTitleBackground(ColorUtils.getColor(R.color.color_ffffff))
+                .setBackgroundColor(ColorUtils.getColor(R.color.color_ffffff))
+                .setItemTextColor(ColorUtils.getColor(R.color.color_333333))
+                .setItemTextSize(AutoSizeUtils.sp2px(this,16f))
+                .setLeftTitleText(StringUtils.getString(R.string.cancel))
+                .setRightTitleText(StringUtils.getString(R.string.sure))
+                .setDateWitchVisible(6)
+                .setAheadYears(100)
+                .setAfterYears(0)
+                .build();
         long now = System.currentTimeMillis();
         selectedTime = now;
         month = CalendarUtil.getMonth(selectedTime);
@@ -116,7 +116,7 @@ public class SignInRecordActivity extends BaseActivity<ActivitySignInRecordBindi
         // Zero-based month: month 3 is set as 2; day 1 keeps the date valid.
         calendar.set(year, month -1, 1);
         Date date = calendar.getTime();
-        DataPicker.d(this, date, pickOption,(picker -> {
+        DataPicker.pickDate(this, date, pickOption,(picker -> {
             long time = picker.getTime();
             this.selectedTime = time;
             this.month = CalendarUtil.getMonth(time);

@@ -89,7 +89,7 @@ public class BlacklistAdapter extends BaseQuickAdapter<ContactEntity, BaseViewHo
         SwipeMenuLayout swipeMenuLayout = holder.findView(R.id.swipe_layout);
         // Called on every bind because views are recycled. The argument enables swiping only when
         // it is not disabled.
-        swipeMenuLayout.h(!swipeDisabled);
+        swipeMenuLayout.setSwipeEnable(!swipeDisabled);
         holder.getView(R.id.area_content).setOnClickListener(v -> onContentClick(contact, v));
         holder.getView(R.id.blacklist_remove_tv).setOnClickListener(v -> onRemoveClick(swipeMenuLayout, contact, v));
         String roleName;

@@ -82,7 +82,7 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<CollectListMod
                 break;
         }
         SwipeMenuLayout swipeMenuLayout = holder.findView(R.id.swipe_layout);
-        swipeMenuLayout.h(!swipeDisabled);
+        swipeMenuLayout.setSwipeEnable(!swipeDisabled);
         holder.getView(R.id.area_content).setOnClickListener(v -> onContentClick(collectListModel, v));
         holder.getView(R.id.bt_remove).setOnClickListener(v -> onRemoveClick(swipeMenuLayout, collectListModel, v));
         holder.getView(R.id.area_content).setOnLongClickListener(v -> onContentLongClick(collectListModel, holder, v));

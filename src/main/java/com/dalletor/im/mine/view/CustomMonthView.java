@@ -23,10 +23,10 @@ public class CustomMonthView extends MonthView {
 
     // 按格子尺寸计算圆形半径
     @Override
-    public void s() {
+    public void onPreviewHook() {
         // The radius is 2/5 of the shorter cell side, using integer division. For example, with
         // sides of 100 and 120 the radius is 100/5*2 = 40.
-        radius = Math.min(r, q) / 5 * 2;
+        radius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
     }
 
     @Override
@@ -40,17 +40,17 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public void z(Canvas canvas, Calendar calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
     @Override
-    public boolean A(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         return true;
     }
 
     @Override
-    public void r(int i, int i1) {
+    public void onLoopStart(int i, int i1) {
 
     }
 
@@ -58,34 +58,34 @@ public class CustomMonthView extends MonthView {
      * 绘制日期文字：hasScheme 为 true 时画实心圆，今天画空心圆
      */
     @Override
-    public void B(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + r / 2;
-        int cy = y + q / 2;
-        float baseLine = s + y;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        float baseLine = mTextBaseLine + y;
         // One paint colour serves both the filled circle and the today ring. Only the style
         // changes between them.
-        this.i.setColor(ColorUtils.getColor(R.color.color_7154F5));
+        this.mSchemePaint.setColor(ColorUtils.getColor(R.color.color_7154F5));
         if (hasScheme) {
-            this.i.setStyle(Paint.Style.FILL);
-            canvas.drawCircle(cx, cy, radius, this.i);
+            this.mSchemePaint.setStyle(Paint.Style.FILL);
+            canvas.drawCircle(cx, cy, radius, this.mSchemePaint);
         } else if (calendar.isCurrentDay()) {
-            this.i.setStyle(Paint.Style.STROKE);
-            canvas.drawCircle(cx, cy, radius, this.i);
+            this.mSchemePaint.setStyle(Paint.Style.STROKE);
+            canvas.drawCircle(cx, cy, radius, this.mSchemePaint);
         }
         // Text colour precedence: a scheme day gets white on the filled circle, then today, then
-        // days ordered by differ against b.j(), positive or not.
+        // days ordered by differ against today, positive or not.
         if (hasScheme) {
-            m.setColor(ColorUtils.getColor(R.color.color_ffffff_ffffff));
+            mCurDayTextPaint.setColor(ColorUtils.getColor(R.color.color_ffffff_ffffff));
         } else if (calendar.isCurrentDay()) {
-            m.setColor(ColorUtils.getColor(R.color.color_7154F5));
+            mCurDayTextPaint.setColor(ColorUtils.getColor(R.color.color_7154F5));
         } else {
-            if (calendar.differ(b.j()) > 0) {
-                m.setColor(ColorUtils.getColor(R.color.color_666666_666666));
+            if (calendar.differ(mDelegate.getCurrentDay()) > 0) {
+                mCurDayTextPaint.setColor(ColorUtils.getColor(R.color.color_666666_666666));
             } else {
-                m.setColor(ColorUtils.getColor(R.color.color_cacaca));
+                mCurDayTextPaint.setColor(ColorUtils.getColor(R.color.color_cacaca));
             }
         }
-        canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, m);
+        canvas.drawText(String.valueOf(calendar.getDay()), cx, baseLine, mCurDayTextPaint);
     }
 
     // 点击不做处理

@@ -125,7 +125,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 for (int i = 3; i < contacts.size(); i++) {
                     ContactEntity entity = contacts.get(i);
                     SearchDataBean bean = new SearchDataBean(3);
-                    bean.setContact(entity);
+                    bean.setContactEntity(entity);
                     contactList.add(bean);
                 }
                 searchAdapter.remove(item);
@@ -139,7 +139,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 for (int i = 3; i < groups.size(); i++) {
                     GroupListEntity entity = groups.get(i);
                     SearchDataBean bean = new SearchDataBean(4);
-                    bean.setGroup(entity);
+                    bean.setGroupListEntity(entity);
                     groupList.add(bean);
                 }
                 searchAdapter.remove(item);
@@ -151,20 +151,20 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 for (int i = 3; i < messages.size(); i++) {
                     SearchMessageBean entity = messages.get(i);
                     SearchDataBean bean = new SearchDataBean(5);
-                    bean.setMessage(entity);
+                    bean.setSearchMessageBean(entity);
                     messageList.add(bean);
                 }
                 searchAdapter.remove(item);
                 searchAdapter.addData(position, messageList);
                 break;
             case 3:
-                openContact(item.getContact());
+                openContact(item.getContactEntity());
                 break;
             case 4:
-                openGroup(item.getGroup());
+                openGroup(item.getGroupListEntity());
                 break;
             case 5:
-                openMessage(item.getMessage());
+                openMessage(item.getSearchMessageBean());
                 break;
         }
     }
@@ -181,7 +181,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             intent.putExtra("chatAvatar", entity.getAvatar());
             startActivity(intent);
         } else {
-            ContactDetailActivity.startWithUser(SearchActivity.this, entity.getFriendUserUID());
+            ContactDetailActivity.start(SearchActivity.this, entity.getFriendUserUID());
         }
     }
 
@@ -437,11 +437,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             for (T t : limitList) {
                 SearchDataBean item = new SearchDataBean(itemType);
                 if (t instanceof ContactEntity) {
-                    item.setContact((ContactEntity) t);
+                    item.setContactEntity((ContactEntity) t);
                 } else if (t instanceof GroupListEntity) {
-                    item.setGroup((GroupListEntity) t);
+                    item.setGroupListEntity((GroupListEntity) t);
                 } else if (t instanceof SearchMessageBean) {
-                    item.setMessage((SearchMessageBean) t);
+                    item.setSearchMessageBean((SearchMessageBean) t);
                 }
                 list.add(item);
             }

@@ -119,7 +119,7 @@ public class SearchFriendActivity extends BaseActivity<ActivityContactSearchFrie
                 if (view.getId() == R.id.item_contact_friend_search_add_tv) {
                     sendFriendApply(result);
                 } else if (view.getId() == R.id.contact_root) {
-                    ContactDetailActivity.startWithUser(SearchFriendActivity.this, result.getUserUID());
+                    ContactDetailActivity.start(SearchFriendActivity.this, result.getUserUID());
                 }
             }
         });

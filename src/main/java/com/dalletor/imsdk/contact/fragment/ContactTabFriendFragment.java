@@ -124,7 +124,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                 openFileHelperChat(contactEntity);
             } else {
                 // 联系人详情页
-                ContactDetailActivity.startWithUser(getActivity(), contactEntity.getFriendUserUID());
+                ContactDetailActivity.start(getActivity(), contactEntity.getFriendUserUID());
             }
         });
 

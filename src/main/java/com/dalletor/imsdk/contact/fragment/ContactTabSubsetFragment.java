@@ -191,7 +191,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
         }
         ContactEntity contactEntity = childVO.getContact();
         // Assumes every ChildVO carries a contact; a null contact throws here.
-        ContactDetailActivity.startWithUser(getActivity(), contactEntity.getFriendUserUID());
+        ContactDetailActivity.start(getActivity(), contactEntity.getFriendUserUID());
     }
 
     public final boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {

@@ -21,4 +21,26 @@ public interface IFriendApplyManager {
     Map<String, FriendApplyEntity> getFriendApplyMap();
 
     void updateFriendApplyStatus(int status, String chatId);
+
+    // Names the callers use for the operations above
+
+    default Map<String, FriendApplyEntity> queryApplyMap() {
+        return getFriendApplyMap();
+    }
+
+    default void updateStatus(int status, String hashKey) {
+        updateFriendApplyStatus(status, hashKey);
+    }
+
+    default void insert(FriendApplyEntity apply) {
+        insertFriendApply(apply);
+    }
+
+    default void insertAll(List<FriendApplyEntity> applies) {
+        insertFriendApplies(applies);
+    }
+
+    default int getUnreadCount() {
+        return getUnreadApplyCount();
+    }
 }

@@ -18,4 +18,18 @@ public interface IMessageTempManager {
     void deleteMessageTemp(MessageTempEntity entity);
 
     void clearMessageTemps();
+
+    // Names the callers use for the operations above
+
+    default void insert(MessageTempEntity entity) {
+        insertMessageTemp(entity);
+    }
+
+    default void delete(MessageTempEntity entity) {
+        deleteMessageTemp(entity);
+    }
+
+    default void deleteAll() {
+        clearMessageTemps();
+    }
 }

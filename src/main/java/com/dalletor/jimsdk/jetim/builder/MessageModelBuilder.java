@@ -73,9 +73,9 @@ public class MessageModelBuilder {
      * show up in new messages.
      */
     public final void fillSenderInfo(MessageModel message) {
-        message.setSenderAvatar(JIMSdk.getInstance().getConfigManager().getConfig().getDeviceToken());
+        message.setSenderAvatar(JIMSdk.getInstance().getConfigManager().getConfig().getAvatar());
         message.setSenderId(JIMSdk.getInstance().getConfigManager().getConfigString());
-        message.setSenderNickName(JIMSdk.getInstance().getConfigManager().getConfig().getToken());
+        message.setSenderNickName(JIMSdk.getInstance().getConfigManager().getConfig().getNickname());
         message.setSenderRemark("");
         // Marks the message as sent from this device.
         message.setMeSend(true);

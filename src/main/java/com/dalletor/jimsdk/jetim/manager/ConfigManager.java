@@ -41,4 +41,36 @@ public class ConfigManager implements IConfigManager {
     public ConfigEntity loadConfig(Context context) {
         return this.config.setContext(context);
     }
+
+    public String getUserUid() {
+        return config.getUserId();
+    }
+
+    public String getUserId() {
+        return config.getUserId();
+    }
+
+    public ConfigEntity getUserInfo() {
+        return config;
+    }
+
+    public ConfigEntity getUser() {
+        return config;
+    }
+
+    public ConfigEntity getCurrentUser() {
+        return config;
+    }
+
+    public ConfigEntity getSdkConfig() {
+        return config;
+    }
+
+    public ConfigEntity getChatConfig() {
+        return config;
+    }
+
+    public ConfigEntity.Settings getOptions() {
+        return config.getSettings();
+    }
 }

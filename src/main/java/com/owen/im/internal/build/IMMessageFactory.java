@@ -163,7 +163,7 @@ public class IMMessageFactory {
             return builders.get(messageType).fillBuilder(builder, msgBean).build();
         }
         // At and text messages are sent as plain text messages
-        String content = AtMessageUtil.getAtContent(msgBean, imCore.getToken(), false, null, true);
+        String content = AtMessageUtil.buildAtText(msgBean, imCore.getToken(), false, null, true);
         TextMessage textMessage = TextMessage.newBuilder().setContent(content).build();
         // Required because the base builder may carry AtMessage from messageTypeOf, while the
         // content goes out as a TextMessage.
@@ -236,7 +236,7 @@ public class IMMessageFactory {
         if (messageType != IMChatMessage.MessageType.AtMessage && messageType != IMChatMessage.MessageType.TextMessage) {
             return builders.get(messageType).fillBuilder(builder, msgBean);
         }
-        String content = AtMessageUtil.getAtContent(msgBean, imCore.getToken(), false, null, true);
+        String content = AtMessageUtil.buildAtText(msgBean, imCore.getToken(), false, null, true);
         TextMessage textMessage = TextMessage.newBuilder().setContent(content).build();
         builder.setMType(IMChatMessage.MessageType.TextMessage);
         return builder.setTextMessage(textMessage);
@@ -255,11 +255,11 @@ public class IMMessageFactory {
         // so the cache and conversation are refreshed from the row as it was before the update.
         if (builder instanceof DelMessageBuilder) {
             // deleted or recalled: update the stored original message, cache and conversation
-            MsgBean originalBean = imCore.getDbManager().getMessageSql().queryBySMsgId(msgBean.getFromUid(), msgBean.getsMsgId());
+            MsgBean originalBean = imCore.getDbManager().getMessageSql().getMsgBySmsgId(msgBean.getFromUid(), msgBean.getsMsgId());
             // Writes empty content and the value 2 to the original row, keyed by conversation id
             // and server message id.
-            imCore.getDbManager().getMessageSql().updateBySMsgId(msgBean.getFromUid(), msgBean.getsMsgId(), "", 2);
-            MessageCacheUtil.updateCache(msgBean.getFromUid(), originalBean, imCore);
+            imCore.getDbManager().getMessageSql().updateMsgStatus(msgBean.getFromUid(), msgBean.getsMsgId(), "", 2);
+            MessageCacheUtil.deleteMessageFiles(msgBean.getFromUid(), originalBean, imCore);
             imCore.getDbManager().getConversationSql().updateByMessage(originalBean, msgBean.getFromUid());
             // Parsed from baseBean, which is the same object that fillBean filled.
             BackMsgContent content = BackMsgContent.fromJson(baseBean, imCore.getToken(), imCore);

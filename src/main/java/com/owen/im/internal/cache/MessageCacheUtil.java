@@ -122,8 +122,8 @@ public class MessageCacheUtil {
         // deleted files.
         item.setLocalFilePath("");
         item.setLocalFileThumbPath("");
-        core.getDbManager().getMessageSql().updateLocalFilePath(userId,item.getClientSeq(),"");
-        core.getDbManager().getMessageSql().updateLocalFileThumbPath(userId,item.getClientSeq(),"");
+        core.getDbManager().getMessageSql().updateMsgLocalFilePath(userId,item.getClientSeq(),"");
+        core.getDbManager().getMessageSql().updateMsgLocalThumbFilePath(userId,item.getClientSeq(),"");
     }
 
     public static void deleteAttachment(String filePath) {
@@ -186,7 +186,7 @@ public class MessageCacheUtil {
                 msgBean.setLocalFileThumbPath(nameAndFile2.second);
             }
             // The bean is written back even if both copies failed.
-            core.getDbManager().getMessageSql().updateMessage(msgBean,sessionId);
+            core.getDbManager().getMessageSql().saveMsg(msgBean,sessionId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -212,7 +212,7 @@ public class MessageCacheUtil {
                 }
                 msgBean.setLocalFileThumbPath(nameAndFile2.second);
             }
-            core.getDbManager().getMessageSql().updateMessage(msgBean,sessionId);
+            core.getDbManager().getMessageSql().saveMsg(msgBean,sessionId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -231,7 +231,7 @@ public class MessageCacheUtil {
                     deleteAttachment(msgBean.getLocalFilePath());
                 }
                 msgBean.setLocalFilePath(nameAndFile.second);
-                core.getDbManager().getMessageSql().updateMessage(msgBean,sessionId);
+                core.getDbManager().getMessageSql().saveMsg(msgBean,sessionId);
             }
 
         } catch (Exception e) {
@@ -259,7 +259,7 @@ public class MessageCacheUtil {
                     e.printStackTrace();
                 }
 
-                core.getDbManager().getMessageSql().updateMessage(msgBean,sessionId);
+                core.getDbManager().getMessageSql().saveMsg(msgBean,sessionId);
             }
 
         } catch (Exception e) {
@@ -305,7 +305,7 @@ public class MessageCacheUtil {
         return StorageUtil.getWritePath(userId + "/" + messageCacheType.getType() + fileName, type);
     }
 
-    public static void clearStorage(Context context, String userId) {
+    public static void clearUserCache(Context context, String userId) {
         StorageUtil.clearStorage(context, userId);
     }
 

@@ -12,6 +12,10 @@ public class UserConfig {
     public final String token;
     public final String nickname;
     public final String avatar;
+    public final String userName;
+    public final String roleName;
+    public final String roleNameEn;
+    public final String headWearUrl;
 
 
     /**
@@ -25,6 +29,10 @@ public class UserConfig {
         this.nickname = builder.nickname;
         this.avatar = builder.avatar;
         this.extra = builder.extra;
+        this.userName = builder.userName;
+        this.roleName = builder.roleName;
+        this.roleNameEn = builder.roleNameEn;
+        this.headWearUrl = builder.headWearUrl;
     }
 
     public String getUserId() {
@@ -51,6 +59,25 @@ public class UserConfig {
         return extra;
     }
 
+    /**
+     * 真实姓名
+     */
+    public String getRealName() {
+        return userName;
+    }
+
+    public String getRoleName() {
+        return roleName;
+    }
+
+    public String getRoleNameEn() {
+        return roleNameEn;
+    }
+
+    public String getHeadWearUrl() {
+        return headWearUrl;
+    }
+
     public static class Builder {
         public String appKey = "";
         public String token = "";
@@ -62,6 +89,10 @@ public class UserConfig {
          * empty string.
          */
         public String extra = "";
+        public String userName = "";
+        public String roleName = "";
+        public String roleNameEn = "";
+        public String headWearUrl = "";
 
         public Builder setAppKey(String appKey) {
             this.appKey = appKey;
@@ -88,6 +119,26 @@ public class UserConfig {
             return this;
         }
 
+
+        public Builder setUserName(String userName) {
+            this.userName = userName;
+            return this;
+        }
+
+        public Builder setRoleName(String roleName) {
+            this.roleName = roleName;
+            return this;
+        }
+
+        public Builder setEnRoleName(String roleNameEn) {
+            this.roleNameEn = roleNameEn;
+            return this;
+        }
+
+        public Builder setHeadWearUrl(String headWearUrl) {
+            this.headWearUrl = headWearUrl;
+            return this;
+        }
 
         public UserConfig build() {
             return new UserConfig(this);

@@ -36,7 +36,7 @@ public class GroupMsgUtil {
             GroupMember groupMember = null;
 
             if (token != null) {
-                groupMember = core.getDbManager().getGroupMemberSql().queryGroupMember(groupId, token);
+                groupMember = core.getDbManager().getGroupMemberSql().getMemberInfo(groupId, token);
             }
 
             // A null token skips the member lookup and uses the group's stored role; role 2 is
@@ -60,7 +60,7 @@ public class GroupMsgUtil {
      * the message unchanged.
      */
     public static void fillGroupMemberInfo(IMCore core, MsgBean msg, String groupId, String token){
-        GroupMember groupMember = core.getDbManager().getGroupMemberSql().queryGroupMember(groupId, token);
+        GroupMember groupMember = core.getDbManager().getGroupMemberSql().getMemberInfo(groupId, token);
         if(groupMember != null && !TextUtils.isEmpty(groupMember.getRealShowName())){
             msg.setFromNickName(groupMember.getRealShowName());
         }

@@ -26,6 +26,13 @@ public class TimeUtils {
      * The stored difference is local minus server, so subtracting it gives server-aligned
      * milliseconds.
      */
+    /**
+     * 本机当前时间（毫秒）
+     */
+    public static long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
+
     public static long getServerTime() {
         return System.currentTimeMillis() - getServerTimeDifference();
     }

@@ -14,7 +14,7 @@ public class ExchangeFinder {
         exchanges = new HashMap<>();
     }
 
-    public void putExchange(String uploadId, Exchange exchange) {
+    public void put(String uploadId, Exchange exchange) {
         exchanges.put(uploadId, exchange);
     }
 

@@ -19,7 +19,7 @@ public class Upload2SeverInterceptor implements UploadInterceptor {
         String uploadId = model.getUploadId();
         // Removing the entry means a second run with the same upload id finds nothing and does not
         // call release() again. An unknown id is ignored.
-        Exchange exchange = client.getExchangeFinder().removeExchange(uploadId);
+        Exchange exchange = client.getExchangeFinder().removeExchange(model.getTag());
         if (exchange != null) {
             RealBaseUploader uploader = exchange.getUploader();
             if (uploader != null) {

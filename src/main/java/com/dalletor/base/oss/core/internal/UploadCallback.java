@@ -13,5 +13,14 @@ public interface UploadCallback {
 
     void onProgress(String uploadId, long total, long current);
 
-    void onError(String uploadId, Exception e);
+    void onFailure(String uploadId, Exception e);
+
+    /**
+     * The upload was stopped before it finished.
+     */
+    void onCancel(String uploadId);
+
+    default void onError(String uploadId, Exception e) {
+        onFailure(uploadId, e);
+    }
 }

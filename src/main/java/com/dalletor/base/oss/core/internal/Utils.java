@@ -1,7 +1,10 @@
 package com.dalletor.base.oss.core.internal;
 
 import android.app.Application;
+import android.content.Context;
 import android.text.TextUtils;
+
+import com.amazonaws.regions.Regions;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -112,4 +115,21 @@ public class Utils {
         return "";
     }
 
+    public static Context getContext() {
+        return getApplication();
+    }
+
+    /**
+     * The AWS region of a region name such as "us-west-2"; the SDK default for an unknown name.
+     */
+    public static Regions toRegions(String region) {
+        if (TextUtils.isEmpty(region)) {
+            return Regions.DEFAULT_REGION;
+        }
+        try {
+            return Regions.fromName(region);
+        } catch (IllegalArgumentException e) {
+            return Regions.DEFAULT_REGION;
+        }
+    }
 }

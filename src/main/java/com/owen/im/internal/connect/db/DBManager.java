@@ -117,9 +117,9 @@ public class DBManager extends DBTransaction {
      */
     public synchronized List<MsgBean> queryMessagesInRange(long startTime, long endTime, String sessionId, int limit) {
         if (limit > 0) {
-            return sqlMessage.getMsgsInRange(startTime, endTime, sessionId, limit);
+            return sqlMessage.getSingleChatInRange(startTime, endTime, sessionId, limit);
         } else {
-            return sqlMessage.getMsgsInRange(startTime, endTime, sessionId, 0);
+            return sqlMessage.getSingleChatInRange(startTime, endTime, sessionId, 0);
         }
     }
 
@@ -150,13 +150,13 @@ public class DBManager extends DBTransaction {
     public synchronized MsgBean getMessageById(String sessionId, String msgId) {
         boolean isMemberTableExist = sqlGroupMember.isMemberTableExist(sessionId);
         String tableName = sqlGroupMember.getTableName(sessionId);
-        return sqlMessage.getMsgById(sessionId, msgId, isMemberTableExist, tableName);
+        return sqlMessage.getMsgByClientSeqWithMemberInfo(sessionId, msgId, isMemberTableExist, tableName);
     }
 
     public synchronized MsgBean getLastMessage(String sessionId) {
         boolean isMemberTableExist = sqlGroupMember.isMemberTableExist(sessionId);
         String tableName = sqlGroupMember.getTableName(sessionId);
-        return sqlMessage.getLastMsg(sessionId, isMemberTableExist, tableName);
+        return sqlMessage.getLatestMsg(sessionId, isMemberTableExist, tableName);
     }
 
     /**
@@ -218,7 +218,7 @@ public class DBManager extends DBTransaction {
      * so they stay in step.
      */
     public synchronized void updateMessageTranslateContent(MsgBean msg) {
-        sqlMessage.updateMsgTranslateContent(msg.getTargetId(), msg.getClientSeq(), msg.getContent(), msg.getTranslateStatus());
+        sqlMessage.updateMsgTranslate(msg.getTargetId(), msg.getClientSeq(), msg.getContent(), msg.getTranslateStatus());
         sqlConversationLastMessage.updateTranslateContent(msg.getTargetId(), msg.getClientSeq(), msg.getContent(), msg.getTranslateStatus());
     }
 

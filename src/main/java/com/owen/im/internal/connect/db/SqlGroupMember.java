@@ -519,6 +519,26 @@ public class SqlGroupMember extends DBSql {
 
 
     /**
+     * 从群成员表删除一个成员
+     */
+    public synchronized boolean deleteMember(String gid, String userUid) {
+        if (!isMemberTableExist(gid)) {
+            return false;
+        }
+        return deleteRows(quotedTableName(gid), "userUid" + "=?", new String[]{userUid}) > 0;
+    }
+
+    /**
+     * 更新自己在群里的昵称
+     */
+    public synchronized boolean updateAlias(String gid, String alias) {
+        ensureTable(gid);
+        ContentValues values = new ContentValues();
+        values.put("nicknameInGroup", alias);
+        return updateRows(quotedTableName(gid), values, "userUid" + "=?", new String[]{imCore.getToken()}) > 0;
+    }
+
+    /**
      * Marks the member with status 1, inserting a row with only userUid and status if none exists.
      * Unlike the other methods, database errors here are not caught.
      */

@@ -1681,7 +1681,7 @@ public class SqlMessage extends DBSql {
         msgBean.setMeSend(is_me_send == 1);
         msgBean.setLocalSendTime(local_send_time);
         msgBean.setSendStatus(send_status);
-        RoleConfigEntity roleConfigEntity = imCore.getDbManager().getRoleConfigSql().getRoleConfig(roleId);
+        RoleConfigEntity roleConfigEntity = imCore.getDbManager().getRoleConfigSql().findRole(roleId);
         if (roleConfigEntity != null && roleConfigEntity.getShowRoleName()) {
             msgBean.setRoleName(roleConfigEntity.getRoleName());
             msgBean.setRoleNameEn(roleConfigEntity.getEnName());
@@ -1693,7 +1693,7 @@ public class SqlMessage extends DBSql {
         if (isSystemMsgType(displayType)) {
             SystemMsgContent systemMsgContent = SystemMsgContent.fromJson(content);
             for (SystemMsgContent.UserInfo userInfo : systemMsgContent.getOperatedUsers()) {
-                GroupMember member = imCore.getDbManager().getGroupMemberSql().getGroupMember(fromUid, userInfo.getUid());
+                GroupMember member = imCore.getDbManager().getGroupMemberSql().getMemberInfo(fromUid, userInfo.getUid());
                 String showName = pickDisplayName(member.getUserNickname(), member.getRemarks(), member.getNicknameInGroup());
                 if (!TextUtils.isEmpty(showName)) {
                     userInfo.setName(showName);

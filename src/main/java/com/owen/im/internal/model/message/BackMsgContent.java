@@ -121,7 +121,7 @@ public class BackMsgContent {
                     // A missing member row or a failed lookup leaves the nickname empty rather
                     // than dropping the whole message.
                     try{
-                        GroupMember  member = mImcore.getDbManager().getGroupMemberSql().queryGroupMember(bean.getTargetId(),extra);
+                        GroupMember  member = mImcore.getDbManager().getGroupMemberSql().getMemberInfo(bean.getTargetId(),extra);
                         // An empty in-group nickname falls back to the sender's nickname, not the
                         // operated member's.
                         backMsgContent.setGroupOperatedNick(TextUtils.isEmpty(member.getNicknameInGroup())

@@ -50,6 +50,10 @@ public class IMChatMessageParserFactory {
     static class DefaultParser extends BaseMessageParser {
         @Override
         public void parse(IMChatMessage messageProto, IMCore sdk) {
+            // 没有对应构建器的类型无法转换，不处理
+            if (IMMessageFactory.builders.get(messageProto.getMType()) == null) {
+                return;
+            }
             MsgBean message = IMMessageFactory.toMsgBean(messageProto);
             if (message == null) {
                 return;

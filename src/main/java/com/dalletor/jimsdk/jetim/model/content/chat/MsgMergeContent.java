@@ -97,6 +97,10 @@ public class MsgMergeContent extends MsgBaseContent implements Parcelable {
         return title;
     }
 
+    public int getType() {
+        return type;
+    }
+
     public MsgMergeContent setType(int type) {
         this.type = type;
         return this;

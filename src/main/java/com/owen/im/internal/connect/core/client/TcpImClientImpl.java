@@ -69,6 +69,8 @@ public class TcpImClientImpl implements ImClient {
 
     @Override
     public synchronized void connect() {
+        stopHeartbeat();
+        closeChannel();
         closed = false;
         reconnecting = true;
         // 单线程池每次只保留最新提交的连接任务

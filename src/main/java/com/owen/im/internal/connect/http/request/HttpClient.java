@@ -293,4 +293,22 @@ public class HttpClient {
         }
     }
 
+    /**
+     * 取消 tag 相同的请求（排队中与进行中的）
+     */
+    public static void cancelByTag(Object tag) {
+        if (client == null || tag == null) {
+            return;
+        }
+        for (Call call : client.dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+        for (Call call : client.dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+    }
 }

@@ -49,14 +49,14 @@ public class ConversationSetTopTask implements Runnable {
             Boolean response = null;
             // type 1 is a group conversation
             if (conversationType == 1) {
-                response = HttpClient.execute(new ConversationTopGroupApi()
+                response = HttpClient.postSync(new ConversationTopGroupApi()
                         .setUserUid(imCore.getToken())
                         .setStatus(top?1:0)
                         .setGroupId(targetId)
                         , new TypeToken<Boolean>() {
                         });
             } else {
-                response = HttpClient.execute(new ConversationTopSingleApi()
+                response = HttpClient.postSync(new ConversationTopSingleApi()
                                 .setUserUid(imCore.getToken())
                                 .setStatus(top?1:0)
                                 .setFriendUserUid(targetId)

@@ -98,7 +98,7 @@ public class ConversationSyncTask implements Runnable{
 
         MsgBean msgBean =null;
         try {
-            msgBean = HistoryMessageUtil.parseMessage(imCore, messageData, "", false);
+            msgBean = HistoryMessageUtil.convertHistoryMessage(imCore, messageData, "", false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -134,7 +134,7 @@ public class ConversationSyncTask implements Runnable{
         try {
 
             SDKLogger.d("开始同步数据");
-            ConversationListApi.Response data  = HttpClient.execute(dataParams, token);
+            ConversationListApi.Response data  = HttpClient.postSync(dataParams, token);
 
             if (data!=null && data.getItems()!=null && data.getItems().size()>0) {
                 SDKLogger.d("拉取会话列表成功， 页数："+page+"，分页会话数："+data.getItems().size());
@@ -172,12 +172,12 @@ public class ConversationSyncTask implements Runnable{
 
     public final void notifySynced(final List<ConversationEntity> newConversation) {
         if (callback != null) {
-            callback.onSynced(newConversation);
+            callback.onConversationsAdded(newConversation);
         }
     }
     public final void notifyDeleted(final List<ConversationEntity> deletedConversation) {
         if (callback != null) {
-            callback.onDeleted(deletedConversation);
+            callback.onConversationsUpdated(deletedConversation);
         }
     }
 }

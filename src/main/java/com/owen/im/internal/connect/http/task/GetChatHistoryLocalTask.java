@@ -33,14 +33,14 @@ public class GetChatHistoryLocalTask implements Runnable {
         if (isSingle) {
             searchResult = imCore.getDbManager().queryMessagesByTime(timestamp, targetId);
         } else {
-            searchResult = imCore.getDbManager().getMessageSql().queryHistory(timestamp, targetId);
+            searchResult = imCore.getDbManager().queryMessagesByTime(timestamp, targetId);
         }
         ThreadUtils.runOnUiThread(() -> deliverResult(searchResult));
     }
 
     public final void deliverResult(List<MsgBean> result) {
         // callback is not null-checked, so it must be set. The last argument is always false here.
-        callback.onResult(result, isSingle, false);
+        callback.onSuccess(result, isSingle, false);
     }
 
 

@@ -78,7 +78,7 @@ public class GetChatHistoryMessageBackgroundTask implements Runnable {
                 .setPageSize(pageSize);
         params.setPageNumber(page).setPageStart((page - 1) * pageSize);
         try {
-            FindMessageBean response = HttpClient.execute(params, new TypeToken<FindMessageBean>() {
+            FindMessageBean response = HttpClient.postSync(params, new TypeToken<FindMessageBean>() {
             });
 
             //正常结束不需要继续加载
@@ -97,7 +97,7 @@ public class GetChatHistoryMessageBackgroundTask implements Runnable {
                         isLatestFind = true;
                     }
                     try {
-                        HistoryMessageUtil.parseMessage(imCore, item, targetId, true);
+                        HistoryMessageUtil.convertHistoryMessage(imCore, item, targetId, true);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +126,7 @@ public class GetChatHistoryMessageBackgroundTask implements Runnable {
 
     public static void deliverHistory(final HistoryMessageCallback historyCallback, List<MsgBean> result) {
         if (historyCallback != null) {
-            historyCallback.onHistoryLoaded(result, -1);
+            historyCallback.onHistoryReplaced(result, -1);
         }
     }
 
@@ -156,7 +156,7 @@ public class GetChatHistoryMessageBackgroundTask implements Runnable {
         dataParams.setPageNumber(page)
                 .setPageStart((page - 1) * pageSize);
         try {
-            FindMessageBean response = HttpClient.execute(dataParams, new TypeToken<FindMessageBean>() {
+            FindMessageBean response = HttpClient.postSync(dataParams, new TypeToken<FindMessageBean>() {
             });
 
             //正常结束不需要继续加载
@@ -171,15 +171,15 @@ public class GetChatHistoryMessageBackgroundTask implements Runnable {
                     }
                     // 保存群用户
                     try {
-                        MsgBean msg = HistoryMessageUtil.parseMessage(imCore, item, targetId, true);
+                        MsgBean msg = HistoryMessageUtil.convertHistoryMessage(imCore, item, targetId, true);
                         // Senders not yet in the local member table are added from the message's
                         // sender fields.
-                        if (msg != null && !imCore.getDbManager().getGroupMemberSql().contains(targetId, msg.getFromRealUid())) {
+                        if (msg != null && !imCore.getDbManager().getGroupMemberSql().isGroupMemberExist(targetId, msg.getFromRealUid())) {
                             GroupMember groupMember = new GroupMember();
                             groupMember.setUserUid(msg.getFromRealUid());
                             groupMember.setUserNickname(msg.getFromNickName());
                             groupMember.setUserAvatar(msg.getFromAvatar());
-                            imCore.getDbManager().getGroupMemberSql().insert(targetId, groupMember, false);
+                            imCore.getDbManager().getGroupMemberSql().saveMember(targetId, groupMember, false);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

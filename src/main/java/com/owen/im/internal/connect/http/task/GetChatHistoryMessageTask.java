@@ -123,7 +123,7 @@ public class GetChatHistoryMessageTask extends Thread {
 
                     // A sender missing from the local member table is added from the message's own
                     // nickname and avatar, so the group can display them.
-                    if (currentBean != null && !imCore.getDbManager().getGroupMemberSql().isGroupMember(id, currentBean.getFromRealUid())) {
+                    if (currentBean != null && !imCore.getDbManager().getGroupMemberSql().isGroupMemberExist(id, currentBean.getFromRealUid())) {
                         GroupMember groupMember = new GroupMember();
                         groupMember.setUserUid(currentBean.getFromRealUid());
                         groupMember.setUserNickname(currentBean.getFromNickName());
@@ -231,7 +231,7 @@ public class GetChatHistoryMessageTask extends Thread {
 
         // A missing start message means a timestamp of 0 is passed to the history query.
         final long beforeTimeStamp = null == startMsg ? 0 : startMsg.getSendTime();
-        List<MsgBean> historyMessages = group ? imCore.getDbManager().queryMessagesByPeer(isFirstLoad, beforeTimeStamp, conversationId) : imCore.getDbManager().getMessageSql().querySingleHistory(isFirstLoad, beforeTimeStamp, conversationId);
+        List<MsgBean> historyMessages = group ? imCore.getDbManager().queryMessagesByPeer(isFirstLoad, beforeTimeStamp, conversationId) : imCore.getDbManager().getMessageSql().getMsgsBeforeTime(isFirstLoad, beforeTimeStamp, conversationId);
 
         // The query returns newest first: the last element is recorded as the oldest, and the
         // newest is recorded only when there are at least two messages.
@@ -334,7 +334,7 @@ public class GetChatHistoryMessageTask extends Thread {
         if (cb == null) {
             return;
         }
-        cb.onPage(list, pageNumber);
+        cb.onHistoryReplaced(list, pageNumber);
         // The send id of the last message in the page is stored as the alias; an empty or null
         // page stores an empty string.
         String newAlias = (list == null || list.isEmpty()) ? "" : list.get(list.size() - 1).getsMsgId();
@@ -343,33 +343,31 @@ public class GetChatHistoryMessageTask extends Thread {
 
     public static void notifyLoadedEnd(HistoryMessageCallback cb, List<MsgBean> historyMessages, boolean isFirstLoad) {
         if (null != cb) {
-            cb.onMessages(historyMessages, isFirstLoad);
+            cb.onHistoryLoaded(historyMessages, isFirstLoad);
         }
     }
 
     public static void notifyLoaded(HistoryMessageCallback cb, List<MsgBean> historyMessages, boolean isFirstLoad) {
         if (null != cb) {
-            cb.onMessages(historyMessages, isFirstLoad);
+            cb.onHistoryLoaded(historyMessages, isFirstLoad);
         }
     }
 
     public static void notifyLoadedMore(HistoryMessageCallback cb, List<MsgBean> historyMessages, boolean isFirstLoad) {
         if (null != cb) {
-            cb.onMessages(historyMessages, isFirstLoad);
+            cb.onHistoryLoaded(historyMessages, isFirstLoad);
         }
     }
 
     public static void notifyLoadedAndComplete(HistoryMessageCallback cb, List<MsgBean> historyMessages, boolean isFirstLoad) {
         if (null != cb) {
-            cb.onMessages(historyMessages, isFirstLoad);
-            cb.onComplete();
+            cb.onHistoryLoaded(historyMessages, isFirstLoad);
         }
     }
 
     public static void notifyLoadedAndDone(HistoryMessageCallback cb, List<MsgBean> historyMessages, boolean isFirstLoad) {
         if (null != cb) {
-            cb.onMessages(historyMessages, isFirstLoad);
-            cb.onComplete();
+            cb.onHistoryLoaded(historyMessages, isFirstLoad);
         }
     }
 
@@ -383,6 +381,10 @@ public class GetChatHistoryMessageTask extends Thread {
             this.type = type;
         }
 
+        public void setStatus(int type) {
+            setType(type);
+        }
+
         public void setMsgId(String msgId) {
             this.msgId = msgId;
         }
@@ -393,6 +395,10 @@ public class GetChatHistoryMessageTask extends Thread {
 
         public void setSendTime(long sendTime) {
             this.sendTime = sendTime;
+        }
+
+        public void setMsgTime(long sendTime) {
+            setSendTime(sendTime);
         }
 
     }

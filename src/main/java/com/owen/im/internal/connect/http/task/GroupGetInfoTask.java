@@ -42,13 +42,13 @@ public class GroupGetInfoTask implements Runnable {
             return;
         }
 
-        GroupEntity entity = OIM.getInstance().getGroupInfoManager().getGroupById(groupId);
+        GroupEntity entity = OIM.getInstance().getGroupInfoManager().getGroupInfo(groupId);
         if (entity != null) {
             // The cached entity is marked as private chat before the early report; a successful
             // server reply replaces this flag.
             entity.setIsPrivateChat(true);
 
-            ConversationEntity conversation = OIM.getInstance().getConversationManager().getConversationById(entity.getGroupId());
+            ConversationEntity conversation = OIM.getInstance().getConversationManager().getConversation(entity.getGroupId());
             if (conversation != null) {
                 entity.setMsgTop(conversation.getPinnedTime()>0);
                 entity.setMsgNoPromt(conversation.isDnd());
@@ -144,7 +144,7 @@ public class GroupGetInfoTask implements Runnable {
                         groupMembers.add(memberBean);
                         // Each member is inserted one by one as it is read, before the group
                         // itself is saved, so if saveGroup fails the members are still stored.
-                        imCore.getDbManager().getGroupMemberSql().insertMember(mResponse.getGroupId(), memberBean);
+                        imCore.getDbManager().getGroupMemberSql().saveMember(mResponse.getGroupId(), memberBean, false);
                     }
 
                     entity.setGroupMemberList(groupMembers);
@@ -204,7 +204,7 @@ public class GroupGetInfoTask implements Runnable {
      * null.
      */
     public final void notifyGroupUpdated(GroupEntity entity) {
-        listener.onGroupUpdated(entity);
+        listener.onGroupInfoChanged(entity);
     }
 
     public final void postGroupInfo(GroupEntity entity) {
@@ -226,7 +226,7 @@ public class GroupGetInfoTask implements Runnable {
     }
 
     public final void notifyGroupInfo(GroupEntity entity) {
-        listener.onGroupInfo(entity);
+        listener.onGroupInfoLoaded(entity);
     }
 
     public final void notifyFail(int code, String msg) {
@@ -234,6 +234,6 @@ public class GroupGetInfoTask implements Runnable {
     }
 
     public final void notifyGroupStatus(GroupEntity entity, int groupStatus) {
-        listener.onGroupStatus(entity, groupStatus);
+        listener.onGroupRoleLoaded(entity, groupStatus);
     }
 }

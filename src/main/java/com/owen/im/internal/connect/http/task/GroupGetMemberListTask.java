@@ -90,7 +90,7 @@ public class GroupGetMemberListTask implements Runnable {
                     // the same task starts from the page where the previous sync stopped.
                     syncActivePoints(syncFlag, lastTime, members);
                     //从服务端拉取列表通知更新群详情
-                    imCore.getEventCallback().notifyGroupDetailUpdate();
+                    imCore.getEventCallback().onRefreshLocalMessage();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -139,9 +139,9 @@ public class GroupGetMemberListTask implements Runnable {
                     List<GroupMember> memberList = response.getRecords();
                     for (GroupMember member : response.getRecords()) {
                         if (1 == member.getIsDel()) {
-                            imCore.getDbManager().getGroupMemberSql().deleteGroupMember(groupId, member.getUserUid());
+                            imCore.getDbManager().getGroupMemberSql().deleteMember(groupId, member.getUserUid());
                         } else {
-                            imCore.getDbManager().getGroupMemberSql().saveGroupMember(groupId, member, true);
+                            imCore.getDbManager().getGroupMemberSql().saveMember(groupId, member, true);
                         }
                     }
                     // A full page of 500 means there may be more. A final page of exactly 500
@@ -189,7 +189,7 @@ public class GroupGetMemberListTask implements Runnable {
                     // Robots are stored with role 3. The false flag here differs from the true
                     // used for synced members.
                     gm.setRole(3);
-                    imCore.getDbManager().getGroupMemberSql().saveGroupMember(groupId, gm, false);
+                    imCore.getDbManager().getGroupMemberSql().saveMember(groupId, gm, false);
                 }
             }
         } catch (Exception e) {
@@ -231,7 +231,7 @@ public class GroupGetMemberListTask implements Runnable {
             });
             if (response != null && response.getItems() != null) {
                 for (GroupGetMemberActivePointsListApi.Response.Records records : response.getItems()) {
-                    imCore.getDbManager().getGroupMemberSql().updateActivePoints(groupId, records.getMemberUid(), records.getActivityScore(), records.getDailyScore());
+                    imCore.getDbManager().getGroupMemberSql().updateMemberScore(groupId, records.getMemberUid(), records.getActivityScore(), records.getDailyScore());
                 }
                 //还有下一页则继续拉取，否则保存本次更新时间
                 if (response.getCurrentPage() < response.getPages()) {

@@ -75,6 +75,6 @@ public class RecentConversationTask implements Runnable {
     }
 
     public final void notifyEmpty() {
-        listener.onError();
+        listener.onFailure();
     }
 }

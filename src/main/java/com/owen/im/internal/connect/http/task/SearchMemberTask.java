@@ -33,7 +33,7 @@ public class SearchMemberTask implements Runnable {
         // 查询匹配成员
         List members = imCore.getDbManager()
                 .getGroupMemberSql()
-                .searchGroupMembers(groupId, keyword, exactMatch, includeRobots, includeDeleted);
+                .searchMember(groupId, keyword, exactMatch, includeRobots, includeDeleted);
         // The callback is checked before posting, and members is captured here on the worker
         // thread.
         if (callback != null) {

@@ -26,8 +26,8 @@ public class BackMessageParser extends BaseMessageParser {
         BackDelMessage backMessage = messageProto.getBackDelMessage();
         // The original is fetched before its state is changed, so the file cleanup below still
         // sees the message as it was; it may be null if the original was never stored locally.
-        MsgBean dbMessage = sdk.getDbManager().getMessageSql().findMessage(to, backMessage.getSMsgId());
-        sdk.getDbManager().getMessageSql().updateMessageState(to, backMessage.getSMsgId(), "", 2);
+        MsgBean dbMessage = sdk.getDbManager().getMessageSql().getMsgBySmsgId(to, backMessage.getSMsgId());
+        sdk.getDbManager().getMessageSql().updateMsgStatus(to, backMessage.getSMsgId(), "", 2);
         MessageCacheUtil.deleteMessageFiles(to, dbMessage, sdk);
         message.setDisplayType(0);
         message.setMessageType(8);
@@ -50,10 +50,10 @@ public class BackMessageParser extends BaseMessageParser {
         // One-to-one recalls are always stored; group recalls are stored only when the content
         // says they should be shown.
         if (!isGroup) {
-            sdk.getDbManager().getMessageSql().insertOrUpdateMessage(message, message.getTargetId());
+            sdk.getDbManager().getMessageSql().saveMsg(message, message.getTargetId());
         } else {
             if (backMsgContent.isShow()) {
-                sdk.getDbManager().getMessageSql().insertOrUpdateMessage(message, message.getTargetId());
+                sdk.getDbManager().getMessageSql().saveMsg(message, message.getTargetId());
             }
         }
         long lastSentTime = lastMessage != null ? lastMessage.getLocalSendTime() : 0;
@@ -91,22 +91,22 @@ public class BackMessageParser extends BaseMessageParser {
 
     public void deliverBackMessage(MsgBean message, IMCore sdk, String toId,
                                    String fromId) {
-        sdk.getDbManager().getMessageSql().saveMessage(message);
+        sdk.getDbManager().getMessageSql().saveMsg(message, message.getTargetId());
         // Message mode 1 is the group mode, where sender details are filled in from group
         // membership before listeners see the message.
         if (message.getMessage_mode() == 1) {
             GroupMsgUtil.fillGroupMemberInfo(sdk, message, toId, fromId);
         }
-        sdk.getEventCallback().notifyMessage(message);
+        sdk.getEventCallback().onReceiveMessage(message);
     }
 
     public void deliverBackMessageWithNotice(MsgBean message, IMCore sdk,
                                              String toId, String fromId, MsgBean originalMessage, String chatId) {
-        sdk.getDbManager().getMessageSql().saveMessage(message);
+        sdk.getDbManager().getMessageSql().saveMsg(message, message.getTargetId());
         if (message.getMessage_mode() == 1) {
             GroupMsgUtil.fillGroupMemberInfo(sdk, message, toId, fromId);
         }
-        sdk.getEventCallback().notifyMessage(message);
+        sdk.getEventCallback().onReceiveMessage(message);
         BackMsgContent backMsgContent = message.getBackMsgContent();
         // backMsgContent is never null here, because parse returns earlier when it is.
         if (backMsgContent.isShow()) {

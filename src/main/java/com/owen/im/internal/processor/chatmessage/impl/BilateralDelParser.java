@@ -45,14 +45,14 @@ public class BilateralDelParser implements IMChatMessageParser {
             return;
         }
 
-        MsgBean localMessage = sdk.getDbManager().getMessageSql().findMessage(from, sMsgId);
+        MsgBean localMessage = sdk.getDbManager().getMessageSql().getMsgBySmsgId(from, sMsgId);
         // Nothing is notified or recounted when the message is not stored locally, so a repeated
         // delete is a no-op.
         if (localMessage == null) {
             return;
         }
 
-        if (sdk.getDbManager().getMessageSql().deleteMessage(from, sMsgId)) {
+        if (sdk.getDbManager().getMessageSql().deleteMsgBySMsgId(from, sMsgId)) {
             MessageCacheUtil.deleteMessageFiles(to, localMessage, sdk);
             SDKLogger.debug("双向删除--删除成功--id:" + from + "--SmsgId:" + sMsgId);
         } else {
@@ -69,7 +69,7 @@ public class BilateralDelParser implements IMChatMessageParser {
         deleteMsg.setFromRealUid(from);
         deleteMsg.setTargetId(to);
         deleteMsg.setFromRealName(from);
-        sdk.getEventCallback().notifyMessage(deleteMsg);
+        sdk.getEventCallback().onReceiveMessage(deleteMsg);
 
         ConversationEntity conversationEntity = sdk.getDbManager().getConversationSql().findByPeerUid(to);
         if (conversationEntity != null) {
@@ -79,7 +79,7 @@ public class BilateralDelParser implements IMChatMessageParser {
                 conversationEntity.setUnReadCount(conversationEntity.getUnReadCount() - 1);
             }
             sdk.getDbManager().getConversationSql().updateConversation(conversationEntity);
-            sdk.getConversationCallback().onConversationEvent(3, conversationEntity);
+            sdk.getConversationCallback().onConversationChanged(3, conversationEntity);
         }
     }
 }

@@ -176,14 +176,14 @@ public class NetCallMessageParser extends BaseMessageParser {
      * 获取群成员信息
      */
     public final GroupMember getGroupMember(IMCore sdk, String chatId, String initiatorId) {
-        GroupMember member = sdk.getDbManager().getGroupMemberSql().findGroupMember(chatId, initiatorId);
+        GroupMember member = sdk.getDbManager().getGroupMemberSql().getMemberInfo(chatId, initiatorId);
         // On a cache miss the member is fetched synchronously over the network and saved; any
         // failure leaves null, which callers must handle.
         if (member == null) {
             try {
                 GroupGetMemberInfoTaskSync task = new GroupGetMemberInfoTaskSync(sdk, chatId, initiatorId);
                 member = task.call();
-                sdk.getDbManager().getGroupMemberSql().saveGroupMember(chatId, member, true);
+                sdk.getDbManager().getGroupMemberSql().saveMember(chatId, member, true);
             } catch (Exception ignored) {
             }
         }
@@ -313,7 +313,7 @@ public class NetCallMessageParser extends BaseMessageParser {
      * @param message 消息实体
      */
     public final void saveAndNotify(IMCore sdk, MsgBean message) {
-        sdk.getEventCallback().notifyMessageChanged(message, true);
+        sdk.getEventCallback().onNotifyMessage(message, true);
     }
 
     /**
@@ -323,7 +323,7 @@ public class NetCallMessageParser extends BaseMessageParser {
      * @param message 需要通知的消息对象
      */
     public final void sendMessage(IMCore sdk, MsgBean message) {
-        sdk.getEventCallback().notifyMessage(message);
+        sdk.getEventCallback().onReceiveMessage(message);
     }
 
     /**
@@ -333,7 +333,7 @@ public class NetCallMessageParser extends BaseMessageParser {
      * @param message 消息对象
      */
     public final void saveSilently(IMCore sdk, MsgBean message) {
-        sdk.getEventCallback().notifyMessageChanged(message, false);
+        sdk.getEventCallback().onNotifyMessage(message, false);
     }
 
     /**
@@ -350,14 +350,14 @@ public class NetCallMessageParser extends BaseMessageParser {
                 }
             }
         }
-        sdk.getEventCallback().notifyCallEvent(callEvent);
+        sdk.getEventCallback().onCall(callEvent);
     }
 
     /**
      * 写入或更新消息记录
      */
     public final void updateLastMessage(MsgBean message, IMCore sdk, String chatId) {
-        sdk.getDbManager().getMessageSql().insertOrUpdateMessage(message, chatId);
+        sdk.getDbManager().getMessageSql().saveMsg(message, chatId);
     }
 
 

@@ -50,7 +50,7 @@ public abstract class BaseSystemMessageHandler implements SystemMessageService {
             GroupMember groupMember = null;
 
             if (core.getToken() != null) {
-                groupMember = core.getDbManager().getGroupMemberSql().queryGroupMember(groupId, core.getToken());
+                groupMember = core.getDbManager().getGroupMemberSql().getMemberInfo(groupId, core.getToken());
             }
 
             // Falls back to the group row's own role when no member row exists; a missing group
@@ -81,7 +81,7 @@ public abstract class BaseSystemMessageHandler implements SystemMessageService {
     }
 
     public void applyGroupNickName(SystemMsgContent.UserInfo userInfo, String groupId, String uid) {
-        GroupMember groupMember = core.getDbManager().getGroupMemberSql().queryGroupMember(groupId, uid);
+        GroupMember groupMember = core.getDbManager().getGroupMemberSql().getMemberInfo(groupId, uid);
 
         // Overrides the name only when the member has a non-empty show name, and marks it as
         // looked up.
@@ -92,7 +92,7 @@ public abstract class BaseSystemMessageHandler implements SystemMessageService {
     }
 
     public void applyGroupNickNameToMsg(MsgBean msgBean, String groupId, String uid) {
-        GroupMember groupMember = core.getDbManager().getGroupMemberSql().queryGroupMember(groupId, uid);
+        GroupMember groupMember = core.getDbManager().getGroupMemberSql().getMemberInfo(groupId, uid);
 
         if (groupMember != null && !TextUtils.isEmpty(groupMember.getRealShowName())) {
             msgBean.setFromNickName(groupMember.getRealShowName());
