@@ -15,7 +15,7 @@ import os, re, shutil, subprocess, sys, tempfile
 ROOTS = ['src/main/java', 'stubs/java', 'stubs/server']
 POM = 'pom.xml'
 ERR = re.compile(r'^(/[^:]+\.java):\d+: error:', re.M)
-KT_ERR = re.compile(r'^(/[^:]+\.kt):\d+:\d+: error:', re.M)
+KT_ERR = re.compile(r'^([^\s:]+\.kt):\d+:\d+: error:', re.M)
 M2 = os.path.expanduser('~/.m2/repository/org/jetbrains/')
 KOTLIN = '2.1.21'
 
@@ -33,6 +33,9 @@ def kotlinc(kt, java, cp, out):
     compiler = [M2 + 'kotlin/kotlin-compiler/%s/kotlin-compiler-%s.jar' % (KOTLIN, KOTLIN),
                 M2 + 'kotlin/kotlin-stdlib/%s/kotlin-stdlib-%s.jar' % (KOTLIN, KOTLIN),
                 M2 + 'kotlin/kotlin-script-runtime/%s/kotlin-script-runtime-%s.jar' % (KOTLIN, KOTLIN),
+                M2 + 'kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar',
+                M2 + 'kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar',
+                M2 + 'annotations/13.0/annotations-13.0.jar',
                 M2 + 'intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar']
     argf = os.path.join(out, 'kt-args.txt')
     with open(argf, 'w') as f:
