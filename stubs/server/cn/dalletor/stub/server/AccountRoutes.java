@@ -22,7 +22,7 @@ public final class AccountRoutes {
     static final int NO_USER = 40004;
     static final int BAD_CODE = 40005;
     static final int BAD_KEY = 40006;
-    static final int NOT_ALLOWED = 40007;
+    static final int NEW_DEVICE = 10009;
 
     /** Verification code lifetime and encrypt key lifetime. */
     private static final long CODE_TTL = 10 * 60_000L;
@@ -35,6 +35,8 @@ public final class AccountRoutes {
     /** "loginType:area:loginInfo:type" -> code and expiry. */
     private final Map<String, String[]> codes = new ConcurrentHashMap<>();
     private final Random random = new Random();
+    /** scKey -> uid, device, expiry of logins waiting for the security code. */
+    private final Map<String, String[]> newDevices = new ConcurrentHashMap<>();
 
     /** The sensitive words handed to the app (encrypted one by one for LatM.dsw). */
     static final String[] SENSITIVE_WORDS = {"badword", "spamlink"};
@@ -48,7 +50,8 @@ public final class AccountRoutes {
     void register(HttpApi api) {
         api.open("/biz/system/v2/getSystemConfig", c -> config());
         api.open("/biz/sso/connect", c -> List.of("127.0.0.1:" + server.tcpPort()));
-        api.open("/zlcpig", c -> null);
+        api.probe("/zlcpig", c -> null);
+        api.probe("/health", c -> null);
         api.open("/auth/account/v2/generateEncryptKey", c -> newKey());
         api.open("/auth/account/v4/login", this::login);
         api.open("/auth/account/v5/login", this::login);
@@ -63,6 +66,7 @@ public final class AccountRoutes {
             return null;
         });
         api.open("/auth/account/resetPassword", this::resetPassword);
+        api.open("/auth/account/securityCodeLogin", this::securityCodeLogin);
         api.open("/auth/account/v2/autoToken", this::autoToken);
         api.open("/biz/system/v2/getLatestVersion", this::latestVersion);
         api.route("/auth/account/autoImToken", c -> c.session.imToken);
@@ -330,7 +334,11 @@ public final class AccountRoutes {
             u.nickname = c.str("nickName", login);
             u.inviteCode = Store.randomHex(3);
             u.createTime = u.updateTime = System.currentTimeMillis();
+            if (c.header("deviceUuid") != null) {
+                u.devices.add(c.header("deviceUuid"));
+            }
             store.state.users.put(u.uid, u);
+            server.teams.joined(c.str("inviteCode"), u.uid);
             useKey(c);
             Store.Session s = newSession(u, c);
             store.save();
@@ -359,6 +367,36 @@ public final class AccountRoutes {
             if (u.disableStatus != 0) {
                 throw new ApiException(44016, "account closed");
             }
+            String device = c.header("deviceUuid");
+            if (u.securityCodeHash != null && device != null && !u.devices.isEmpty() && !u.devices.contains(device)) {
+                String scKey = Store.randomHex(12);
+                newDevices.put(scKey, new String[]{u.uid, device, String.valueOf(System.currentTimeMillis() + CODE_TTL)});
+                throw new ApiException(NEW_DEVICE, scKey);
+            }
+            if (device != null) {
+                u.devices.add(device);
+            }
+            Store.Session s = newSession(u, c);
+            store.save();
+            return loginModel(u, s);
+        }
+    }
+
+    /** The second step of a login on a new device: the security code, with the scKey of the 10009 answer. */
+    private Object securityCodeLogin(Call c) {
+        String[] pending = newDevices.get(c.need("scKey"));
+        if (pending == null || Long.parseLong(pending[2]) < System.currentTimeMillis()) {
+            throw new ApiException(40072, "the device check expired");
+        }
+        synchronized (store) {
+            Store.User u = store.user(pending[0]);
+            if (u.securityCodeHash == null) {
+                throw new ApiException(40073, "no security code set");
+            }
+            checkSecurityCode(u, secret(c, "securityCode"));
+            newDevices.remove(c.str("scKey"));
+            useKey(c);
+            u.devices.add(pending[1]);
             Store.Session s = newSession(u, c);
             store.save();
             return loginModel(u, s);

@@ -15,11 +15,11 @@ import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.IMServerMessage;
 import com.owen.im.proto.message.IMServerMessage.ServerMsgType;
+import com.owen.im.proto.message.JoinReqGroupMessage;
 import com.owen.im.proto.message.KickGroupMessage;
 import com.owen.im.proto.message.NameGroupMessage;
 import com.owen.im.proto.message.NoticeGroupMessage;
 import com.owen.im.proto.message.OutGroupMessage;
-import com.owen.im.proto.message.ReCallNoticeMessage;
 import com.owen.im.proto.message.SynchroMessage;
 import com.owen.im.proto.message.SynchroType;
 import com.owen.im.proto.message.TransferOwnerMessage;
@@ -98,13 +98,9 @@ final class Events {
         }
     }
 
-    void recalled(String uid, Store.Message m, Collection<String> receivers) {
-        pushAll(receivers, from(uid, ServerMsgType.ReCallNoticeMessage)
-                .setReCallNoticeMessage(ReCallNoticeMessage.newBuilder().setSMsgId(m.sMsgId)));
-    }
-
-    void deleted(String uid, String to, int cType, List<String> sMsgIds, Collection<String> receivers) {
-        pushAll(receivers, from(uid, ServerMsgType.DelMsgMessage).setDelMsgMessage(DelMsgMessage.newBuilder()
+    /** Messages deleted, told to one user; `to` is the conversation id on that user's side. */
+    void deleted(String uid, String receiver, String to, int cType, List<String> sMsgIds) {
+        push(receiver, from(uid, ServerMsgType.DelMsgMessage).setDelMsgMessage(DelMsgMessage.newBuilder()
                 .setTo(to).setCTypeValue(cType).addAllSMsgIds(sMsgIds)));
     }
 
@@ -174,6 +170,11 @@ final class Events {
             c.addInviteUid(UserInfo.newBuilder().setUid(uid).setNick(nick(uid)));
         }
         pushAll(uids(g), from(operator, ServerMsgType.CreateGroupMessage).setCreateGroupMessage(c));
+    }
+
+    void joinRequest(String admin, Store.Group g, String uid, String desc) {
+        push(admin, from(uid, ServerMsgType.JoinReqGroupMessage).setJoinReqGroupMessage(JoinReqGroupMessage.newBuilder()
+                .setGid(g.gid).setGName(g.name).setUid(uid).setNick(nick(uid)).setReason(desc)));
     }
 
     void groupKicked(String operator, Store.Group g, String kicked) {

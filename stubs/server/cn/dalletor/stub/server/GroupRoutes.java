@@ -60,6 +60,10 @@ final class GroupRoutes {
             return list;
         });
         api.route("/biz/group/groupMemberInviteJoin", this::invite);
+        api.route("/biz/group/groupMemberApplyJoin", this::apply);
+        api.route("/biz/group/groupMemberReqGroupId", c -> requests(c, c.need("groupId")));
+        api.route("/biz/group/groupMemberReqUserId", c -> requests(c, null));
+        api.route("/biz/group/groupMemberReqVerifyBatch", this::verify);
         api.route("/biz/group/kickGroupMember", this::kick);
         api.route("/biz/group/quitGroup", this::quit);
         api.route("/biz/group/dissolutionGroup", this::dissolve);
@@ -376,17 +380,140 @@ final class GroupRoutes {
                 throw new ApiException(NOT_ALLOWED, "not a member");
             }
             long now = System.currentTimeMillis();
+            boolean ask = g.isNeedVerify == 1 && g.member(c.uid()).role == MEMBER;
             for (String uid : uids(c.array("groupMemberParams"), "userUid")) {
                 if (store.user(uid) != null && g.member(uid) == null) {
-                    add(g, uid, MEMBER, now);
-                    joined.add(uid);
+                    if (ask) {
+                        request(g, uid, c.uid(), c.str("inviteDesc", ""), 1);
+                    } else {
+                        add(g, uid, MEMBER, now);
+                        joined.add(uid);
+                    }
                 }
             }
             g.updateTime = now;
             store.save();
         }
-        server.events.groupJoined(c.uid(), g, joined);
+        if (!joined.isEmpty()) {
+            server.events.groupJoined(c.uid(), g, joined);
+        }
         return null;
+    }
+
+    /** Records a join request and tells the group's admins (call with the store locked). */
+    private void request(Store.Group g, String uid, String inviter, String desc, int inviteType) {
+        Store.JoinRequest r = new Store.JoinRequest();
+        r.memreqUuid = store.newId();
+        r.gid = g.gid;
+        r.uid = uid;
+        r.inviterUid = inviter;
+        r.desc = desc;
+        r.inviteType = inviteType;
+        r.time = System.currentTimeMillis();
+        store.state.joinRequests.add(r);
+        for (Store.Member m : g.members) {
+            if (m.role != MEMBER) {
+                server.events.joinRequest(m.uid, g, uid, desc);
+            }
+        }
+    }
+
+    /** Joining by a QR code or a share: straight in, or a request when the group needs approval. */
+    private Object apply(Call c) {
+        Store.Group g;
+        synchronized (store) {
+            g = group(c);
+            if (g.member(c.uid()) != null) {
+                return null;
+            }
+            if (g.isNeedVerify == 1) {
+                request(g, c.uid(), c.str("inviteUserId", c.uid()), c.str("applyDesc", ""), c.integer("inviteType", 0));
+                store.save();
+                return null;
+            }
+            add(g, c.uid(), MEMBER, System.currentTimeMillis());
+            g.updateTime = System.currentTimeMillis();
+            store.save();
+        }
+        server.events.groupJoined(c.uid(), g, List.of(c.uid()));
+        return null;
+    }
+
+    /** Join requests of one group, or of every group the caller manages; beStatus filters when given. */
+    private Object requests(Call c, String gid) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        String status = c.str("beStatus", "");
+        synchronized (store) {
+            for (int i = store.state.joinRequests.size() - 1; i >= 0; i--) {
+                Store.JoinRequest r = store.state.joinRequests.get(i);
+                Store.Group g = store.group(r.gid);
+                Store.Member me = g == null ? null : g.member(c.uid());
+                if (me == null || me.role == MEMBER || (gid != null && !gid.equals(r.gid))
+                        || (!status.isEmpty() && !status.equals(String.valueOf(r.status)))) {
+                    continue;
+                }
+                Store.User u = store.user(r.uid);
+                Store.User inviter = store.user(r.inviterUid);
+                Map<String, Object> x = new LinkedHashMap<>();
+                x.put("num", rows.size() + 1);
+                x.put("memreqUuid", r.memreqUuid);
+                x.put("groupId", g.gid);
+                x.put("groupName", g.name);
+                x.put("userUid", r.uid);
+                x.put("userNickName", u.nickname);
+                x.put("userAvatarFileName", u.avatar);
+                x.put("beDesc", r.desc);
+                x.put("beStatus", r.status);
+                x.put("beInviteType", String.valueOf(r.inviteType));
+                x.put("beInviteUserId", r.inviterUid);
+                x.put("beInviteNickname", inviter == null ? "" : inviter.nickname);
+                x.put("beUserAvatarFileName", inviter == null ? "" : inviter.avatar);
+                x.put("beInviteTime", String.valueOf(r.time));
+                x.put("batchId", r.memreqUuid);
+                x.put("roleId", u.roleId);
+                x.put("roleName", u.roleName);
+                x.put("roleNameEn", u.roleNameEn);
+                x.put("headWearUrl", "");
+                rows.add(x);
+            }
+        }
+        return ContactRoutes.page(rows, c, "records");
+    }
+
+    /** Approves (verfiyStatus true) or refuses requests: a list of {<memreqUuid>: done, beStatus}. */
+    private Object verify(Call c) {
+        boolean approve = Boolean.parseBoolean(c.str("verfiyStatus", "false")) || "1".equals(c.str("verfiyStatus"));
+        List<Map<String, Object>> results = new ArrayList<>();
+        Map<Store.Group, List<String>> joined = new LinkedHashMap<>();
+        synchronized (store) {
+            long now = System.currentTimeMillis();
+            for (JsonElement e : c.array("memreqParams")) {
+                String id = e.getAsJsonObject().get("memreqUuid").getAsString();
+                boolean done = false;
+                for (Store.JoinRequest r : store.state.joinRequests) {
+                    Store.Group g = store.group(r.gid);
+                    Store.Member me = g == null ? null : g.member(c.uid());
+                    if (r.memreqUuid.equals(id) && r.status == 0 && me != null && me.role != MEMBER) {
+                        r.status = approve ? 1 : 2;
+                        if (approve && g.member(r.uid) == null) {
+                            add(g, r.uid, MEMBER, now);
+                            g.updateTime = now;
+                            joined.computeIfAbsent(g, k -> new ArrayList<>()).add(r.uid);
+                        }
+                        done = true;
+                    }
+                }
+                Map<String, Object> x = new LinkedHashMap<>();
+                x.put(id, done);
+                x.put("beStatus", String.valueOf(approve ? 1 : 2));
+                results.add(x);
+            }
+            store.save();
+        }
+        for (Map.Entry<Store.Group, List<String>> j : joined.entrySet()) {
+            server.events.groupJoined(c.uid(), j.getKey(), j.getValue());
+        }
+        return results;
     }
 
     private Object kick(Call c) {

@@ -133,10 +133,12 @@ public final class HttpApi {
     private static final class Route {
         final Handler handler;
         final boolean open;
+        final boolean signed;
 
-        Route(Handler handler, boolean open) {
+        Route(Handler handler, boolean open, boolean signed) {
             this.handler = handler;
             this.open = open;
+            this.signed = signed;
         }
     }
 
@@ -154,12 +156,17 @@ public final class HttpApi {
 
     /** A path that needs a signed-in user (token header). */
     public void route(String path, Handler handler) {
-        routes.put(path, new Route(handler, false));
+        routes.put(path, new Route(handler, false, true));
     }
 
     /** A path open before sign-in. */
     public void open(String path, Handler handler) {
-        routes.put(path, new Route(handler, true));
+        routes.put(path, new Route(handler, true, true));
+    }
+
+    /** A node probe: neither token nor signature. */
+    public void probe(String path, Handler handler) {
+        routes.put(path, new Route(handler, true, false));
     }
 
     /** Raw handling of every path under a prefix (the file gateway); the handler writes its own answer. */
@@ -208,7 +215,9 @@ public final class HttpApi {
             Call call = new Call(ex, path, params(ex, body), body);
             String answer;
             try {
-                checkSignature(call);
+                if (route.signed) {
+                    checkSignature(call);
+                }
                 if (!route.open) {
                     authenticate(call);
                 } else {
@@ -221,7 +230,7 @@ public final class HttpApi {
             }
             server.log("HTTP " + ex.getRequestMethod() + " " + path + " -> " + abbreviate(answer));
             send(ex, 200, "application/json;charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
-        } catch (Exception e) {
+        } catch (Exception | Error e) {
             e.printStackTrace();
             send(ex, 500, "application/json", envelope(500, String.valueOf(e), null).getBytes(StandardCharsets.UTF_8));
         } finally {

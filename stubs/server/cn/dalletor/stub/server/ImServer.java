@@ -1,6 +1,5 @@
 package cn.dalletor.stub.server;
 
-import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMAuthMessage;
@@ -25,7 +24,7 @@ import io.netty.channel.nio.NioEventLoopGroup;
 import io.netty.channel.socket.SocketChannel;
 import io.netty.channel.socket.nio.NioServerSocketChannel;
 import io.netty.handler.codec.ByteToMessageDecoder;
-import io.netty.handler.codec.protobuf.ProtobufDecoder;
+import io.netty.handler.codec.MessageToMessageDecoder;
 import io.netty.handler.codec.protobuf.ProtobufEncoder;
 import io.netty.handler.codec.protobuf.ProtobufVarint32FrameDecoder;
 import io.netty.handler.codec.protobuf.ProtobufVarint32LengthFieldPrepender;
@@ -119,11 +118,24 @@ public final class ImServer {
                 return;
             }
             ctx.pipeline().addLast(new ProtobufVarint32FrameDecoder());
-            ctx.pipeline().addLast(new ProtobufDecoder(IMMessage.getDefaultInstance(), ExtensionRegistryLite.getEmptyRegistry()));
+            ctx.pipeline().addLast(new Decode());
             ctx.pipeline().addLast(new ProtobufVarint32LengthFieldPrepender());
             ctx.pipeline().addLast(new ProtobufEncoder());
             ctx.pipeline().addLast(new Session());
             ctx.pipeline().remove(this);
+        }
+    }
+
+    /**
+     * One frame to an IMMessage. (netty's ProtobufDecoder links against the full protobuf runtime's
+     * ExtensionRegistry, which protobuf-javalite lacks.)
+     */
+    private static final class Decode extends MessageToMessageDecoder<ByteBuf> {
+        @Override
+        protected void decode(ChannelHandlerContext ctx, ByteBuf in, List<Object> out) throws Exception {
+            byte[] bytes = new byte[in.readableBytes()];
+            in.readBytes(bytes);
+            out.add(IMMessage.parseFrom(bytes));
         }
     }
 
@@ -187,19 +199,24 @@ public final class ImServer {
     }
 
     /**
-     * The token (or the user id field, which the SDK may fill with the token) must name a live session,
-     * by its HTTP token or its IM token.
+     * The token must name a live session (its HTTP or IM token) and the user id must be that session's
+     * user; the two fields are also taken the other way round.
      */
     private void auth(Channel ch, IMAuthMessage auth) {
         Store.Session session = null;
         synchronized (store) {
-            for (String t : new String[]{auth.getToken(), auth.getUserId()}) {
+            for (String t : new String[]{auth.getUserId(), auth.getToken()}) {
                 for (Store.Session s : store.state.sessions.values()) {
                     if (!s.destroyed && s.expiresAt >= System.currentTimeMillis()
                             && (t.equals(s.token) || t.equals(s.imToken))) {
                         session = s;
                     }
                 }
+            }
+            String id = auth.getUserId();
+            if (session != null && !id.isEmpty() && !id.equals(session.uid)
+                    && !id.equals(session.token) && !id.equals(session.imToken)) {
+                session = null;
             }
         }
         IMAuthMessageACK.Builder ack = IMAuthMessageACK.newBuilder().setAckMsgId(auth.getMsgId());
@@ -240,23 +257,34 @@ public final class ImServer {
     }
 
     /**
-     * Stamps, stores and routes a chat message from a user; returns the ack for the sender (null for a
-     * read receipt, which is acknowledged with a MsgHaveRead push instead). Also used by the HTTP
-     * resend path /biz/message/pushMsg.
+     * Stamps, stores and routes a chat message from a user and returns the ack for the sender (null when
+     * refused; the sender then gets a ChatMessageError push). A resend of a message already taken (same
+     * sender and msgId) is acked again without a second delivery. A read receipt (HaveRead) also tells the
+     * senders of the read messages with MsgHaveRead pushes. Also used by the HTTP paths.
      */
     IMChatMessageACK acceptChat(String uid, IMChatMessage in, Channel from) {
-        long now = System.currentTimeMillis();
-        String sMsgId = store.newId();
-        String to = in.getTo().isEmpty() ? in.getToUid() : in.getTo();
-        IMChatMessage stamped = in.toBuilder().setFrom(uid).setSMsgId(sMsgId).setSendTime(now).build();
         int cType = in.getCTypeValue();
         int mType = in.getMTypeValue();
+        String to = in.getTo().isEmpty() ? in.getToUid() : in.getTo();
         Set<String> receivers = new LinkedHashSet<>();
+        List<Store.Message> read = new ArrayList<>();
+        IMChatMessage stamped;
+        long now;
+        String sMsgId;
         synchronized (store) {
+            Store.Message seen = taken(uid, in.getMsgId());
+            if (seen != null) {
+                return ack(in, seen.sMsgId, seen.sendTime);
+            }
             if (cType == ChatType.GroupChat_VALUE) {
                 Store.Group g = store.group(to);
-                if (g == null || g.status != 1 || g.member(uid) == null) {
+                Store.Member me = g == null || g.status != 1 ? null : g.member(uid);
+                if (me == null) {
                     server.events.chatError(uid, in, "not a member of this group");
+                    return null;
+                }
+                if (mType != 13 && (me.forbidUntil > System.currentTimeMillis() || (g.allForbid && me.role == 0))) {
+                    server.events.chatError(uid, in, "muted in this group");
                     return null;
                 }
                 for (Store.Member m : g.members) {
@@ -292,14 +320,17 @@ public final class ImServer {
                 case 13: // HaveRead
                     for (String id : in.getHaveReadMessage().getSMsgIdList()) {
                         Store.Message target = store.message(id);
-                        if (target != null) {
-                            target.readBy.add(uid);
+                        if (target != null && !target.from.equals(uid) && target.readBy.add(uid)) {
+                            read.add(target);
                         }
                     }
                     break;
                 default:
                     break;
             }
+            now = System.currentTimeMillis();
+            sMsgId = store.newId();
+            stamped = in.toBuilder().setFrom(uid).setToUid(to).setSMsgId(sMsgId).setSendTime(now).build();
             Store.Message m = new Store.Message();
             m.sMsgId = sMsgId;
             m.msgId = in.getMsgId();
@@ -310,7 +341,9 @@ public final class ImServer {
             m.sendTime = now;
             m.proto = Base64.getEncoder().encodeToString(stamped.toByteArray());
             store.state.messages.add(m);
-            server.events.touchDialogs(uid, to, cType, receivers, now);
+            if (mType != 13) {
+                server.events.touchDialogs(uid, to, cType, receivers, now);
+            }
             store.save();
         }
         IMMessage out = IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage)
@@ -318,23 +351,37 @@ public final class ImServer {
         for (String r : receivers) {
             deliver(r, sMsgId, out, from, true, uid);
         }
-        if (mType == 13) {
-            IMServerMessage.Builder read = IMServerMessage.newBuilder()
+        for (Store.Message m : read) {
+            int total = receivers.size() - 1;
+            server.events.push(m.from, IMServerMessage.newBuilder().setFrom(cType == 1 ? to : uid)
                     .setSMsgType(IMServerMessage.ServerMsgType.MsgHaveReadMessage)
-                    .setMsgHaveReadMessage(MsgHaveReadMessage.newBuilder()
-                            .setCMsgId(in.getMsgId()).setMsgId(sMsgId).setChatTypeValue(cType)
-                            .setRead(1).setTotal(1));
-            server.events.push(uid, read);
-            return null;
+                    .setMsgHaveReadMessage(MsgHaveReadMessage.newBuilder().setMsgId(m.sMsgId).setCMsgId(m.msgId)
+                            .setChatTypeValue(cType).setRead(m.readBy.size()).setTotal(Math.max(1, total))));
         }
+        return ack(in, sMsgId, now);
+    }
+
+    private IMChatMessageACK ack(IMChatMessage in, String sMsgId, long time) {
         return IMChatMessageACK.newBuilder()
                 .setMsgId(store.newId())
                 .setAckMsgId(in.getMsgId())
                 .setSMsgId(sMsgId)
-                .setCTypeValue(cType)
-                .setSendTime(now)
+                .setCTypeValue(in.getCTypeValue())
+                .setSendTime(time)
                 .setSessionId(in.getSessionId())
                 .build();
+    }
+
+    /** A message of this sender with this client msgId among the recent ones (call with the store locked). */
+    private Store.Message taken(String uid, String msgId) {
+        List<Store.Message> all = store.state.messages;
+        for (int i = all.size() - 1; i >= Math.max(0, all.size() - 2000); i--) {
+            Store.Message m = all.get(i);
+            if (m.from.equals(uid) && m.msgId.equals(msgId)) {
+                return m;
+            }
+        }
+        return null;
     }
 
     /**

@@ -6,19 +6,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.protobuf.MessageLite;
+import com.owen.im.proto.message.BackDelMessage;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMChatMessageACK;
+import com.owen.im.proto.message.IMChatMessageList;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.SynchroType;
+import com.owen.im.proto.message.ToMessage;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Messages and dialogs over HTTP: the resend path, the dialog list, history, withdraw, delete, read
@@ -40,6 +42,7 @@ final class MessageRoutes {
         api.route("/biz/message/findSingleMessage", c -> history(c, 0, c.need("fromUid")));
         api.route("/biz/message/findGroupMessage", c -> history(c, 1, c.need("groupId")));
         api.route("/biz/message/messageRecall", this::recall);
+        api.route("/biz/message/messageForwarding", this::forward);
         api.route("/biz/message/deleteMsg", this::delete);
         api.route("/biz/message/readAllMessage", c -> {
             synchronized (store) {
@@ -59,7 +62,9 @@ final class MessageRoutes {
         api.route("/biz/message/groupChatNoPromt", c -> dialogFlag(c, 1, c.need("groupId"), false));
         api.route("/biz/dialogs/delDialog", c -> {
             synchronized (store) {
-                store.dialog(c.uid(), c.integer("dialogType", 0), c.need("peerUid")).deleted = true;
+                Store.Dialog d = store.dialog(c.uid(), c.integer("dialogType", 0), c.need("peerUid"));
+                d.deleted = true;
+                d.updateTime = System.currentTimeMillis();
                 store.save();
             }
             server.events.synchro(c.uid(), SynchroType.SessionDel, c.str("peerUid"), c.integer("dialogType", 0));
@@ -134,14 +139,14 @@ final class MessageRoutes {
         return r;
     }
 
-    private Object dialogs(Call c) {
+    private Object dialogs(Call c) throws Exception {
         long since = c.num("lastSyncTime", 0);
         List<Map<String, Object>> items = new ArrayList<>();
         int unreadTotal = 0;
         synchronized (store) {
             Map<String, Store.Dialog> mine = store.state.dialogs.getOrDefault(c.uid(), new LinkedHashMap<>());
             for (Store.Dialog d : mine.values()) {
-                if (d.deleted || d.updateTime <= since) {
+                if ((d.deleted && since == 0) || d.updateTime <= since) {
                     continue;
                 }
                 Store.Message last = null;
@@ -168,6 +173,8 @@ final class MessageRoutes {
                 }
                 r.put("dialogTime", d.updateTime);
                 r.put("lastMsgId", last == null ? "" : last.sMsgId);
+                r.put("messageDialogHistory", last == null ? null : row(last, d.type));
+                r.put("delFlag", d.deleted ? 1 : 0);
                 r.put("unReadCount", unread);
                 r.put("pinnedTime", d.top == 1 ? d.updateTime : 0);
                 r.put("dnd", d.noPrompt == 1);
@@ -253,7 +260,7 @@ final class MessageRoutes {
         JsonObject o = new JsonObject();
         for (Method g : msg.getClass().getMethods()) {
             String n = g.getName();
-            if (g.getParameterCount() != 0 || !n.startsWith("get") || n.length() < 4 || g.getDeclaringClass() != msg.getClass()
+            if (g.getParameterCount() != 0 || Modifier.isStatic(g.getModifiers()) || !n.startsWith("get") || n.length() < 4 || g.getDeclaringClass() != msg.getClass()
                     || n.endsWith("Bytes") || n.endsWith("Count") || n.endsWith("Value") || n.endsWith("OrBuilder")
                     || n.equals("getDefaultInstanceForType") || n.equals("getSerializedSize") || n.equals("getParserForType")) {
                 continue;
@@ -282,34 +289,81 @@ final class MessageRoutes {
         return o;
     }
 
-    /** Withdraws one's own message: marked recalled, everyone in the conversation is told. */
+    /**
+     * Withdraws a message (one's own, or any as a group admin): a BackMessage chat message with
+     * backDelMessage{sMsgId} goes to both sides, and the message is marked withdrawn.
+     */
     private Object recall(Call c) {
-        Store.Message m;
-        Set<String> receivers = new LinkedHashSet<>();
+        String to;
+        int cType;
         synchronized (store) {
-            m = store.message(c.need("sMsgId"));
+            Store.Message m = store.message(c.need("sMsgId"));
             if (m == null || !visible(m, c.uid())) {
                 throw new ApiException(GroupRoutes.NOT_ALLOWED, "no such message");
             }
-            boolean admin = false;
-            if (m.cType == 1) {
-                Store.Member me = store.group(m.to).member(c.uid());
-                admin = me != null && me.role != GroupRoutes.MEMBER;
-                for (Store.Member x : store.group(m.to).members) {
-                    receivers.add(x.uid);
+            cType = m.cType;
+            to = cType == 1 ? m.to : (m.from.equals(c.uid()) ? m.to : m.from);
+            if (!m.from.equals(c.uid())) {
+                Store.Member me = cType == 1 ? store.group(m.to).member(c.uid()) : null;
+                if (me == null || me.role == GroupRoutes.MEMBER) {
+                    throw new ApiException(GroupRoutes.NOT_ALLOWED, "only the sender can withdraw a message");
                 }
-            } else {
-                receivers.add(m.from);
-                receivers.add(m.to);
+                m.recalled = true;
+                store.save();
             }
-            if (!m.from.equals(c.uid()) && !admin) {
-                throw new ApiException(GroupRoutes.NOT_ALLOWED, "only the sender can withdraw a message");
-            }
-            m.recalled = true;
+        }
+        IMChatMessage back = IMChatMessage.newBuilder()
+                .setMsgId(store.newId())
+                .setFrom(c.uid())
+                .setNick(c.user.nickname)
+                .setTo(to)
+                .setCTypeValue(cType)
+                .setMType(IMChatMessage.MessageType.BackMessage)
+                .setBackDelMessage(BackDelMessage.newBuilder().setSMsgId(c.str("sMsgId")))
+                .build();
+        if (server.im.acceptChat(c.uid(), back, null) == null) {
+            throw new ApiException(GroupRoutes.NOT_ALLOWED, "cannot withdraw");
+        }
+        synchronized (store) {
+            store.message(c.str("sMsgId")).recalled = true;
             store.save();
         }
-        server.events.recalled(c.uid(), m, receivers);
         return null;
+    }
+
+    /**
+     * Forwards messages (an IMChatMessageList: the messages and one ToMessage per target with a new client
+     * id per message); answers the failed targets and the server ids per target.
+     */
+    private Object forward(Call c) throws Exception {
+        IMChatMessageList list = IMChatMessageList.parseFrom(c.body);
+        List<String> failed = new ArrayList<>();
+        List<List<String>> ids = new ArrayList<>();
+        for (ToMessage target : list.getToMessageList()) {
+            List<String> sent = new ArrayList<>();
+            for (int i = 0; i < list.getIMChatMessageCount(); i++) {
+                IMChatMessage copy = list.getIMChatMessage(i).toBuilder()
+                        .setMsgId(i < target.getMsgIdCount() ? target.getMsgId(i) : store.newId())
+                        .setFrom(c.uid())
+                        .setTo(target.getTo())
+                        .setToUid(target.getTo())
+                        .setCTypeValue(target.getChatTypeValue())
+                        .build();
+                IMChatMessageACK ack = server.im.acceptChat(c.uid(), copy, null);
+                if (ack == null) {
+                    if (!failed.contains(target.getTo())) {
+                        failed.add(target.getTo());
+                    }
+                } else {
+                    sent.add(ack.getSMsgId());
+                }
+            }
+            ids.add(sent);
+        }
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("failId", failed);
+        r.put("sMsgId", ids);
+        return r;
     }
 
     /** Deletes messages for the caller; operationStatus 2 deletes them for both sides of a single chat. */
@@ -339,13 +393,11 @@ final class MessageRoutes {
             }
             store.save();
         }
-        List<String> to = new ArrayList<>();
-        to.add(c.uid());
-        if (both && cType == 0 && !peer.isEmpty()) {
-            to.add(peer);
-        }
         if (!done.isEmpty()) {
-            server.events.deleted(c.uid(), peer, cType, done, to);
+            server.events.deleted(c.uid(), c.uid(), peer, cType, done);
+            if (both && cType == 0 && !peer.isEmpty()) {
+                server.events.deleted(c.uid(), peer, c.uid(), cType, done);
+            }
         }
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("delMsgId", done.isEmpty() ? "" : done.get(0));

@@ -46,6 +46,8 @@ public final class Store {
         public int isNewMsgNotify = 1;
         public int isVoiceNotice = 1;
         public int isShakeNotice = 1;
+        /** Devices this user has signed in on (a new one needs the security code, when set). */
+        public Set<String> devices = new LinkedHashSet<>();
         public long createTime;
         public long updateTime;
     }
@@ -69,6 +71,7 @@ public final class Store {
         /** 1 friend, 0 removed (kept so that a sync can report the removal). */
         public int status = 1;
         public boolean black;
+        public String ugUuid = "";
         public int msgTop;
         public int msgNoPromt;
         public long createTime;
@@ -108,6 +111,8 @@ public final class Store {
         public int maxMemberCount = 500;
         public boolean allForbid;
         public int isNeedVerify;
+        /** Switches of the group management screen: name -> 0/1 (privateChat, netCall, showHistory, ...). */
+        public Map<String, Integer> switches = new LinkedHashMap<>();
         public long createTime;
         public long updateTime;
         public List<Member> members = new ArrayList<>();
@@ -159,6 +164,109 @@ public final class Store {
         public boolean needsAck;
     }
 
+    /** A QR code made by /biz/scan/createScanContent/v2: 1 a user's card, 2 a group's. */
+    public static final class QrCode {
+        public String content;
+        public int type;
+        public String uid;
+        public String gid;
+        public long createTime;
+        public long expireTime;
+    }
+
+    public static final class Collect {
+        public String collectId;
+        public String uid;
+        public String sMsgId;
+        public long createTime;
+    }
+
+    /** A contact group ("subset") of a user. */
+    public static final class Subset {
+        public String ugUuid;
+        public String ugName;
+        public long ugOrder;
+        public int delFlag;
+        public int ugType;
+        public long updateTime;
+    }
+
+    /** A link tag shown above a chat. */
+    public static final class Tag {
+        public String tagId;
+        public String ownerUid;
+        public String dialog;
+        public int tagType;
+        public String tagName;
+        public String tagUrl;
+        public long index;
+    }
+
+    /** A request to join a group that needs an admin's approval. */
+    public static final class JoinRequest {
+        public String memreqUuid;
+        public String gid;
+        public String uid;
+        public String inviterUid;
+        public String desc = "";
+        public int inviteType;
+        /** 0 waiting, 1 approved, 2 refused. */
+        public int status;
+        public long time;
+    }
+
+    /** A team: the users who registered with its invite code. */
+    public static final class Team {
+        public String teamId;
+        public String ownerUid;
+        public String teamName;
+        public String inviteCode;
+        public int isDefaultTeam;
+        public int isSystemCreate;
+        public long createTime;
+        /** uid -> join time. */
+        public Map<String, Long> members = new LinkedHashMap<>();
+    }
+
+    public static final class QuickApp {
+        public String qaUuid;
+        public String uid;
+        public String qaName;
+        public String qaAppUrl;
+        public String qaAppPic;
+        public int qaPwdOpen;
+        public String qaPwd;
+        public long qaOrder;
+    }
+
+    /** A sign-in day or another change of a user's points. */
+    public static final class Points {
+        public String uid;
+        public long time;
+        /** 1 daily sign-in. */
+        public int opeType;
+        public String remark;
+        public int money;
+    }
+
+    public static final class Sticker {
+        public String id;
+        public String uid;
+        public String stickersKey;
+        public String thumbUrl;
+        public String contentUrl;
+        public int width;
+        public int height;
+        public long size;
+        public long updateTime;
+    }
+
+    public static final class Feedback {
+        public String uid;
+        public String json;
+        public long createTime;
+    }
+
     public static final class StoredFile {
         public String bucket;
         public String fileUri;
@@ -176,6 +284,8 @@ public final class Store {
         public long clearTime;
         public long updateTime;
         public boolean deleted;
+        /** Auto-delete interval (0 = off), set by /biz/schedule/setDeletion. */
+        public int scheduleFreq;
     }
 
     /** Everything that is persisted. */
@@ -193,6 +303,16 @@ public final class Store {
         public Map<String, StoredFile> files = new LinkedHashMap<>();
         /** uid -> peer key ("0:uid" / "1:gid") -> dialog settings. */
         public Map<String, Map<String, Dialog>> dialogs = new LinkedHashMap<>();
+        public Map<String, QrCode> qrCodes = new LinkedHashMap<>();
+        public List<Collect> collects = new ArrayList<>();
+        public Map<String, List<Subset>> subsets = new LinkedHashMap<>();
+        public List<Tag> tags = new ArrayList<>();
+        public List<Feedback> feedback = new ArrayList<>();
+        public List<QuickApp> quickApps = new ArrayList<>();
+        public List<JoinRequest> joinRequests = new ArrayList<>();
+        public List<Team> teams = new ArrayList<>();
+        public List<Points> points = new ArrayList<>();
+        public List<Sticker> stickers = new ArrayList<>();
     }
 
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();

@@ -55,6 +55,7 @@ public final class StubServer {
     public final Events events;
     /** The account paths, with the codes sent and token expiry for tests. */
     public AccountRoutes accounts;
+    TeamRoutes teams;
 
     private StubServer(Settings settings) throws IOException {
         this.settings = settings;
@@ -67,6 +68,10 @@ public final class StubServer {
         new ContactRoutes(this).register(http);
         new GroupRoutes(this).register(http);
         new MessageRoutes(this).register(http);
+        new CallRoutes(this).register(http);
+        new ExtraRoutes(this).register(http);
+        new MoreRoutes(this).register(http);
+        new TeamRoutes(this).register(http);
     }
 
     /** Starts the HTTP and TCP listeners on 127.0.0.1. */

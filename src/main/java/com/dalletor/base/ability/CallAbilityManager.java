@@ -112,7 +112,7 @@ public class CallAbilityManager {
         return false;
     }
 
-    public void requestCallPermission(Function0<Unit> callback){
+    public void checkAndRun(Function0<Unit> callback){
         if(checkListener()){
             return;
         }
@@ -128,21 +128,21 @@ public class CallAbilityManager {
         }
     }
 
-    public void startSingleCall2(String token, String account,String roomCode, boolean isVideoCall){
+    public void startCall(String token, String account, String roomCode, boolean isVideoCall){
         if(checkListener()){
             return;
         }
         listener.startSingleCall(token, account, roomCode, isVideoCall);
     }
 
-    public void startGroupCall2(String token, ArrayList<CallMemberDTO> selectedArray, boolean isVideoCall){
+    public void startGroupCall(String token, ArrayList<CallMemberDTO> selectedArray, boolean isVideoCall){
         if(checkListener()){
             return;
         }
         listener.startGroupCall(token, selectedArray, isVideoCall);
     }
 
-    public void joinGroupCall2(boolean isVideoCall, String token, String roomCode){
+    public void joinGroupCall(boolean isVideoCall, String token, String roomCode){
         if(checkListener()){
             return;
         }
@@ -151,20 +151,20 @@ public class CallAbilityManager {
         }
     }
 
-    public void closeCall2(){
+    public void cancelCall(){
         if(listener != null){
             listener.closeCall();
         }
     }
 
-    public boolean isOnCall2(){
+    public boolean isCalling(){
         if(listener != null){
             return listener.isOnCall();
         }
         return false;
     }
 
-    public void addGroupCallMembers2(String groupId, ArrayList<CallMemberDTO> addParams) {
+    public void addCallMembers(String groupId, ArrayList<CallMemberDTO> addParams) {
         if(listener != null){
             listener.addGroupCallMembers(groupId, addParams);
         }
@@ -174,5 +174,12 @@ public class CallAbilityManager {
         if(listener != null){
             listener.updateAppStatus(isBackground);
         }
+    }
+
+    /**
+     * Small icon of the ongoing-call notification: the app's own icon.
+     */
+    public int getNotificationIconRes() {
+        return com.blankj.utilcode.util.Utils.getApp().getApplicationInfo().icon;
     }
 }

@@ -275,7 +275,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public void setTitle(String title) {
         if (mTvCenterTitle != null && !TextUtils.isEmpty(title)) {
             mTvCenterTitle.setText(title);
-            TextAutoSizeUtil.adjustTextSize(mTvCenterTitle, 16);
+            TextAutoSizeUtil.adjustTextSize(mTvCenterTitle, 16f);
         }
     }
 

@@ -67,6 +67,14 @@ import org.json.JSONObject;
 public class ScanActivity extends BaseActivity<ActivityScanBinding> implements QRCodeView.Delegate {
 
     /**
+     * Opens the scanner for chat QR codes (not the server-setup mode).
+     */
+    public static void start(Activity activity) {
+        activity.startActivity(new Intent(activity, ScanActivity.class));
+    }
+
+
+    /**
      * Read once in initView; false unless the launcher passed true through launchWithServerOption.
      */
     public boolean scanServer;

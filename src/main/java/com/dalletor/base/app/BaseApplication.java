@@ -189,8 +189,8 @@ public abstract class BaseApplication extends MultiDexApplication implements Fri
         //同步是否显示群协作
         LiveDataBus.getInstance().with("showTeam").setValue("");
         //同步文件中转站红点
-        if (SpManager.fileHelperPointSynced != SpManager.fileHelperPoint) {
-            SpManager.fileHelperPointSynced = SpManager.fileHelperPoint;
+        if (SpManager.lastShowFileHelper != SpManager.showFileHelper) {
+            SpManager.lastShowFileHelper = SpManager.showFileHelper;
             LiveDataBus.getInstance().with("showFileHelper").setValue("");
         }
     }

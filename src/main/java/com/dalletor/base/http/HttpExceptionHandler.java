@@ -91,5 +91,7 @@ public class HttpExceptionHandler {
         ToastUtil.showUpperText(errorMessage);
     }
 
-
+    public static void handle(Exception e) {
+        handleException(e);
+    }
 }

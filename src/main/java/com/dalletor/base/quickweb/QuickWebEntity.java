@@ -142,4 +142,58 @@ public class QuickWebEntity implements Parcelable {
                 ", allowUserDelete=" + allowUserDelete +
                 '}';
     }
+
+    // Names the callers use for the fields above
+
+    public String getUuid() {
+        return qaUuid;
+    }
+
+    public void setUuid(String uuid) {
+        this.qaUuid = uuid;
+    }
+
+    public String getName() {
+        return qaName;
+    }
+
+    public void setName(String name) {
+        this.qaName = name;
+    }
+
+    public String getAppPic() {
+        return qaAppPic;
+    }
+
+    public void setAppPic(String appPic) {
+        this.qaAppPic = appPic;
+    }
+
+    public String getAppUrl() {
+        return qaAppUrl;
+    }
+
+    public void setAppUrl(String appUrl) {
+        this.qaAppUrl = appUrl;
+    }
+
+    public boolean isPwdOpen() {
+        return isQaPwdOpen();
+    }
+
+    public String getPwd() {
+        return qaPwd;
+    }
+
+    public void setAppType(int appType) {
+        this.appType = appType;
+    }
+
+    public int getAllowUserDelete() {
+        return allowUserDelete;
+    }
+
+    public void setAllowUserDelete(int allowUserDelete) {
+        this.allowUserDelete = allowUserDelete;
+    }
 }

@@ -189,6 +189,13 @@ public class QuickWebManager {
     }
 
     /**
+     * Loads the saved shortcuts of the logged-in user when the main screen starts.
+     */
+    public void load() {
+        switchUser();
+    }
+
+    /**
      * 切换用户
      */
     public void switchUser() {

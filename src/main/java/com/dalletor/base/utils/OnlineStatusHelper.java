@@ -83,4 +83,11 @@ public class OnlineStatusHelper {
         }
     }
 
+    public void setOnline(boolean isOnline, String userId) {
+        updateOnlineStatus(isOnline, userId);
+    }
+
+    public void updateStatus(boolean isOnline, String userId) {
+        updateOnlineStatus(isOnline, userId);
+    }
 }

@@ -78,4 +78,11 @@ public class PatternCipherUtil {
     public static void clearPatternCipherErrorTimes(String userId) {
         SPUtil.getInstance(userId).remove("patternCipherErrorTimes");
     }
+
+    /**
+     * The pattern lock is on for a user who has saved a pattern.
+     */
+    public static boolean isLockEnabled(String userId) {
+        return hasPatternCipher(userId);
+    }
 }

@@ -126,34 +126,34 @@ public class SpManager {
      * those features rather than leaving old values.
      */
     public void saveRoleAuthority(UserRoleAuthorityApi.UserRoleAuthorityBean authorityBean) {
-        SPUtil.getInstance().put("groupHairAssistant", authorityBean.getGroupHairAssistant() != null ? authorityBean.getGroupHairAssistant().getValue() : "true", true);
-        SPUtil.getInstance().put("showGroupPersonNum", authorityBean.getShowGroupPersonNum() != null ? authorityBean.getShowGroupPersonNum().getValue() : "true", true);
-        SPUtil.getInstance().put("createGroup", authorityBean.getCreateGroup() != null ? authorityBean.getCreateGroup().getValue() : "true", true);
-        SPUtil.getInstance().put("upFile", authorityBean.getUpFile() != null ? authorityBean.getUpFile().getStatus() : "true", true);
-        SPUtil.getInstance().put("upImageVideoFile", authorityBean.getUpImageVideoFile() != null ? authorityBean.getUpImageVideoFile().getStatus() : "true", true);
+        SPUtil.getInstance().put("groupHairAssistant", authorityBean.getGroupHairAssistant() != null ? authorityBean.getGroupHairAssistant().getConfigValue() : "true", true);
+        SPUtil.getInstance().put("showGroupPersonNum", authorityBean.getShowGroupPersonNum() != null ? authorityBean.getShowGroupPersonNum().getConfigValue() : "true", true);
+        SPUtil.getInstance().put("createGroup", authorityBean.getCreateGroup() != null ? authorityBean.getCreateGroup().getConfigValue() : "true", true);
+        SPUtil.getInstance().put("upFile", authorityBean.getUpFile() != null ? authorityBean.getUpFile().getConfigData() : "true", true);
+        SPUtil.getInstance().put("upImageVideoFile", authorityBean.getUpImageVideoFile() != null ? authorityBean.getUpImageVideoFile().getConfigData() : "true", true);
 
         // The size limits are only overwritten when the feature is enabled; when it is disabled,
         // the previous limit remains stored.
-        if (authorityBean.getUpFile() != null && "true".equals(authorityBean.getUpFile().getStatus())) {
-            SPUtil.getInstance().put("maxUploadSize", authorityBean.getUpFile().getValue(), true);
+        if (authorityBean.getUpFile() != null && "true".equals(authorityBean.getUpFile().getConfigData())) {
+            SPUtil.getInstance().put("maxUploadSize", authorityBean.getUpFile().getConfigValue(), true);
         }
-        if (authorityBean.getUpImageVideoFile() != null && "true".equals(authorityBean.getUpImageVideoFile().getStatus()))
-            SPUtil.getInstance().put("maxUpImageVideoFileSize", authorityBean.getUpImageVideoFile().getValue(), true);
+        if (authorityBean.getUpImageVideoFile() != null && "true".equals(authorityBean.getUpImageVideoFile().getConfigData()))
+            SPUtil.getInstance().put("maxUpImageVideoFileSize", authorityBean.getUpImageVideoFile().getConfigValue(), true);
 
-        SPUtil.getInstance().put("groupSecurity", authorityBean.getGroupSecurity() != null ? authorityBean.getGroupSecurity().getValue() : "true", true);
-        SPUtil.getInstance().put("showTeam", authorityBean.getShowTeam() != null ? authorityBean.getShowTeam().getValue() : "true", true);
-        SPUtil.getInstance().put("allowAddFriend", authorityBean.getAllowAddFriend() != null ? authorityBean.getAllowAddFriend().getValue() : "true", true);
-        SPUtil.getInstance().put("deleteMessage", authorityBean.getDeleteMessage() != null ? authorityBean.getDeleteMessage().getValue() : "true", true);
-        SPUtil.getInstance().put("showHeadLogo", authorityBean.getShowHeadLogo() != null ? authorityBean.getShowHeadLogo().getValue() : "true", true);
-        SPUtil.getInstance().put("showRoleName", authorityBean.getShowRoleName() != null ? authorityBean.getShowRoleName().getValue() : "true", true);
-        SPUtil.getInstance().put("remoteDeleteMessage", authorityBean.getRemoteDeleteMessageBean() != null ? authorityBean.getRemoteDeleteMessageBean().getValue() : "true", true);
-        SPUtil.getInstance().put("role_show_read", authorityBean.getShowUserRead() != null ? authorityBean.getShowUserRead().getValue() : "true", true);
+        SPUtil.getInstance().put("groupSecurity", authorityBean.getGroupSecurity() != null ? authorityBean.getGroupSecurity().getConfigValue() : "true", true);
+        SPUtil.getInstance().put("showTeam", authorityBean.getShowTeam() != null ? authorityBean.getShowTeam().getConfigValue() : "true", true);
+        SPUtil.getInstance().put("allowAddFriend", authorityBean.getAllowAddFriend() != null ? authorityBean.getAllowAddFriend().getConfigValue() : "true", true);
+        SPUtil.getInstance().put("deleteMessage", authorityBean.getDeleteMessage() != null ? authorityBean.getDeleteMessage().getConfigValue() : "true", true);
+        SPUtil.getInstance().put("showHeadLogo", authorityBean.getShowHeadLogo() != null ? authorityBean.getShowHeadLogo().getConfigValue() : "true", true);
+        SPUtil.getInstance().put("showRoleName", authorityBean.getShowRoleName() != null ? authorityBean.getShowRoleName().getConfigValue() : "true", true);
+        SPUtil.getInstance().put("remoteDeleteMessage", authorityBean.getRemoteDeleteMessageBean() != null ? authorityBean.getRemoteDeleteMessageBean().getConfigValue() : "true", true);
+        SPUtil.getInstance().put("role_show_read", authorityBean.getShowUserRead() != null ? authorityBean.getShowUserRead().getConfigValue() : "true", true);
 
-        String showFileAssistant = authorityBean.getShowFileAssistant() != null ? authorityBean.getShowFileAssistant().getValue() : "true";
+        String showFileAssistant = authorityBean.getShowFileAssistant() != null ? authorityBean.getShowFileAssistant().getConfigValue() : "true";
         SPUtil.getInstance().put("show_file_assistant", showFileAssistant, true);
         // The static flag mirrors the stored value, so readers of showFileAssistant only see it
         // after this method runs at least once in the process.
-        SpManager.showFileAssistant = showFileAssistant.equals("true");
+        SpManager.showFileAssistant = SpManager.showFileHelper = showFileAssistant.equals("true");
 
         // Written without the commit flag, unlike the permission keys above it.
         SPUtil.getInstance().put("roleChangeTime", System.currentTimeMillis());
@@ -163,6 +163,10 @@ public class SpManager {
     }
 
     public static boolean showFileAssistant = false;
+    /** Same flag as showFileAssistant, for the readers that compare it with lastShowFileHelper */
+    public static boolean showFileHelper = false;
+    /** The value of showFileHelper the UI was last refreshed for */
+    public static boolean lastShowFileHelper = false;
 
 
     public boolean isGroupHairAssistant() {
@@ -685,4 +689,100 @@ public class SpManager {
         sendTimeCache.clear();
     }
 
+    // Names the callers use for the settings above
+
+    public LoginModel getLoginModel() {
+        return getLoginInfo();
+    }
+
+    public LoginModel getLoginUser() {
+        return getLoginInfo();
+    }
+
+    public String getToken() {
+        LoginModel loginModel = getLoginInfo();
+        return loginModel == null ? "" : loginModel.getToken();
+    }
+
+    public String getHttpUrl() {
+        return getBaseUrl();
+    }
+
+    /**
+     * The id this device is known by on the server (also sent as the deviceUuid header).
+     */
+    public String getClientId() {
+        return OIM.getInstance().getSessionId();
+    }
+
+    public boolean isNewMsgNotify(String userId) {
+        return isOpenNotify(userId);
+    }
+
+    public void setNewMsgNotify(String userId, boolean notify) {
+        setOpenNotify(userId, notify);
+    }
+
+    public boolean isVoiceNotice(String userId) {
+        return isOpenVoice(userId);
+    }
+
+    public void setVoiceNotice(String userId, boolean voice) {
+        setOpenVoice(userId, voice);
+    }
+
+    public boolean isShakeNotice(String userId) {
+        return isOpenShock(userId);
+    }
+
+    public void setShakeNotice(String userId, boolean shake) {
+        setOpenShock(userId, shake);
+    }
+
+    public void saveTranslateConfig(ArrayList<GetTranslateConfigApi.Bean> configs) {
+        syncTranslateConfigs(configs);
+    }
+
+    public void saveUserRoleAuthority(UserRoleAuthorityApi.UserRoleAuthorityBean authorityBean) {
+        saveRoleAuthority(authorityBean);
+    }
+
+    public boolean canSendNow(String key) {
+        return isSendIntervalPassed(key);
+    }
+
+    public String getRoleShowRead() {
+        return getShowUserRead();
+    }
+
+    public String getMaxFileSizeMb() {
+        return getMaxUploadSize();
+    }
+
+    public boolean isAddFriendEnabled() {
+        return isAllowAddFriend();
+    }
+
+    /**
+     * The server can be changed only when it was chosen by the user (SSO mode), not built in.
+     */
+    public boolean isServerChangeAllowed() {
+        return isOpenSSO();
+    }
+
+    public void setAppKey(String appKey) {
+        SPUtil.getInstance().put("appKey", appKey, true);
+    }
+
+    public void setLastAppKey(String appKey) {
+        SPUtil.getInstance().put("lastAppKey", appKey, true);
+    }
+
+    public void setBootInfo(BootInfo bootInfo) {
+        saveBootInfo(bootInfo);
+    }
+
+    public void setGroupMessageInterval(long intervalMs) {
+        setSendInterval(intervalMs);
+    }
 }

@@ -104,4 +104,25 @@ public class ToastUtil {
         makeUpperToast(true).show(stringId);
     }
 
+    // The plain show calls use the upper position, as most of the app's tips do
+
+    public static void show(int stringId) {
+        showUpperToast(stringId);
+    }
+
+    public static void show(CharSequence text) {
+        showUpperText(text);
+    }
+
+    public static void showRes(int stringId) {
+        showUpperToast(stringId);
+    }
+
+    public static void showToast(int stringId) {
+        showUpperToast(stringId);
+    }
+
+    public static void showText(CharSequence text) {
+        showUpperText(text);
+    }
 }

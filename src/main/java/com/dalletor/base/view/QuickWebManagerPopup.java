@@ -283,15 +283,15 @@ public class QuickWebManagerPopup extends PositionPopupView {
                 new SimpleHttpCallback<HttpData<QuickWebGetListApi.Response>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<QuickWebGetListApi.Response> result) {
-                        if (result.getData() != null && result.getData().getList() != null) {
+                        if (result.getData() != null && result.getData().getItems() != null) {
                             // Move the "add" icon behind the newly loaded page
                             adapter.remove(addItem);
-                            result.getData().getList().add(addItem);
-                            adapter.addData(result.getData().getList());
+                            result.getData().getItems().add(addItem);
+                            adapter.addData(result.getData().getItems());
                             // When page * pageSize reaches the server total, e.g. 2 * 20 >= 35,
                             // there are no more pages, so loading more is turned off and page does
                             // not advance.
-                            if (page * pageSize >= result.getData().getTotal()) {
+                            if (page * pageSize >= result.getData().getTotalCount()) {
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 page++;

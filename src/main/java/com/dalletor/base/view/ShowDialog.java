@@ -69,6 +69,17 @@ public class ShowDialog extends BaseDialog {
         return R.layout.dialog_show;
     }
 
+    /**
+     * Before show(), this decides whether the cancel button appears; afterwards it updates it.
+     */
+    public void setCancelVisible(boolean show) {
+        showCancel = show;
+        if (cancelView != null) {
+            cancelView.setVisibility(show ? View.VISIBLE : View.GONE);
+            line2.setVisibility(showSure && show ? View.VISIBLE : View.GONE);
+        }
+    }
+
     public void setOnListener(OnListener listener) {
         this.listener = listener;
     }

@@ -228,7 +228,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     private void refreshMainActivity() {
         if (getActivity() != null){
-            ((MainActivity) getActivity()).listenTabSelection();
+            ((MainActivity) getActivity()).listenUnreadCount();
         }
     }
 
@@ -392,10 +392,10 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                         return;
                     }
                     if (info.getDialogType() == 0) {
-                        SingleChatActivity.start(getActivity(), info.getConversationInfo().getConversation().getConversationId(),
+                        SingleChatActivity.launchChat(getActivity(), info.getConversationInfo().getConversation().getConversationId(),
                                 info.getUserName(), info.getAvatar());
                     } else if (info.getDialogType() == 1) {
-                        GroupChatActivity.start(getActivity(), info.getConversationInfo().getConversation().getConversationId(), info.getUserName(), info.getAvatar());
+                        GroupChatActivity.startChat(getActivity(), info.getConversationInfo().getConversation().getConversationId(), info.getUserName(), info.getAvatar());
                     } else if (info.getDialogType() == 3) {
                         GroupSendListActivity.start(getActivity());
                     } else if (info.getDialogType() == 5) {
@@ -405,7 +405,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     } else if (info.getDialogType() == 99) {
                         SignInHelperActivity.start(getActivity(), info.getConversationInfo().getConversation().getConversationId());
                     } else {
-                        SingleChatActivity.start(getActivity(), info.getConversationInfo().getConversation().getConversationId(),
+                        SingleChatActivity.launchChat(getActivity(), info.getConversationInfo().getConversation().getConversationId(),
                                 info.getUserName(), info.getAvatar());
                     }
                 } else if (view.getId() == R.id.view_clear_unread) {
@@ -488,7 +488,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                         if (title.equals(getStringRes(R.string.contact_search_add_friend))) {
                             SearchFriendActivity.start(getActivity());
                         } else if (title.equals(getStringRes(R.string.contact_search_add_group))) {
-                            ContactInviteNewActivity.start(getActivity());
+                            ContactInviteNewActivity.launch(getActivity());
                         } else if (title.equals(getStringRes(R.string.menu_scan))) {
                             ScanActivity.start(getActivity());
                         } else if (title.equals(getStringRes(R.string.menu_group_send))) {
@@ -517,7 +517,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     @Override
     public void initView() {
         isLargeScreen = XPopupUtils.isLayoutRtl(getActivity());
-        initRootView(binding.conversationRoot);
+        applyStatusBarPadding(binding.conversationRoot);
         LoginModel loginModel = SpManager.getInstance().getLoginInfo();
         currentUserUid = loginModel != null && loginModel.getUserUID() != null ? loginModel.getUserUID() : "";
         binding.srl.setEnableRefresh(false);
@@ -684,7 +684,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         FragmentActivity activity = getActivity();
         if (activity instanceof MainActivity) {
             if (isAdded()) {
-                ((MainActivity) activity).listenTabSelection();
+                ((MainActivity) activity).listenUnreadCount();
             }
         }
 

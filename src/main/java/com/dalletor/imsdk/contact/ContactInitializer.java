@@ -61,7 +61,7 @@ public class ContactInitializer {
         }
         ContactListApi contactListApi = new ContactListApi();
         // The offset is derived from the page number; page 3 gives an offset of 2 * 500 = 1000.
-        contactListApi.setPage(friendPage).setPageSize(500).setOffset((friendPage - 1) * 500).setUserId(str);
+        contactListApi.setPageNumber(friendPage).setPageSize(500).setPageStart((friendPage - 1) * 500).setUserUid(str);
         // With no stored sync time the parameter is left out, and the server returns the full
         // list.
         if (0 != j) {
@@ -194,7 +194,7 @@ public class ContactInitializer {
      */
     public static void fetchGroupList(final String str, final long j) {
         GroupListApi groupListApi = new GroupListApi();
-        groupListApi.setPage(groupPage).setPageSize(500).setOffset((groupPage - 1) * 500).setUserId(str);
+        groupListApi.setPageNumber(groupPage).setPageSize(500).setPageStart((groupPage - 1) * 500).setUserUid(str);
         if (0 != j) {
             groupListApi.setLastSyncTime(TimeCutUtils.format(j));
         }
@@ -312,8 +312,8 @@ public class ContactInitializer {
 
     public static void fetchOnlineFriendIds(String str) {
         OnlineFriendIdsApi onlineFriendIdsApi = new OnlineFriendIdsApi();
-        onlineFriendIdsApi.setUserId(str);
-        onlineFriendIdsApi.setPage(onlineFriendPage).setPageSize(500).setOffset((onlineFriendPage - 1) * 500).setUserId(str);
+        onlineFriendIdsApi.setUserUid(str);
+        onlineFriendIdsApi.setPageNumber(onlineFriendPage).setPageSize(500).setPageStart((onlineFriendPage - 1) * 500);
         HttpEngine.request(onlineFriendIdsApi, new SimpleHttpCallback<HttpData<OnlineFriendIdsApi.OnlineResult>>(new HttpListener<>()) {
             @Override
             public void onFail(Exception p0) {
@@ -402,7 +402,7 @@ public class ContactInitializer {
 
     public static void fetchFriendDetail(String str, String str2) {
         FriendDetailApi friendDetailApi = new FriendDetailApi();
-        friendDetailApi.setFriendUserId(str).setUserId(str2);
+        friendDetailApi.setFriendUserUid(str).setUserUid(str2);
         HttpEngine.request(friendDetailApi, new SimpleHttpCallback<HttpData<ContactEntity>>(new HttpListener<>()) {
             @Override
             public void onFail(Exception p0) {
@@ -429,7 +429,7 @@ public class ContactInitializer {
         final String format = "SubsetList_lastSyncTime_" + str;
         final long j = SPUtil.getInstance().getLong(format, 0L);
         final SubsetListApi subsetListApi = new SubsetListApi();
-        subsetListApi.setUserId(str);
+        subsetListApi.setUserUid(str);
         // Unlike the other lists, the raw time value is sent here, not a formatted one.
         if (j != 0) {
             subsetListApi.setLastSyncTime(j);

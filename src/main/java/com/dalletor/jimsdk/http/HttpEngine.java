@@ -231,4 +231,22 @@ public class HttpEngine {
         }
         ((GetRequest) EasyHttp.get(lifecycle).api(requestApi)).request(callback);
     }
+
+    // Names the callers use: every one of these is a JSON POST
+
+    public static void request(IRequestApi requestApi, SimpleHttpCallback<?> callback) {
+        post(requestApi, callback);
+    }
+
+    public static void request(LifecycleOwner owner, IRequestApi requestApi, SimpleHttpCallback<?> callback) {
+        postWithOwner(owner, requestApi, callback);
+    }
+
+    public static void requestGlobal(IRequestApi requestApi, SimpleHttpCallback<?> callback) {
+        post(requestApi, callback);
+    }
+
+    public static void requestWithOwner(LifecycleOwner owner, IRequestApi requestApi, SimpleHttpCallback<?> callback) {
+        postWithOwner(owner, requestApi, callback);
+    }
 }

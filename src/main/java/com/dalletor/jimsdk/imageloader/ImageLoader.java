@@ -93,6 +93,13 @@ public class ImageLoader {
         strategy.pauseAll(context);
     }
 
+    /**
+     * Resumes the requests paused by pause (the strategy's pauseAll is its resume).
+     */
+    public void resume(Context context){
+        pauseAll(context);
+    }
+
     public void stop(Context context){
         checkStrategy();
         strategy.stop(context);

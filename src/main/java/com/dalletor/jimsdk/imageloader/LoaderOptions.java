@@ -183,4 +183,46 @@ public class LoaderOptions {
     public final void submit() {
         ImageLoader.getInstance().display(this);
     }
+
+    // Names the callers use for the settings above
+
+    public LoaderOptions placeholder(@DrawableRes int placeholderResId) {
+        return setPlaceholderResId(placeholderResId);
+    }
+
+    public LoaderOptions error(@DrawableRes int errorResId) {
+        return setErrorResId(errorResId);
+    }
+
+    public LoaderOptions circleCrop(boolean circleCrop) {
+        this.circleCrop = circleCrop;
+        return this;
+    }
+
+    public LoaderOptions circle(boolean circle) {
+        return circleCrop(circle);
+    }
+
+    /**
+     * Round image: the picture is cropped to a circle.
+     */
+    public LoaderOptions setRound(boolean round) {
+        return circleCrop(round);
+    }
+
+    public LoaderOptions centerCrop(boolean centerCrop) {
+        return setCenterCrop(centerCrop);
+    }
+
+    public LoaderOptions setCircle(boolean circle) {
+        return circleCrop(circle);
+    }
+
+    public LoaderOptions radius(float radius) {
+        return setRadius(radius);
+    }
+
+    public LoaderOptions roundedCorners(int radius) {
+        return setRadius(radius);
+    }
 }

@@ -246,6 +246,10 @@ public class ConfigEntity {
             return voiceNotice;
         }
 
+        public boolean isRingEnabled() {
+            return voiceNotice;
+        }
+
         public boolean isVibrateEnabled() {
             return shakeNotice;
         }

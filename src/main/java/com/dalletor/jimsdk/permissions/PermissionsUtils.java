@@ -107,6 +107,34 @@ public class PermissionsUtils {
     public static void requestAudio(final PermissionsCallback callback){
         requestPermissions(callback, "android.permission.RECORD_AUDIO");
     }
+    // Names the callers use for the requests above
+
+    public static void requestStoragePermission(final PermissionsCallback callback) {
+        requestStorage(callback);
+    }
+
+    public static void requestStoragePermissions(final PermissionsCallback callback) {
+        requestStorage(callback);
+    }
+
+    /**
+     * Storage access, which saving or sharing a picture needs.
+     */
+    public static void request(final PermissionsCallback callback) {
+        requestStorage(callback);
+    }
+
+    /**
+     * Microphone and camera, which a call needs.
+     */
+    public static void requestCallPermissions(final PermissionsCallback callback) {
+        requestAudioAndCamera(callback);
+    }
+
+    public static void requestAudioPermission(final PermissionsCallback callback) {
+        requestAudio(callback);
+    }
+
     /**
      * 权限回调结果
      */

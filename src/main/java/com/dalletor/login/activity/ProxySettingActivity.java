@@ -205,7 +205,7 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
             showLoadingDialog("");
             // Runs a real request through the proxy to the given URL. The loading dialog is hidden
             // only in this callback.
-            EnterpriseTestManager.getInstance().testProxy(config, "https://www.baidu.com", (isSuccess, errorInfo) -> {
+            EnterpriseTestManager.getInstance().testConnection(config, "https://www.baidu.com", (isSuccess, errorInfo) -> {
                 Logger.c("ProxySettingActivity testConfig", "success= " + isSuccess + ", errorInfo= " + errorInfo + ", config= " + config);
                 ToastUtil.showToast((isSuccess ? R.string.url_setting_proxy_config_test_success : R.string.url_setting_proxy_config_test_fail));
                 hideDialog();

@@ -158,9 +158,9 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
                         // it is.
                         if (result != null && !result.isEmpty()) {
                             // The list is replaced rather than changed in place, so the adapter is
-                            // given the new list through setData.
+                            // given the new list through setMediaList.
                             selectedMedia = result;
-                            pictureAdapter.setData(selectedMedia);
+                            pictureAdapter.setMediaList(selectedMedia);
                             updatePhotoCount(result.size());
                         }
                     }

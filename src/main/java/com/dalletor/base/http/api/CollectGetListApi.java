@@ -116,6 +116,18 @@ public class CollectGetListApi implements IRequestApi, IRequestType {
                 private String type;
                 private int size;
 
+                public String getFileUrl() {
+                    return path;
+                }
+
+                public String getFileName() {
+                    return name;
+                }
+
+                public long getFileSize() {
+                    return size;
+                }
+
                 public String getPath() {
                     return path;
                 }
@@ -169,6 +181,18 @@ public class CollectGetListApi implements IRequestApi, IRequestType {
 
             public String getCollectId() {
                 return collectId;
+            }
+
+            public String getName() {
+                return getDisplayName();
+            }
+
+            public String getDate() {
+                return createTime;
+            }
+
+            public String getContent() {
+                return body;
             }
 
             public String getDisplayName() {

@@ -39,6 +39,10 @@ public class GetUserAuthorityApi implements IRequestApi, IRequestType {
         this.authorityType = authorityType;
         return this;
     }
+    public GetUserAuthorityApi setAuthority(@AuthorityType.Type String authority) {
+        return setAuthorityType(authority);
+    }
+
     public GetUserAuthorityApi setUserUid(String userUid) {
         this.userUid = userUid;
         return this;

@@ -394,5 +394,15 @@ public class QrCodeResolverApi implements IRequestApi, IRequestType {
 
         private String ewmKey;
         private String deviceUuid;
+
+        /** The key of the scanned login QR code */
+        public String getLoginKey() {
+            return ewmKey;
+        }
+
+        /** The device that shows the QR code and waits for the confirmation */
+        public String getLoginExtra() {
+            return deviceUuid;
+        }
     }
 }

@@ -142,6 +142,10 @@ public class UserInfoApi implements IRequestApi, IRequestType, Serializable {
             return userUid;
         }
 
+        public String getUserUID() {
+            return userUid;
+        }
+
         public void setUserSex(int userSex) {
             this.userSex = userSex;
         }

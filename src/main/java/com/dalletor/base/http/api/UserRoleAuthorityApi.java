@@ -208,6 +208,10 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             public String getConfigValue() {
                 return configValue;
             }
+
+            public String getValue() {
+                return configValue;
+            }
         }
 
         public static class GroupHairAssistantBean {
@@ -226,6 +230,10 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             private String configValue;//	配置结果	string
 
             public String getConfigValue() {
+                return configValue;
+            }
+
+            public String getValue() {
                 return configValue;
             }
 

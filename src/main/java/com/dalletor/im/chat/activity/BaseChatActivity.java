@@ -327,8 +327,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public final void loadChatLinks() {
         ChatLinkGetListApi api = new ChatLinkGetListApi()
                 .setUserUid(userUid)
-                .setChatId(chatId)
-                .setChatType(isGroup ? 2 : 1);
+                .setDialog(chatId)
+                .setTagType(isGroup ? 2 : 1);
 
         HttpEngine.requestGlobal(api, new SimpleHttpCallback<HttpData<ChatLinkGetListApi.Response>>(new HttpListener<>()) {
             @Override
@@ -354,11 +354,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         if (vo.getType() == 1) {
             return;
         }
-        ChatLinkActivity.openChatLink(this,
+        ChatLinkActivity.launchChatFull(this,
                 1,
                 vo.getLink().getTagUrl(),
                 vo.getLink().getTagName(),
-                chatId,
+                vo.getLink().getTagIcon(),
                 vo.getLink().getTagId()
         );
     }
@@ -499,7 +499,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                         }
                         break;
                     case 6:
-                        ChatLinkActivity.openLink(ActivityUtils.getTopActivity(),
+                        ChatLinkActivity.launchChat(ActivityUtils.getTopActivity(),
                                 1,
                                 content,
                                 "" + msg.getClientSeq()
@@ -603,9 +603,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                     return;
                 }
                 if (action == 289) {
-                    copyToClipboard(holder.getCopyText());
+                    copyToClipboard(holder.getContentText());
                 } else if (action == 305) {
-                    copyToClipboard(holder.getTranslateCopyText());
+                    copyToClipboard(holder.getTranslateText());
                 } else if (action == 290) {
                     openSingleForward(msg);
                 } else if (action == 292) {
@@ -734,7 +734,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         if (msg.getMessageTypeBaseModel() instanceof MsgTextContent) {
             showContent = MessageExtUtils.getQuoteDisplayText(quoteMessage, true);
         }
-        mBinding.chatBottomBar.setQuoteText(mainKey, showContent);
+        mBinding.chatBottomBar.showQuote(mainKey, showContent);
         if (mBinding.chatBottomBar.getQuoteContent() != null) {
             final String quoteContent = showContent;
             mBinding.chatBottomBar.getQuoteContent().post(() -> fillQuoteText(quoteContent));
@@ -759,7 +759,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
      */
     public final void checkAuthorityThen(Utils.Func1 action, String authority) {
         GetUserAuthorityApi api = new GetUserAuthorityApi();
-        HttpEngine.request(this, api.setUserUid(userInfo == null ? "" : userInfo.getUserUid()).setAuthority(authority),
+        HttpEngine.request(this, api.setUserUid(userInfo == null ? "" : userInfo.getUserUid()).setAuthorityType(authority),
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<Boolean> result) {
@@ -919,7 +919,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public final void collectMessageRemote(MessageModel msg) {
         CollectAddApi collectAddApi = new CollectAddApi()
                 .setUserUid(userUid)
-                .setMsgId(msg.getsMsgId())
+                .setSmsgId(msg.getsMsgId())
                 .setChatType(isGroup ? "GROUP_CHAT" : "SINGLE_CHAT");
         HttpEngine.request(this, collectAddApi, new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
@@ -1042,9 +1042,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         showLoadingDialog("");
         ChatLinkDeleteApi deleteApi = new ChatLinkDeleteApi()
                 .setUserUid(userUid)
-                .setChatId(chatId)
+                .setDialog(chatId)
                 .setTagId(link.getLink().getTagId())
-                .setChatType(isGroup ? 2 : 1);
+                .setTagType(isGroup ? 2 : 1);
 
         HttpEngine.requestGlobal(deleteApi, new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
@@ -1185,7 +1185,6 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         StickersCollectAddApi addApi = new StickersCollectAddApi()
                 .setUserUid(userUid)
                 .setStickersKey(sticker.getStickersKey())
-                .setPackageId(sticker.getPackageId())
                 .setContentUrl(sticker.getContentUrl())
                 .setThumbUrl(sticker.getThumbUrl())
                 .setWidth(sticker.getWidth())
@@ -1437,7 +1436,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 if (messages1.isEmpty()) {
                     return;
                 }
-                adapter.addMessages(messages1);
+                adapter.replaceMessages(messages1);
                 position = adapter.getPosition(message);
                 if (position != -1 && position < adapter.getItemCount()) {
                     mBinding.rvMsgData.scrollToPosition(position);
@@ -1808,9 +1807,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public final void setScheduleDelete(int day) {
         ScheduleSetInfoApi api = new ScheduleSetInfoApi()
                 .setUserUid(userUid)
-                .setChatId(chatId)
-                .setDays(day)
-                .setChatType(isGroup ? 1 : 0);
+                .setPeerUid(chatId)
+                .setFreq(day)
+                .setDialogType(isGroup ? 1 : 0);
         HttpEngine.requestGlobal(api, new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
             @Override
             public void onFail(Exception exception) {
@@ -1845,8 +1844,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public final void loadScheduleInfo() {
         ScheduleGetInfoApi api = new ScheduleGetInfoApi()
                 .setUserUid(userUid)
-                .setChatId(chatId)
-                .setChatType(isGroup ? 1 : 0);
+                .setPeerUid(chatId)
+                .setDialogType(isGroup ? 1 : 0);
 
         HttpEngine.requestGlobal(api, new SimpleHttpCallback<HttpData<ScheduleGetInfoApi.Response>>(new HttpListener<>()) {
             @Override
@@ -1860,8 +1859,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                     return;
                 }
                 // A negative day count is ignored and keeps the current flag.
-                if (result.getData() != null && result.getData().getDays() >= 0) {
-                    int day = result.getData().getDays();
+                if (result.getData() != null && result.getData().getFreq() >= 0) {
+                    int day = result.getData().getFreq();
                     scheduleDeleteEnabled = day != 0;
                 }
             }
@@ -2221,7 +2220,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         // Failed files (3) offer re-upload. Sending files (1) do nothing, and others open details.
         if (msg.getMsgStatus() == 3) {
             final FileReUploadPop confirmPopup = new FileReUploadPop(this)
-                    .setOnResendListener(() -> resendFromPopup(msg));
+                    .setActionListener(() -> resendFromPopup(msg));
             new XPopup.Builder(this)
                     .isLightStatusBar(!UiModeUtil.isDarkMode(BaseChatActivity.this))
                     .hasNavigationBar(false)
@@ -2452,8 +2451,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             return;
         }
         LogUtil.dTag("BaseChatActivity", "doRealScheduleDelete, deleteStartTime= " + deleteStartTime);
-        LogUtil.dTag("BaseChatActivity", "doRealScheduleDelete, delete database success= "
-                + OIM.getInstance().getMessageManager().deleteMessagesBefore(chatId, deleteStartTime));
+        OIM.getInstance().getMessageManager().deleteMessagesBefore(chatId, deleteStartTime);
+        LogUtil.dTag("BaseChatActivity", "doRealScheduleDelete, deleted from the database before " + deleteStartTime);
 
         int deleteEndPosition = -1;
         // Finds the last index whose time is at or before the cutoff. This relies on messages

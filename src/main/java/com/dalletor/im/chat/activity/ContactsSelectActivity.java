@@ -544,7 +544,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
             }
 
             @Override
-            public void onFail() {
+            public void onFailure() {
                 runOnUiThread(() -> onLoadFail());
             }
 
@@ -817,11 +817,11 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
         // other action, counts as 1. For example, 5 messages sent individually gives 5, and merged
         // gives 1.
         int count = action == 275 && !isMergeMsg ? msgList.size() : 1;
-        List<MessageForwardPreCheckApi.Body> disableInfoList = selectedNodes.stream().map(new ContactsSelectNodeFunction()).collect(Collectors.toList());
+        List<MessageForwardPreCheckApi.Body> disableInfoList = (List<MessageForwardPreCheckApi.Body>) selectedNodes.stream().map(new ContactsSelectNodeFunction()).collect(Collectors.toList());
         MessageForwardPreCheckApi httpRequest = new MessageForwardPreCheckApi();
         httpRequest.setUserUid(myUid);
-        httpRequest.setDialogList(disableInfoList);
-        httpRequest.setMsgCount(count);
+        httpRequest.setDialogs(disableInfoList);
+        httpRequest.setForwardCount(count);
 
         HttpEngine.post(httpRequest, new SimpleHttpCallback<HttpData<List<MessageForwardPreCheckApi.Response>>>(new HttpListener<>()) {
             @Override
@@ -898,7 +898,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
             chatInfoList.add(new RecommendFriendApi.Request(peerUid, dialogType == 1));
         }
         RecommendFriendApi recommendFriendApi =
-                new RecommendFriendApi().setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid()).setRecommendId(recommendId).setChatList(chatInfoList);
+                new RecommendFriendApi().setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid()).setFriendUserId(recommendId).setReceiveUsers(chatInfoList);
         HttpEngine.postWithOwner(this, recommendFriendApi,
                 new SimpleHttpCallback<HttpData<RecommendFriendApi.Response>>(new HttpListener<>()) {
 

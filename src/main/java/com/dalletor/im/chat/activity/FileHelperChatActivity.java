@@ -44,10 +44,10 @@ public class FileHelperChatActivity extends BaseChatActivity {
                 if(data != null) {
                     String tmpAvatar = data.getStringExtra("avatar");
                     chatAvatar = tmpAvatar;
-                    adapter.setChatAvatar(chatAvatar);
+                    adapter.setChatKey(chatAvatar);
                     String tmpName = data.getStringExtra("nickOrRemark");
                     chatName = tmpName;
-                    adapter.setChatName(chatName);
+                    adapter.setMediaKey(chatName);
                     mBinding.tvNickname.setText(chatName);
                     adapter.notifyDataSetChanged();
                 }
@@ -66,7 +66,8 @@ public class FileHelperChatActivity extends BaseChatActivity {
         mBinding.tvTips.setVisibility(View.GONE);
         mBinding.ivChatSchedule.setVisibility(View.GONE);
         mBinding.tvIp.setVisibility(View.GONE);
-        adapter.setFileHelperMode(true);
+        // The file helper has no read receipts.
+        adapter.setDisableEdit(true);
         mBinding.chatBottomBar.getVideoCallMenuWidget().setVisibility(View.GONE);
         mBinding.chatBottomBar.getVoiceCallMenuWidget().setVisibility(View.GONE);
         // When the file assistant setting is turned off elsewhere, this chat closes itself.
@@ -186,7 +187,7 @@ public class FileHelperChatActivity extends BaseChatActivity {
     }
 
     @Override
-    public void onMessageSelectRequested(MessageModel clickObject) {
+    public void onMessageSpecialClick(MessageModel clickObject) {
         // Only taps on your own messages open the contact page, showing the current user.
         if(clickObject.isMeSend()) {
             String mySelfId = UserInfoUtil.getUserId();
@@ -207,7 +208,7 @@ public class FileHelperChatActivity extends BaseChatActivity {
     }
 
     @Override
-    public boolean canSend() {
+    public boolean saveIfNotAllow() {
         return true;
     }
 

@@ -138,7 +138,7 @@ public class ForwardDetailActivity extends BaseActivity<ActivityForwardDetailBin
                     }
                     break;
                 case 6:
-                    ChatLinkActivity.openLink(ActivityUtils.getTopActivity(), 1, key, String.valueOf(msg.getClientSeq()));
+                    ChatLinkActivity.launchChat(ActivityUtils.getTopActivity(), 1, key, String.valueOf(msg.getClientSeq()));
                     break;
             }
         });

@@ -186,7 +186,7 @@ public class GroupChatActivity extends BaseChatActivity {
     }
 
     @Override
-    public void onGroupNoticeMessageClicked(MessageModel model) {
+    public void onMessageActionRequested(MessageModel model) {
         String noticeId;
         // A missing or non-notice message gives an empty id and is reported as a deleted notice
         // without a network check.
@@ -244,7 +244,7 @@ public class GroupChatActivity extends BaseChatActivity {
                                 if (text.equals(StringUtils.getString(R.string.contact_forbidden_forever))) {
                                     showForbidMemberDialog(model);
                                 } else {
-                                    ((ActivityBaseChatBinding) mBinding).chatBottomBar.insertAtMember(member.getUserUid(), member.getRealSendName());
+                                    ((ActivityBaseChatBinding) mBinding).chatBottomBar.setupAudioOf(member.getUserUid(), member.getRealSendName());
                                 }
                             }
                         }, 0, R.layout.item_custom_attach_list);
@@ -291,12 +291,12 @@ public class GroupChatActivity extends BaseChatActivity {
     }
 
     @Override
-    public void openChatLink(int position, ChatLinkRvAdapter.ChatLinkVO item) {
+    public void onChatLinkClick(int position, ChatLinkRvAdapter.ChatLinkVO item) {
         if (item.getType() == 2) {
             GroupNoticeListActivity.launchForResult(this, chatId, getGroupMemberRole());
             return;
         }
-        super.openChatLink(position, item);
+        super.onChatLinkClick(position, item);
     }
 
     @Override
@@ -360,7 +360,7 @@ public class GroupChatActivity extends BaseChatActivity {
      * 频繁发送
      */
     @Override
-    public boolean canSend() {
+    public boolean saveIfNotAllow() {
         // Roles 1 and 2 skip the per-chat send interval. For everyone else, a send inside the
         // interval is refused before anything is recorded.
         if (getGroupMemberRole() != 2 && getGroupMemberRole() != 1 && !SpManager.getInstance().isSendIntervalPassed(chatId)) {
@@ -517,7 +517,7 @@ public class GroupChatActivity extends BaseChatActivity {
                 return true;
 
             case 2091:
-                reloadChatInfo();
+                refreshGroupInfoSilently(false);
                 return true;
 
             //禁言状态变化
@@ -628,7 +628,7 @@ public class GroupChatActivity extends BaseChatActivity {
     }
 
     @Override
-    public void onMultiSelectUiUpdated() {
+    public void afterMultiSelectChanged() {
         if (currentCall == null) return;
         applyCallContent(currentCall);
     }
@@ -655,7 +655,7 @@ public class GroupChatActivity extends BaseChatActivity {
     public final void fetchGroupInfo(boolean isNeedForbidden, boolean isCallInfo, boolean isFinishOnFail) {
         OIM.getInstance().getGroupInfoManager().getGroupInfo(chatId, new SimpleGroupGetInfoListener() {
             @Override
-            public void onSuccess(GroupEntity groupEntity) {
+            public void onGroupInfoChanged(GroupEntity groupEntity) {
                 GroupChatActivity.this.groupEntity = groupEntity;
                 //刷新
                 adapter.setCompact(GroupChatActivity.this.groupEntity.isActiveEnabled());
@@ -695,7 +695,7 @@ public class GroupChatActivity extends BaseChatActivity {
             // in sync with it. Codes -1 to -4 decide between an exit dialog and the interdiction
             // popup. isFinishOnFail comes from the caller.
             @Override
-            public void onEntityFail(GroupEntity entity, int code) {
+            public void onGroupRoleLoaded(GroupEntity entity, int code) {
                 groupEntity = entity;
                 if (groupEntity != null) {
                     updateGroupName(entity.getGroupName());
@@ -769,25 +769,25 @@ public class GroupChatActivity extends BaseChatActivity {
         if (groupEntity == null) return;
         //总禁言
         if (isMute && groupEntity.getUserGroupRole() == 0) {
-            ((ActivityBaseChatBinding) mBinding).chatBottomBar.showForbidden(getString(R.string.chat_group_estoppel));
+            ((ActivityBaseChatBinding) mBinding).chatBottomBar.showPrivateChat(getString(R.string.chat_group_estoppel));
             return;
         }
 
         //个人禁言永久
         if (groupEntity.getUserGroupRole() != 2 && isMuteUser
                 && forbidTime == -1) {
-            ((ActivityBaseChatBinding) mBinding).chatBottomBar.showForbidden(getString(R.string.chat_group_estoppel_single_forever));
+            ((ActivityBaseChatBinding) mBinding).chatBottomBar.showPrivateChat(getString(R.string.chat_group_estoppel_single_forever));
             return;
         }
 
         //个人禁言时间
         if (groupEntity.getUserGroupRole() != 2 && isMuteUser
                 && forbidTime - currentTime > 1000) {
-            ((ActivityBaseChatBinding) mBinding).chatBottomBar.showForbidden(getString(R.string.chat_group_estoppel_singling));
+            ((ActivityBaseChatBinding) mBinding).chatBottomBar.showPrivateChat(getString(R.string.chat_group_estoppel_singling));
             startForbidCountdown(forbidTime);
             return;
         }
-        ((ActivityBaseChatBinding) mBinding).chatBottomBar.hideForbidden();
+        ((ActivityBaseChatBinding) mBinding).chatBottomBar.showChatArea();
     }
 
     public final void startForbidCountdown(long forbidTime) {
@@ -815,7 +815,7 @@ public class GroupChatActivity extends BaseChatActivity {
                 }
 
                 public final void updateCountdownText(long timeDifference) {
-                    ((ActivityBaseChatBinding) mBinding).chatBottomBar.updateForbiddenText(getString(R.string.chat_group_estoppel_singling) + " " + TimeFormatUtil.formatCountdown(timeDifference));
+                    ((ActivityBaseChatBinding) mBinding).chatBottomBar.setPrivateChatText(getString(R.string.chat_group_estoppel_singling) + " " + TimeFormatUtil.formatCountdown(timeDifference));
                 }
             }, 0, 1000);
         } catch (Exception ignored) {
@@ -888,7 +888,7 @@ public class GroupChatActivity extends BaseChatActivity {
                     public void onSucceed(HttpData<Boolean> data) {
                         GroupChatActivity.this.hideDialog();
                         if (data.getData().booleanValue()) {
-                            GroupNoticeDetailsActivity.start(GroupChatActivity.this, chatId, GroupChatActivity.this.getGroupMemberRole(), noticeId);
+                            GroupNoticeDetailsActivity.launch(GroupChatActivity.this, chatId, GroupChatActivity.this.getGroupMemberRole(), noticeId);
                         } else {
                             ToastUtil.showUpperToast(R.string.group_notice_deleted);
                         }
@@ -986,8 +986,8 @@ public class GroupChatActivity extends BaseChatActivity {
             }
             callEnabled = false;
         }
-        ((ActivityBaseChatBinding) mBinding).chatBottomBar.setFunctionEnabled(1001, callEnabled);
-        ((ActivityBaseChatBinding) mBinding).chatBottomBar.setFunctionEnabled(1002, callEnabled);
+        ((ActivityBaseChatBinding) mBinding).chatBottomBar.setMenuVisible(1001, callEnabled);
+        ((ActivityBaseChatBinding) mBinding).chatBottomBar.setMenuVisible(1002, callEnabled);
         //如果无权限直接关闭视频面板
         updateCallPanelVisibility();
     }
@@ -1063,7 +1063,7 @@ public class GroupChatActivity extends BaseChatActivity {
         }
         currentCall = msgBizCallContent;
         // While multi-select is active, the call is remembered but the panel stays hidden.
-        // onMultiSelectUiUpdated re-applies currentCall afterwards.
+        // afterMultiSelectChanged re-applies currentCall afterwards.
         if (adapter != null && adapter.isMultiSelectMode()) {
             ((ActivityBaseChatBinding) mBinding).areaCallPanel.setVisibility(View.GONE);
             return;
@@ -1145,7 +1145,7 @@ public class GroupChatActivity extends BaseChatActivity {
     }
 
     @Override
-    public void onMessageSelectRequested(MessageModel msg) {
+    public void onMessageSpecialClick(MessageModel msg) {
         if (groupEntity == null) return;
         String userId;
         if (msg.isMeSend()) {

@@ -565,11 +565,11 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
             public void onGroupInfoLoaded(GroupEntity entity) {
                 // A cached load, a network result and a later update all go through the same path,
                 // which replaces groupEntity and redraws.
-                onGroupInfoReceived(entity);
+                onGroupInfoChanged(entity);
             }
 
             @Override
-            public void onGroupInfoReceived(GroupEntity entity) {
+            public void onGroupInfoChanged(GroupEntity entity) {
                 groupEntity = entity;
                 updateGroupViews();
             }
@@ -583,8 +583,8 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
             }
 
             @Override
-            public void onGroupInfoUpdated(GroupEntity entity, int sourceType) {
-                onGroupInfoReceived(entity);
+            public void onGroupRoleLoaded(GroupEntity entity, int sourceType) {
+                onGroupInfoChanged(entity);
             }
         });
         //refresh robot count

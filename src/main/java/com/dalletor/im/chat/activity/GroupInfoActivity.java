@@ -142,7 +142,7 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
             }
 
             @Override
-            public void onSuccess(GroupEntity groupEntity) {
+            public void onGroupInfoChanged(GroupEntity groupEntity) {
                 hideDialog();
                 // Empty name or avatar fields leave what is already on screen.
                 if (groupEntity != null) {
@@ -164,8 +164,8 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
             }
 
             @Override
-            public void onSuccess(GroupEntity t, int errorNo) {
-                onSuccess(t);
+            public void onGroupRoleLoaded(GroupEntity t, int errorNo) {
+                onGroupInfoChanged(t);
             }
         });
     }

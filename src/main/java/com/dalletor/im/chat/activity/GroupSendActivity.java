@@ -319,7 +319,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
     private void createLabelAndSend() {
         showLoadingDialog("");
         // Contact ids go into the first list and group ids into the second.
-        Pair<List<String>, List<String>> ids = ContactSelectVO.splitIds(memberAdapter.getData());
+        Pair<ArrayList<String>, ArrayList<String>> ids = ContactSelectVO.splitIds(memberAdapter.getData());
         GroupSendCreateLabelApi groupSendCreateLabelApi = new GroupSendCreateLabelApi();
         groupSendCreateLabelApi.setLabel(mBinding.labelEdt.getText().toString())
                 .setUserUid(userUid)

@@ -92,7 +92,7 @@ public class GroupSetManagerActivity extends BaseActivity<ActivityGroupSetManage
 
         GroupGetManagerListApi api = new GroupGetManagerListApi()
                 .setUserUid(JIMSdk.getInstance().getAccount().getUserUid())
-                .setChatId(this.chatId);
+                .setGroupId(this.chatId);
         // This request is not owner-bound, unlike removeManager, so its callback may still reach
         // this activity after it is closed.
         HttpEngine.post(api, new SimpleHttpCallback<HttpData<ArrayList<GroupGetManagerListApi.Response>>>(new HttpListener<>()) {
@@ -164,9 +164,9 @@ public class GroupSetManagerActivity extends BaseActivity<ActivityGroupSetManage
         uids.add(userUid);
         GroupSetOrRemoveManagerApi api = new GroupSetOrRemoveManagerApi()
                 .setUserUid(JIMSdk.getInstance().getAccount().getUserUid())
-                .setChatId(this.chatId)
-                .setMemberUids(uids)
-                .setType(2);
+                .setGroupId(this.chatId)
+                .setGroupMemberUidList(uids)
+                .setOperationType(2);
         HttpEngine.postWithOwner(this, api, new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<Boolean> data) {

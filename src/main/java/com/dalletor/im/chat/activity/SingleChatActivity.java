@@ -135,7 +135,7 @@ public class SingleChatActivity extends BaseChatActivity {
     }
 
     @Override
-    public boolean canSend() {
+    public boolean saveIfNotAllow() {
         return true;
     }
 
@@ -264,7 +264,7 @@ public class SingleChatActivity extends BaseChatActivity {
     }
 
     @Override
-    public void onMessageSelectRequested(MessageModel item) {
+    public void onMessageSpecialClick(MessageModel item) {
         // For your own messages the detail screen opens for the current user; otherwise it opens
         // for the sender.
         String enterUserId = item.isMeSend() ? UserInfoUtil.getUserId() : item.getSenderId();
@@ -419,7 +419,7 @@ public class SingleChatActivity extends BaseChatActivity {
     }
 
     @Override
-    public void handleCustomMessage(MessageModel item) {
+    public void onMessageEditRequested(MessageModel item) {
         // The user id is read from the second element of the parsed pair.
         Pair pair = MessageExtUtils.parseUserPair(item, true);
         Intent intent = IntentUtil.buildActionIntent("com.dalletor.imsdk.contact.activity.ContactDetailActivity");
@@ -428,7 +428,7 @@ public class SingleChatActivity extends BaseChatActivity {
     }
 
     @Override
-    public boolean handleCustomMessageFallback(MessageModel item) {
+    public boolean handleCustomMessage(MessageModel item) {
         return false;
     }
 

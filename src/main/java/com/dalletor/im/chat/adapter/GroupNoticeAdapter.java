@@ -29,7 +29,7 @@ public class GroupNoticeAdapter extends BaseQuickAdapter<GroupEntity.GroupNotice
     public void convert(@NonNull BaseViewHolder holder, GroupEntity.GroupNoticeDTO item) {
         holder.setText(R.id.item_group_notice_content_tv, TranslateLanguageHelper.getNoticeContent(item));
         holder.setText(R.id.item_group_notice_sender_tv, item.getNoticeCreateNickName());
-        holder.setText(R.id.item_group_notice_time_tv, TimeUtils.millis2String(item.getStartTimeMilli(), "yyyy/MM/dd HH:mm"));
+        holder.setText(R.id.item_group_notice_time_tv, TimeUtils.millis2String(item.getCreateTime(), "yyyy/MM/dd HH:mm"));
         boolean top = item.getTopStatus() == 1;
         holder.setGone(R.id.item_group_notice_top_tv, !top);
         holder.setGone(R.id.item_group_notice_top_view, !top);

@@ -362,11 +362,11 @@ public class TextMsgHistoryFragment extends BaseFragment<FragmentTextMsgHistoryB
     public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         MessageModel message = adapter.getItem(position);
         if (isGroupHistory) {
-            GroupChatActivity.start(getActivity(), chatId, "", "", message);
+            GroupChatActivity.startChatAtMessage(getActivity(), chatId, "", "", message);
         } else if (isFileHelperHistory) {
-            FileHelperChatActivity.start(getActivity(), chatId, "", "", message);
+            FileHelperChatActivity.startFileHelperAtMessage(getActivity(), chatId, "", "", message);
         } else {
-            SingleChatActivity.start(getActivity(), chatId, "", "", message);
+            SingleChatActivity.launchChatAtMessage(getActivity(), chatId, "", "", message);
         }
     }
 

@@ -193,7 +193,7 @@ public abstract class MessageHandler{
         // The time header depends on the previous message, so prevMessage must be set first; null
         // means the first row.
         holder.setTimeVisible(TimeFormatUtil.needShowTime(message,prevMessage));
-        holder.bindMsgTime(message.getMsgTime());
+        holder.setTimeText(message.getMsgTime());
         holder.setDateText(message.getMsgTime());
         // Preview rows hide status and selection and skip click binding.
         if (preview){

@@ -25,12 +25,12 @@ public class MessageSystemHandler extends MessageHandler{
         if(holder instanceof MessageSystemHolder){
             MessageSystemHolder systemHolder = (MessageSystemHolder)holder;
             if (viewType == 8){
-                systemHolder.setSystemText(MessageExtUtils.getSystemText(message,group,true));
+                systemHolder.setContent(MessageExtUtils.getSystemText(message,group,true));
             }else{
 
                 // The span only forwards the tap to friendApplyCallback and does nothing when it
                 // is null.
-                systemHolder.setSystemText(MessageExtUtils.getSystemTextWithAction(message, group, true, new ClickableSpan() {
+                systemHolder.setContent(MessageExtUtils.getSystemTextWithAction(message, group, true, new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         if (friendApplyCallback != null){

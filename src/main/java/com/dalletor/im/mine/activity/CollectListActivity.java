@@ -116,7 +116,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         });
         adapter.setOnItemClickListener(new CollectListAdapter.OnItemClickListener() {
             @Override
-            public void onDeleteClick(SwipeMenuLayout swipeMenuLayout,CollectListModel item, int position) {
+            public void onItemRemove(SwipeMenuLayout swipeMenuLayout,CollectListModel item, int position) {
                 showDeleteDialog(item);
             }
 
@@ -174,7 +174,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                 if (item.getItem() != null && !TextUtils.isEmpty(item.getItem().getBody())) {
                     Gson gson = new Gson();
                     CollectGetListApi.Response.ItemsDTO.Body body = gson.fromJson(item.getItem().getBody(), CollectGetListApi.Response.ItemsDTO.Body.class);
-                    CommonFileDetailActivity.start(this, body.getFileUrl(), body.getFileName(), body.getFileSize(), true);
+                    CommonFileDetailActivity.launchCollect(this, body.getFileName(), body.getFileUrl(), body.getFileSize(), true);
                 }
                 break;
             default:

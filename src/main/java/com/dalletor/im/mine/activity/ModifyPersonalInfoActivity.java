@@ -129,7 +129,7 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
         click(mBinding.personalAvatar, this::onAvatarPreviewClick);
         click(mBinding.avatarLayout, this::onAvatarClick);
         click(mBinding.nicknameLayout, this::onNicknameClick);
-        click(mBinding.accountLayout, this::onAccountClick);
+        click(mBinding.accountLayout, ModifyPersonalInfoActivity::onAccountClick);
     }
 
     private void onNicknameClick(View view) {

@@ -90,9 +90,9 @@ public class PointRecordActivity extends BaseActivity<ActivityPointRecordBinding
             public void onSucceed(HttpData<SignInGetPointRecordApi.Response> data) {
                 // On a null payload the previous list and totals stay on screen.
                 if (data.getData() != null) {
-                    adapter.setList(data.getData().getRecordList());
-                    mBinding.tvPointGet.setText(StringUtils.getString(R.string.mine_ac_point_record_get, data.getData().getEarnedPoints()));
-                    mBinding.tvPointUsed.setText(StringUtils.getString(R.string.mine_ac_point_record_used, data.getData().getUsedPoints()));
+                    adapter.setList(data.getData().getIntegralRecordVos());
+                    mBinding.tvPointGet.setText(StringUtils.getString(R.string.mine_ac_point_record_get, data.getData().getGainIntegral()));
+                    mBinding.tvPointUsed.setText(StringUtils.getString(R.string.mine_ac_point_record_used, data.getData().getUseIntegral()));
                 }
             }
         });

@@ -142,7 +142,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
      * a second tap cannot repeat today's request.
      */
     public final void applySignInInfo(SignInGetInfoApi.Response data){
-        ruleType = data.getSignMode();
+        ruleType = data.getSignModel();
         mBinding.btSignIn.setEnabled(!data.isSignIn());
         mBinding.tvSignInTitle.setText(data.isSignIn()
                     ?R.string.mine_ac_sign_in_area_sign_in_bt_signed_in
@@ -231,9 +231,9 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         if(data.getSignInRecords()!=null){
             for(SignInGetRecordApi.RecordEntity item : data.getSignInRecords()){
                 Calendar calendar = new Calendar();
-                calendar.setYear(CalendarUtil.getYear(item.getSignTime()));
-                calendar.setMonth(CalendarUtil.getMonth(item.getSignTime()));
-                calendar.setDay(CalendarUtil.getDayOfMonth(item.getSignTime()));
+                calendar.setYear(CalendarUtil.getYear(item.getCreateTime()));
+                calendar.setMonth(CalendarUtil.getMonth(item.getCreateTime()));
+                calendar.setDay(CalendarUtil.getDayOfMonth(item.getCreateTime()));
                 map.put(calendar.toString(), calendar);
             }
         }

@@ -42,7 +42,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
 
     public HistoryMessageCallback historyCallback = new HistoryMessageCallback() {
         @Override
-        public void onStart() {
+        public void onLoadStart() {
 
         }
 
@@ -63,7 +63,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         }
 
         @Override
-        public void onHistoryCountChanged(List<MsgBean> list, int historyCount) {
+        public void onHistoryReplaced(List<MsgBean> list, int historyCount) {
             // Only positive counts are kept, so a zero or negative report leaves the last known
             // total in place.
             if (historyCount > 0) {

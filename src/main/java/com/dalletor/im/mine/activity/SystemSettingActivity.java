@@ -80,7 +80,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
             mBinding.brandGuideTip.setText(String.format(getString(R.string.system_setting_guide), getString(R.string.brand_honor)));
         } else if (BrandUtils.isOppo()) {
             mBinding.brandGuideTip.setText(String.format(getString(R.string.system_setting_guide), getString(R.string.brand_oppo)));
-        } else if (BrandUtils.isOnePlus()) {
+        } else if (BrandUtils.isOneplus()) {
             mBinding.brandGuideTip.setText(String.format(getString(R.string.system_setting_guide), getString(R.string.brand_oneplus)));
         } else if (BrandUtils.isVivo()) {
             mBinding.brandGuideTip.setText(String.format(getString(R.string.system_setting_guide), getString(R.string.brand_vivo)));
@@ -266,7 +266,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         // The final link looks like guideUrl?company=<brand>&version=<SDK level>, for example
         // "...?company=xiaomi&version=33". guideUrl is joined into the format string, so a '%'
         // inside it would be read as a format specifier.
-        WebViewActivity.startWithContent(this, 1, String.format(guideUrl + "?company=%s&version=%d", BrandUtils.getBrandName(), Build.VERSION.SDK_INT));
+        WebViewActivity.startWithContent(this, 1, String.format(guideUrl + "?company=%s&version=%d", BrandUtils.getBrand(), Build.VERSION.SDK_INT));
     }
 
     private void showLogoutPopup() {

@@ -80,7 +80,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
                 String question = String.format("%s. %s %s %s。", i + 1, subject, action,
                         feeling);
                 question = TextFilter.filterText(question);
-                MessageModel messageModel = MessageModelBuilder.getInstance().createTextMessage(question
+                MessageModel messageModel = MessageModelBuilder.getInstance().buildTextMessage(question
                         , null);
                 messageModel.setChatId(chatId);
                 // The sender uid is set to the chat id, the same as the target.
@@ -114,12 +114,12 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
     private SendMessageListener sendListener = new SendMessageListener() {
 
         @Override
-        public void onSaved(MsgBean result, PreprocessingCallback callback) {
+        public void onPreprocess(MsgBean result, PreprocessingCallback callback) {
             LogUtil.dTag("TestSendMsgActivity", "onSuccess: 保存成功" + result);
         }
 
         @Override
-        public void onSent(MsgBean messageBean) {
+        public void onSendSuccess(MsgBean messageBean) {
             LogUtil.dTag("TestSendMsgActivity", "onSuccess: 发送成功" + messageBean);
             successCount.incrementAndGet();
             refreshResultText();
@@ -127,7 +127,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
         }
 
         @Override
-        public void onError(MsgBean messageBean, Throwable e) {
+        public void onSendFailed(MsgBean messageBean, Throwable e) {
             LogUtil.dTag("TestSendMsgActivity", "onError: 发送失败" + messageBean);
             failCount.incrementAndGet();
             refreshResultText();

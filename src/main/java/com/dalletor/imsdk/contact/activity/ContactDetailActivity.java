@@ -336,7 +336,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                             // If the contact's user group is not stored locally, the whole contact
                             // list is reloaded to fetch it.
                             if (!DbManager.getInstance().getUserGroupDao().exists(entity.getUgUuid())) {
-                                ContactInitializer.loadContacts(selfUid);
+                                ContactInitializer.startContactSync(selfUid);
                             }
                         } else {
                             ToastUtil.show(R.string.common_data_error);
@@ -529,7 +529,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
     };
 
     private void onChatSettingClick(View view) {
-        FriendManageActivity.start(this, selfUid, remark, descRemark, userId, nickname, statusDisabled);
+        FriendManageActivity.openFriendManage(this, selfUid, remark, descRemark, userId, nickname, statusDisabled);
     }
 
     private void onPassOrApplyClick(View view) {

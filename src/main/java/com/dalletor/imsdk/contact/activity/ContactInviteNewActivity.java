@@ -211,7 +211,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
         // 设置列表点击事件，处理分组展开/选中切换
         mAdapter.setListener(new NodeAdapter.onClickListener() {
             @Override
-            public void onParentClick(FirstNode data) {
+            public void onFirstNodeClick(FirstNode data) {
                 selectParentNode(data);
             }
 
@@ -227,7 +227,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
             }
 
             @Override
-            public void onChildClick(BaseNode data) {
+            public void onSecondNodeClick(BaseNode data) {
                 toggleMember((SecondNode) data);
             }
         });
@@ -745,7 +745,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
         // onSelectionChanged.
         mSearchNodes.get(position).setSelected(!mSearchNodes.get(position).isSelected());
         mSearchSelectAdapter.notifyItemChanged(position);
-        mAdapter.notifySelectionChanged();
+        mAdapter.reFresh();
     }
 
     /**

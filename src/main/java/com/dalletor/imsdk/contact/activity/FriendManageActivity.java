@@ -241,7 +241,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
 
     private void openSubsetManager(View view) {
         // If no subset is loaded, null is passed as the current group id.
-        SubsetManagerActivity.start(this, friendUserId, subset == null ? null : subset.getUgUuid());
+        SubsetManagerActivity.startForContact(this, friendUserId, subset == null ? null : subset.getUgUuid());
     }
 
     private void openRecommend(View view) {

@@ -150,7 +150,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                 if (operateType == 0) {
                     // 普通群成员，点击进入详情页
                     if (!hideContactDetail && groupMember.getRole() != 3) {
-                        ContactDetailActivity.startWithGroup(GroupContactActivity.this, groupMember.getUserUid(), chatId);
+                        ContactDetailActivity.startInGroup(GroupContactActivity.this, groupMember.getUserUid(), chatId);
                     }
                 } else if (operateType == 1) {
                     // 转让群主，需要二次弹窗确认

@@ -206,7 +206,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
         });
         adapter.setExposureListener(new NewFriendAdapter.onExposureListener() {
             @Override
-            public void onExposure(ApplyListApi.ApplyListResult.RowsBean item) {
+            public void onExpose(ApplyListApi.ApplyListResult.RowsBean item) {
                 // contains() runs over the whole list, so this costs O(n) per exposure. It keeps a
                 // row from being written twice in the same batch.
                 if (!exposedList.contains(item)) {

@@ -237,7 +237,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
     public final void showDeleteTips(SubsetEntity entity) {
         new XPopup.Builder(this)
                 .hasNavigationBar(false)
-                .asCustom(new SubsetDeleteTipsPopup(this).setOnConfirmListener(() -> deleteSubset(entity)))
+                .asCustom(new SubsetDeleteTipsPopup(this).setConfirmListener(() -> deleteSubset(entity)))
                 .show();
     }
 
@@ -314,7 +314,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
     public final void showAddPopup() {
         new XPopup.Builder(this)
                 .hasNavigationBar(false)
-                .asCustom(new SubsetAddPopup(this).setOnAddListener(this::addSubset))
+                .asCustom(new SubsetAddPopup(this).setConfirmListener(this::addSubset))
                 .show();
     }
 

@@ -210,11 +210,11 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
     public final void showSubsetManagerPop(SubsetEntity subsetEntity) {
         SubsetManagerPop popup = new SubsetManagerPop(
                 getActivity()
-        ).setOnManageListener(this::openSubsetManager);
+        ).setActionListener(this::openSubsetManager);
         XPopup.Builder builder = new XPopup.Builder(getActivity())
                 .isLightStatusBar(!UiModeUtil.isDarkMode(getActivity()))
                 .hasNavigationBar(false)
-                .offsetY(-getOffsetX());
+                .offsetY(-getNavigationBarInset());
         builder.isDarkTheme(UiModeUtil.isDarkMode(getActivity()))
                 .asCustom(popup)
                 .show();

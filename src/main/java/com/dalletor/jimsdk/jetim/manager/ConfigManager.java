@@ -73,4 +73,8 @@ public class ConfigManager implements IConfigManager {
     public ConfigEntity.Settings getOptions() {
         return config.getSettings();
     }
+
+    public ConfigEntity.Settings getNotifyConfig() {
+        return config.getSettings();
+    }
 }

@@ -54,7 +54,16 @@ public class OIMMsgBeanConverterUtils {
         MessageModel model = new MessageModel();
         boolean isGroup = bean.getMessage_mode() == 1 || !TextUtils.isEmpty(bean.getGid());
         model.setChatType(isGroup ? 1 : 0);
-        model.setChatId(isGroup && !TextUtils.isEmpty(bean.getGid()) ? bean.getGid() : bean.getTargetId());
+        String chatId;
+        if (isGroup && !TextUtils.isEmpty(bean.getGid())) {
+            chatId = bean.getGid();
+        } else if (!TextUtils.isEmpty(bean.getTargetId())) {
+            chatId = bean.getTargetId();
+        } else {
+            // A received one-to-one message comes from the peer itself
+            chatId = bean.isMeSend() ? null : bean.getFromUid();
+        }
+        model.setChatId(chatId);
         model.setsMsgId(bean.getsMsgId());
         model.setClientSeq(bean.getClientSeq());
         model.setMsgKey(bean.getClientSeq());

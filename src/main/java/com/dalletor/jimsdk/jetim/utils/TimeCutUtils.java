@@ -14,4 +14,8 @@ public class TimeCutUtils {
         long milliDate = (msgDate == 0) ? 0 : (msgDate - (String.valueOf(msgDate).length() > 10 ? 1000 * 2 : 2));
         return milliDate;
     }
+
+    public static Long format(long msgDate) {
+        return adjustTimestamp(msgDate);
+    }
 }

@@ -1,5 +1,6 @@
 package com.dalletor.base.view.custom.button;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -21,6 +22,10 @@ public class SwitchButton extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF track = new RectF();
     private boolean checked;
+    private boolean enableEffect = true;
+    /** Thumb position from 0 (off) to 1 (on) */
+    private float thumbFraction;
+    private ValueAnimator animator;
     private OnCheckedChangeListener listener;
 
     public SwitchButton(Context context) {
@@ -46,10 +51,31 @@ public class SwitchButton extends View {
             return;
         }
         this.checked = checked;
-        invalidate();
+        float target = checked ? 1f : 0f;
+        if (animator != null) {
+            animator.cancel();
+        }
+        if (enableEffect && isAttachedToWindow()) {
+            animator = ValueAnimator.ofFloat(thumbFraction, target).setDuration(200);
+            animator.addUpdateListener(a -> {
+                thumbFraction = (float) a.getAnimatedValue();
+                invalidate();
+            });
+            animator.start();
+        } else {
+            thumbFraction = target;
+            invalidate();
+        }
         if (listener != null) {
             listener.onCheckedChanged(this, checked);
         }
+    }
+
+    /**
+     * Whether the thumb slides (true) or jumps to its new side.
+     */
+    public void setEnableEffect(boolean enableEffect) {
+        this.enableEffect = enableEffect;
     }
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
@@ -69,10 +95,10 @@ public class SwitchButton extends View {
         float height = getHeight();
         float radius = height / 2f;
         track.set(0, 0, getWidth(), height);
-        paint.setColor(checked ? COLOR_ON : COLOR_OFF);
+        paint.setColor(thumbFraction > 0.5f ? COLOR_ON : COLOR_OFF);
         canvas.drawRoundRect(track, radius, radius, paint);
         float inset = height * 0.1f;
-        float cx = checked ? getWidth() - radius : radius;
+        float cx = radius + (getWidth() - 2 * radius) * thumbFraction;
         paint.setColor(Color.WHITE);
         canvas.drawCircle(cx, radius, radius - inset, paint);
     }

@@ -44,4 +44,18 @@ public abstract class MsgBaseContent implements Parcelable{
      * Short text that stands in for this message when it is quoted.
      */
     public abstract String getQuoteText();
+
+    /**
+     * The one-line text of the content, as a quote shows it.
+     */
+    public String getDisplayContent() {
+        return getQuoteText();
+    }
+
+    /**
+     * The remote address of the media, null for contents without one.
+     */
+    public String getMediaUrl() {
+        return getOriginUrl();
+    }
 }

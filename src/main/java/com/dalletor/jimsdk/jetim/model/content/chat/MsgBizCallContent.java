@@ -251,4 +251,11 @@ public class MsgBizCallContent extends MsgBaseContent {
     public void setChatId(String chatId) {
         this.chatId = chatId;
     }
+
+    /**
+     * The user who started the call.
+     */
+    public String getCreateUserId() {
+        return initiatorId;
+    }
 }

@@ -156,4 +156,11 @@ public class MsgRecallContent extends MsgBaseContent implements Parcelable {
         this.isShow = in.readByte() != 0;
     }
 
+    public String getRecalledMsgId() {
+        return getMsgId();
+    }
+
+    public boolean isShowTips() {
+        return isShow();
+    }
 }

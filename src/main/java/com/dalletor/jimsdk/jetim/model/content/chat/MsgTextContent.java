@@ -276,4 +276,22 @@ public class MsgTextContent extends MsgBaseContent implements Parcelable{
                 ", mUrls=" + mUrls +
                 '}';
     }
+
+    public List<String> getLinks() {
+        return mUrls;
+    }
+
+    /**
+     * The translation sent along with a message of this user.
+     */
+    public String getSendTranslateContent() {
+        return translate;
+    }
+
+    /**
+     * The translation of a received message: the local one first, else the one it arrived with.
+     */
+    public String getReceiveTranslateContent() {
+        return getTranslatedText();
+    }
 }

@@ -134,4 +134,11 @@ public class MsgSystemContent extends MsgBaseContent implements Parcelable {
             return new MsgSystemContent[size];
         }
     };
+
+    /**
+     * For the scheduled-deletion notice: the number of days messages are kept ("0" when off).
+     */
+    public String getDeleteDays() {
+        return extra == null ? "0" : extra.trim();
+    }
 }
