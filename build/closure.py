@@ -20,12 +20,16 @@ M2 = os.path.expanduser('~/.m2/repository/org/jetbrains/')
 KOTLIN = '2.1.21'
 
 
+# out for good (README): the desugar runtime's internals, and the sparta classes that the pinyin4j jar holds
+LEFT_OUT = ('src/main/java/j/', 'src/main/java/com/hp/hpl/sparta/')
+
+
 def sources(ext='.java'):
     out = []
     for root in ROOTS:
         for d, _, files in os.walk(root):
             out += [os.path.join(d, f) for f in files if f.endswith(ext)]
-    return sorted(out)
+    return sorted(f for f in out if not f.startswith(LEFT_OUT))
 
 
 def kotlinc(kt, java, cp, out):
@@ -123,8 +127,9 @@ def main():
             sys.exit(1)
         keep = [f for f in keep if f not in bad]
     excluded = [f for f in all_files if f not in set(keep)]
-    pats = compress(excluded, all_files)
-    body = ''.join(f'                <exclude>{p}</exclude>\n' for p in pats)
+    pats = sorted(compress(excluded, all_files) + [p[len(ROOTS[0]) + 1:] + '**' for p in LEFT_OUT])
+    # '$' is Maven's interpolation character ('$$' reads as '$'): match it with the one-character wildcard
+    body = ''.join(f'                <exclude>{p.replace("$", "?")}</exclude>\n' for p in pats)
     pom = open(POM).read()
     pom = re.sub(r'(<excludes>\n).*?</excludes>', lambda m: m.group(1) + body + '              </excludes>',
                  pom, count=1, flags=re.S)

@@ -335,7 +335,7 @@ internal class CallAbilityListenerImpl(zegoKey: Long) :
 				true, event.roomUsers
 			)
 		} else {
-			OIM.getInstance().groupMemberManager.getGroupMemberInfo(event.chatId, event.initiatorId, object : GroupGetMemberInfoListener {
+			OIM.getInstance().groupMemberManager.fetchMemberInfo(event.chatId, event.initiatorId, object : GroupGetMemberInfoListener {
 				override fun onSuccess(memberEntity: GroupMember?) {
 					val callId = event.callId
 					val chatId = event.chatId

@@ -724,6 +724,16 @@ object CallManager {
     }
 
     /**
+     * 单聊添加对方成员
+     */
+    fun addSingleCallMember(userId: String, userName: String, userAvatar: String) {
+        callSingleMember = CallMemberExEntity(userId, userName, userAvatar)
+        if (!callMembers.contains(callSingleMember!!)) {
+            callMembers.add(callSingleMember!!)
+        }
+    }
+
+    /**
      * 群呼添加邀请者成员
      */
     fun addGroupCallInviterMember(userId: String, userName: String, userAvatar: String) {

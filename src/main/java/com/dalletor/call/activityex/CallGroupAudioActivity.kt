@@ -40,7 +40,7 @@ class CallGroupAudioActivity : CallParentGroupActivity<ActivityCallAudioBinding>
         // Speaker toggling does nothing when no call is active or the engine reports it is not
         // previewing.
         mBindingChild?.btHandsFree.click {
-            if (!CallManager.isOnCall()) {
+            if (!CallManager.isOnCall) {
                 return@click
             }
             val callEngine = CallManager.mCallEngine

@@ -43,7 +43,7 @@ class CallGroupVideoActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
         // Camera toggling needs an active call; a null engine takes the else branch, so the icon
         // and toast switch to on without opening a camera.
         mBindingChild?.btCamera.click {
-            if (!CallManager.isOnCall()) {
+            if (!CallManager.isOnCall) {
                 return@click
             }
             val callEngine = CallManager.mCallEngine
@@ -58,7 +58,7 @@ class CallGroupVideoActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
             }
         }
         mBindingChild?.btSwitch.click {
-            if (!CallManager.isOnCall()) {
+            if (!CallManager.isOnCall) {
                 return@click
             }
             // Switching the camera silently does nothing without an engine.
@@ -113,7 +113,7 @@ class CallGroupVideoActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
      */
     override fun freshLargeMember() {
         super.freshLargeMember()
-        getLargeMember()?.let {
+        largeMember?.let {
             mBindingGroupParent?.areaLarge?.renderer?.let { boxLarge ->
                 boxLarge.removeAllViews()
                 val videoTextureRenderer = it.videoTextureRenderer

@@ -209,7 +209,7 @@ abstract class CallParentActivity<T : ViewBinding>() : BaseActivity<ActivityCall
         click(mBinding.btZoom) {
             PermissionUtils.checkFloatPermission(this, { showFloatDialog() })
         }
-        click(btMic) {
+        click(getBtMic()) {
             if (CallManager.isOnCall) {
                 if (CallManager.mCallEngine?.isMicOpen == true) {
                     CallManager.mCallEngine?.closeMic()
@@ -222,7 +222,7 @@ abstract class CallParentActivity<T : ViewBinding>() : BaseActivity<ActivityCall
                 }
             }
         }
-        click(llAnswer) {
+        click(getLlAnswer()) {
             CallManager.callAnswer { success: Boolean, error: String ->
                 if (!success) {
                     ToastUtil.showBottomText(error);
@@ -233,24 +233,29 @@ abstract class CallParentActivity<T : ViewBinding>() : BaseActivity<ActivityCall
             }
         }
 
-        click(llHangupWhite) {
+        click(getLlHangupWhite()) {
             callDiscard()
         }
 
-        click(btHangUp) {
+        click(getBtHangUp()) {
             callDiscard()
         }
     }
 
-    abstract val llHangupWhite: LinearLayout?;
+    /**
+     * Same debounced click as BaseActivity.click; a null view is skipped.
+     */
+    fun View?.click(action: (View) -> Unit) = click(this) { action(it) }
 
-    abstract val btMic: ImageView?;
+    abstract fun getLlHangupWhite(): LinearLayout?;
 
-    abstract val llAnswer: LinearLayout?;
+    abstract fun getBtMic(): ImageView?;
 
-    abstract val llHangupAnswer: LinearLayout?;
+    abstract fun getLlAnswer(): LinearLayout?;
 
-    abstract val btHangUp: ImageView?;
+    abstract fun getLlHangupAnswer(): LinearLayout?;
+
+    abstract fun getBtHangUp(): ImageView?;
 
     fun updateDuring(during: Long) {
         // Negative durations are ignored so the timer text is never shown with an invalid value.
@@ -278,7 +283,7 @@ abstract class CallParentActivity<T : ViewBinding>() : BaseActivity<ActivityCall
     }
 
     fun updateMicEnabled(enabled: Boolean) {
-        btMic?.setImageResource(if (enabled) R.drawable.icon_mic_on else R.drawable.icon_mic_off)
+        getBtMic()?.setImageResource(if (enabled) R.drawable.icon_mic_on else R.drawable.icon_mic_off)
     }
 
     private fun resolveAreaBg(avatar: String?) {
@@ -431,7 +436,7 @@ abstract class CallParentActivity<T : ViewBinding>() : BaseActivity<ActivityCall
     }
 
     fun updateHangupAnswerVisible(visible: Boolean) {
-        llHangupAnswer?.visibility = if (visible) View.VISIBLE else View.GONE
+        getLlHangupAnswer()?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     open fun showFloatDialog() {

@@ -40,7 +40,7 @@ class CallSingleAudioActivity : CallParentActivity<ActivityCallAudioBinding>() {
         // Same guards as the group audio screen: no active call or a non-previewing engine ignores
         // the tap, but a null engine still flips the icon and shows a toast.
         mBindingChild?.btHandsFree.click {
-            if (!CallManager.isOnCall()) {
+            if (!CallManager.isOnCall) {
                 return@click
             }
             val callEngine = CallManager.mCallEngine

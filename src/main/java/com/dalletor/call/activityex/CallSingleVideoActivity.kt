@@ -24,8 +24,8 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
         super.initView()
         // The small view starts with the local member and the large view with the remote member.
         // switchLocalAndRemote can later swap them.
-        smallMember = CallManager.getSelfMember()
-        largeMember = CallManager.getCallSingleMember()
+        smallMember = CallManager.selfMember
+        largeMember = CallManager.callSingleMember
     }
 
     override fun onEvent() {
@@ -33,7 +33,7 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
         mBindingChild?.btCamera.click {
             // Camera toggling is ignored until a call is active. Both the icon and the toast
             // follow the engine's reported camera state before the toggle.
-            if (!CallManager.isOnCall()) {
+            if (!CallManager.isOnCall) {
                 return@click
             }
             if (CallManager.mCallEngine?.isCameraOpen() == true) {
@@ -47,7 +47,7 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
             }
         }
         mBindingChild?.btSwitch.click {
-            if (!CallManager.isOnCall()) {
+            if (!CallManager.isOnCall) {
                 return@click
             }
             CallManager.mCallEngine?.switchCamara()
@@ -81,14 +81,14 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
         mBindingChild?.areaSmall?.renderer?.let {
             it.removeAllViews()
             smallMember?.videoTextureRenderer?.let { tv ->
-                removeSelfFromParent(tv)
+                tv.removeSelfFromParent()
                 it.addView(tv)
             }
         }
         mBindingChild?.areaLarge?.renderer?.let {
             it.removeAllViews()
             largeMember?.videoTextureRenderer?.let { tv ->
-                removeSelfFromParent(tv)
+                tv.removeSelfFromParent()
                 it.addView(tv)
             }
         }

@@ -84,7 +84,7 @@ class GroupCallRvExAdapter(private val isVideo: Boolean = false) :
         // this recycled container, then detach the renderer from whichever holder showed it
         // before.
         renderContainer.removeAllViews()
-        removeSelfFromParent(item.videoTextureRenderer)
+        item.videoTextureRenderer.removeSelfFromParent()
         renderContainer.addView(item.videoTextureRenderer)
     }
 }

@@ -16,25 +16,25 @@ internal object FloatDragEndAction : kotlin.Function1<View, Unit> {
             floatView,
             R.id.area,
             //判断是否展示为可视频
-            if (CallManager.isVideo() && !CallManager.isGroupCall()
-                && CallManager.isOnCall()
+            if (CallManager.isVideo && !CallManager.isGroupCall
+                && CallManager.isOnCall
                 && !FloatPopHelperEx.isSingleVideoMute
             ) {
                 // Live video uses the same background on both sides.
                 R.drawable.bg_pop_float_call_video
-            } else if (CallManager.isVideo() && !CallManager.isGroupCall()
-                && CallManager.isOnCall()
+            } else if (CallManager.isVideo && !CallManager.isGroupCall
+                && CallManager.isOnCall
             ) {
                 // Video call with the remote video off uses the side-specific placeholder.
                 R.drawable.bg_pop_float_call_video_left
             } else R.drawable.bg_pop_float_call_left,
-            if (CallManager.isVideo() && !CallManager.isGroupCall()
-                && CallManager.isOnCall()
+            if (CallManager.isVideo && !CallManager.isGroupCall
+                && CallManager.isOnCall
                 && !FloatPopHelperEx.isSingleVideoMute
             ) {
                 R.drawable.bg_pop_float_call_video
-            } else if (CallManager.isVideo() && !CallManager.isGroupCall()
-                && CallManager.isOnCall()
+            } else if (CallManager.isVideo && !CallManager.isGroupCall
+                && CallManager.isOnCall
             ) {
                 R.drawable.bg_pop_float_call_video_right
             } else R.drawable.bg_pop_float_call_right,

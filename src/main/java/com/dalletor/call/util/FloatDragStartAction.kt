@@ -14,7 +14,7 @@ internal object FloatDragStartAction : kotlin.Function2<View, MotionEvent, Unit>
         // setFloatView reads this flag to choose the drag background.
         FloatPopHelperEx.isOnDrag = true
         floatView.findViewById<View>(R.id.area).setBackgroundResource(
-            if (CallManager.isVideo() && !CallManager.isGroupCall() && CallManager.isOnCall())
+            if (CallManager.isVideo && !CallManager.isGroupCall && CallManager.isOnCall)
                 R.drawable.bg_pop_float_call_video else R.drawable.bg_pop_float_call
         )
     }

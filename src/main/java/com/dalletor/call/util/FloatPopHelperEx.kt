@@ -150,7 +150,7 @@ object FloatPopHelperEx {
 
                 // Live video is shown only in one-to-one video calls; group calls and audio calls
                 // use the status text layout.
-                if (CallManager.isVideo() && !CallManager.isGroupCall()) {
+                if (CallManager.isVideo && !CallManager.isGroupCall) {
 
                     bindCallMemberTextureView(it)
 
@@ -161,7 +161,7 @@ object FloatPopHelperEx {
                             .into(this)
                     }
 
-                    if (CallManager.isOnCall()) {
+                    if (CallManager.isOnCall) {
                         isSingleVideoMute = floatMember?.run {
                             // Status 3 is treated as video off for the displayed member.
                             status == 3
@@ -180,19 +180,19 @@ object FloatPopHelperEx {
                         return@setLayout
                     }
                 }
-                if (CallManager.isVideo()) {
+                if (CallManager.isVideo) {
                     it.findViewById<TextView>(R.id.iv_mode).setBackgroundResource(
-                        if (CallManager.isOnCall()) R.drawable.icon_pop_call_video else R.drawable.icon_pop_call_video_black
+                        if (CallManager.isOnCall) R.drawable.icon_pop_call_video else R.drawable.icon_pop_call_video_black
                     )
                 } else {
                     it.findViewById<TextView>(R.id.iv_mode).setBackgroundResource(
-                        if (CallManager.isOnCall()) R.drawable.icon_pop_call_audio else R.drawable.icon_pop_call_audio_black
+                        if (CallManager.isOnCall) R.drawable.icon_pop_call_audio else R.drawable.icon_pop_call_audio_black
                     )
                 }
                 it.findViewById<TextView>(R.id.tv_status)
-                    .text = if (CallManager.isOnCall()) during else StringUtils.getString(R.string.pop_float_wait)
+                    .text = if (CallManager.isOnCall) during else StringUtils.getString(R.string.pop_float_wait)
                 it.findViewById<TextView>(R.id.tv_status).setTextColor(
-                    if (CallManager.isOnCall()) ColorUtils.getColor(R.color.colorPrimary) else ColorUtils.getColor(
+                    if (CallManager.isOnCall) ColorUtils.getColor(R.color.colorPrimary) else ColorUtils.getColor(
                         R.color.color_2E3033_C2C5CC
                     )
                 )
@@ -246,7 +246,7 @@ object FloatPopHelperEx {
             // A TextureView can have only one parent, so it is detached from its current container
             // before being added here.
             val tv: TextureView = floatMember!!.videoTextureRenderer
-            removeSelfFromParent(tv)
+            tv.removeSelfFromParent()
             addView(tv)
         }
     }

@@ -25,8 +25,7 @@ internal inline fun <reified VM : ViewModel> FragmentActivity.viewModelByFactory
     ViewModelLazy(
         VM::class,
         { viewModelStore },
-        { createViewModelFactoryFactory(create) },
-        { defaultViewModelCreationExtras }
+        { createViewModelFactoryFactory(create) }
     )
 
 /**

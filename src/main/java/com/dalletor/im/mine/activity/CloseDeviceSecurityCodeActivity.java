@@ -76,7 +76,7 @@ public class CloseDeviceSecurityCodeActivity extends BaseActivity<ActivityCloseD
 
     private void onConfirmClick(View view) {
         // The field checked matches the current mode: login password after the limit, otherwise a
-        // six-digit device code that must pass RegexUtil.e.
+        // six-digit device code that must pass RegexUtil.isValidSecurityCode.
         if (failedAttempts >= maxAttempts) {
             String loginCode = mBinding.edtLoginCode.getPassword();
             if (TextUtils.isEmpty(loginCode)) {
@@ -85,7 +85,7 @@ public class CloseDeviceSecurityCodeActivity extends BaseActivity<ActivityCloseD
             }
         } else {
             String deviceCode = mBinding.edtCode.getPassword();
-            if (TextUtils.isEmpty(deviceCode) || !RegexUtil.e(deviceCode)) {
+            if (TextUtils.isEmpty(deviceCode) || !RegexUtil.isValidSecurityCode(deviceCode)) {
                 ToastUtil.showUpperText(StringUtils.getString(R.string.mine_input_device_security_code_rule_tips));
                 return;
             }
