@@ -6,7 +6,7 @@ import com.dalletor.imsdk.contact.bean.FirstNode;
 import java.util.function.Consumer;
 
 /**
- * Runs ContactsSelectActivity.searchUserNodes on each FirstNode, with the activity and query fixed
+ * Runs ContactsSelectActivity.filterUsers on each FirstNode, with the activity and query fixed
  * at construction. The activity is held for as long as this consumer lives.
  */
 public final class ContactSelectConsumer implements Consumer {
@@ -24,6 +24,6 @@ public final class ContactSelectConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ContactsSelectActivity.searchUserNodes(this.activity, this.query, (FirstNode) obj);
+        this.activity.filterUsers(this.query, (FirstNode) obj);
     }
 }

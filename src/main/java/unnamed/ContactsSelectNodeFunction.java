@@ -6,7 +6,7 @@ import com.dalletor.imsdk.contact.bean.SecondNode;
 import java.util.function.Function;
 
 /**
- * Maps a SecondNode to its request body through ContactsSelectActivity.nodeToBody.
+ * Maps a SecondNode to its request body through ContactsSelectActivity.buildBody.
  */
 public final class ContactsSelectNodeFunction implements Function {
     @Override
@@ -21,6 +21,6 @@ public final class ContactsSelectNodeFunction implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        return ContactsSelectActivity.nodeToBody((SecondNode) obj);
+        return ContactsSelectActivity.buildBody((SecondNode) obj);
     }
 }

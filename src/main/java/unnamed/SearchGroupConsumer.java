@@ -6,7 +6,7 @@ import com.dalletor.imsdk.contact.bean.FirstNode;
 import java.util.function.Consumer;
 
 /**
- * Binds an activity and search keyword so each FirstNode can be handed to searchGroupNodes.
+ * Binds an activity and search keyword so each FirstNode can be handed to filterGroups.
  */
 public final class SearchGroupConsumer implements Consumer {
     public final ContactsSelectActivity activity;
@@ -21,7 +21,7 @@ public final class SearchGroupConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Elements must be FirstNode; the same keyword is reused for every element consumed.
-        ContactsSelectActivity.searchGroupNodes(this.activity, this.keyword, (FirstNode) obj);
+        this.activity.filterGroups(this.keyword, (FirstNode) obj);
     }
 
     public Consumer andThen(Consumer consumer) {

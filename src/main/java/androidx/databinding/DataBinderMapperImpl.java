@@ -6,6 +6,9 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new cn.dalletor.im.DataBinderMapperImpl());
+    addMapper(new com.dalletor.im.chat.DataBinderMapperImpl());
+    addMapper(new com.dalletor.call.DataBinderMapperImpl());
     addMapper(new com.dalletor.imsdk.contact.DataBinderMapperImpl());
     addMapper(new com.dalletor.login.DataBinderMapperImpl());
     addMapper(new com.dalletor.base.DataBinderMapperImpl());

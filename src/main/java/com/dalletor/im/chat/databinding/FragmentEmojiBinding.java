@@ -4,79 +4,63 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.dalletor.im.chat.R;
 
 /**
- * Binds R.layout.fragment_emoji; every view below is required, so bind() throws when one is missing.
+ * Holds the views of fragment_emoji. The root LinearLayout is kept by the subclass, not here.
  */
-public final class FragmentEmojiBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
-
+public abstract class FragmentEmojiBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivDelete;
 
   @NonNull
   public final RecyclerView rvContent;
 
-  private FragmentEmojiBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView ivDelete,
-      @NonNull RecyclerView rvContent) {
-    this.rootView = rootView;
+  public FragmentEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivDelete, RecyclerView rvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.ivDelete = ivDelete;
     this.rvContent = rvContent;
   }
 
-  @Override
+  @Deprecated
   @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  public static FragmentEmojiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEmojiBinding>inflateInternal(inflater, R.layout.fragment_emoji, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentEmojiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentEmojiBinding>inflateInternal(inflater, R.layout.fragment_emoji, null, false, component);
   }
 
   @NonNull
   public static FragmentEmojiBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentEmojiBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_emoji, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentEmojiBinding bind(@NonNull View rootView) {
-    // Lookups run in field order and the first missing one stops the rest; id then names that view
-    // in the exception.
-    int id;
-    missingId: {
-      id = R.id.iv_delete;
-      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
-      if (ivDelete == null) {
-        break missingId;
-      }
+  public static FragmentEmojiBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.rv_content;
-      RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
-      if (rvContent == null) {
-        break missingId;
-      }
-
-      return new FragmentEmojiBinding((LinearLayout) rootView, ivDelete, rvContent);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Deprecated
+  public static FragmentEmojiBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEmojiBinding)bind(component, view, R.layout.fragment_emoji);
   }
 }
