@@ -43,6 +43,7 @@ public final class AppRun implements AutoCloseable {
         StubServer.Settings settings = new StubServer.Settings();
         settings.data = Files.createTempDirectory("stub-server");
         settings.quiet = true;
+        freshInstall();
         return new AppRun(StubServer.start(settings));
     }
 
@@ -97,6 +98,8 @@ public final class AppRun implements AutoCloseable {
     /** Launch, accept the consent popup, reach the server-address screen. */
     public static UrlSettingActivity toServerScreen() {
         SplashActivity splash = launch();
+        // the popup may come a moment later (the splash checks the free space on another thread first)
+        waitUntil("the consent popup", () -> splash.getWindow().getDecorView().findViewById(com.dalletor.base.R.id.pop_sure_tv) != null);
         shown(splash, com.dalletor.base.R.id.pop_sure_tv).performClick();
         return next(UrlSettingActivity.class);
     }
@@ -114,5 +117,111 @@ public final class AppRun implements AutoCloseable {
 
     public static String text(Activity activity, int id) {
         return ((TextView) shown(activity, id)).getText().toString();
+    }
+
+    /**
+     * Another client registers an account with a password on the server (a plain account of 6 to 16
+     * characters, or a mail address, which first gets a register code), through its register path, signed and with the password sealed as LatM.ep does.
+     */
+    public void registerAccount(String account, String password) throws Exception {
+        int loginType = account.contains("@") ? 2 : 1;
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("loginType", loginType);
+        body.addProperty("loginInfo", account);
+        if (loginType == 2) {
+            // a mail address registers with the code the server "mails" for registering (type 1)
+            body.addProperty("type", 1);
+            call("POST", "/auth/account/v2/sendVerificationCode", body);
+            body.addProperty("code", server.accounts.lastCode(2, null, account, 1));
+        }
+        com.google.gson.JsonObject key = call("GET", "/auth/account/v2/generateEncryptKey", null);
+        String encryptKey = key.get("data").getAsString();
+        body.addProperty("nickName", account);
+        body.addProperty("encryptKey", encryptKey);
+        body.addProperty("userPw", cn.dalletor.stub.server.Lat.encryptSecret(encryptKey + password));
+        com.google.gson.JsonObject answer = call("POST", "/auth/account/v2/register", body);
+        assertEquals(answer.toString(), 10000, answer.get("code").getAsInt());
+    }
+
+    /** One signed request of another client to the server; the answer's envelope. */
+    private com.google.gson.JsonObject call(String method, String path, com.google.gson.JsonObject body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        long ts = System.currentTimeMillis();
+        c.setRequestProperty("timestamp", String.valueOf(ts));
+        c.setRequestProperty("signature", cn.dalletor.stub.server.Lat.sign("",
+                path.replace("/biz/", "").replace("/auth/", ""), ts));
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = c.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(),
+                    java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /**
+     * On the login screen: the account and password typed in, the agreement ticked, login tapped; the
+     * main screen follows.
+     */
+    public static com.dalletor.im.activity.MainActivity login(LoginActivity screen, String account, String password) {
+        com.dalletor.login.databinding.ActivityLoginBinding b = com.dalletor.login.databinding.ActivityLoginBinding.bind(
+                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        b.etPhone.setText(account);
+        b.etPass.getEditText().setText(password);
+        b.tvAgree.performClick();
+        b.btNext.performClick();
+        return next(com.dalletor.im.activity.MainActivity.class);
+    }
+
+    /** From the program's start to the main screen as a new user `account` (registered first by another client). */
+    public com.dalletor.im.activity.MainActivity loggedIn(String account, String password) throws Exception {
+        LoginActivity login = connect(toServerScreen());
+        registerAccount(account, password);
+        return login(login, account, password);
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in its own view), or null. */
+    public static String lastToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(toast.getView());
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof TextView) {
+                return ((TextView) v).getText().toString();
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    views.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Each test gets a fresh application, but the preference caches are static and would still hand out
+     * the preferences of an earlier test in this JVM (consent given, a login stored): drop them, so the
+     * test starts as a fresh install does.
+     */
+    public static void freshInstall() throws Exception {
+        for (Class<?> cache : new Class<?>[]{com.blankj.utilcode.util.SPUtil.class, com.blankj.utilcode.util.SPUtils.class}) {
+            java.lang.reflect.Field f = cache.getDeclaredField("SP_UTILS_MAP");
+            f.setAccessible(true);
+            java.util.Map<?, ?> map = (java.util.Map<?, ?>) f.get(null);
+            synchronized (map) {
+                map.clear();
+            }
+        }
     }
 }

@@ -19,14 +19,18 @@ import cn.dalletor.im.AppRun;
 public class SplashActivityTest {
 
     @Test
-    public void acceptingConsentLeadsToServerAddressScreen() {
+    public void acceptingConsentLeadsToServerAddressScreen() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
-        AppRun.toServerScreen();
+        try (AppRun run = AppRun.start()) {
+            AppRun.toServerScreen();
+        }
     }
 
     @Test
-    public void decliningConsentEndsTheApp() {
+    public void decliningConsentEndsTheApp() throws Exception {
+        AppRun.freshInstall();
         SplashActivity splash = AppRun.launch();
+        AppRun.waitUntil("the consent popup", () -> splash.getWindow().getDecorView().findViewById(R.id.pop_cancel_tv) != null);
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override

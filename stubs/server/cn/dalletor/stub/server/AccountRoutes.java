@@ -78,8 +78,11 @@ public final class AccountRoutes {
                     throw new ApiException(HttpApi.TOKEN_EXPIRED, "token expired");
                 }
                 s.confirmed = true;
+                for (Store.Session other : otherDevices(s)) {
+                    other.destroyed = true;
+                }
                 store.save();
-                return loginModel(store.user(s.uid), s);
+                return true;
             }
         });
         api.route("/biz/user/userInfo", this::userInfo);
@@ -186,7 +189,12 @@ public final class AccountRoutes {
         return m;
     }
 
-    private Map<String, Object> latestVersion(Call c) {
+    private Object latestVersion(Call c) {
+        synchronized (store) {
+            if (store.state.release != null) {
+                return store.state.release;
+            }
+        }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("forceUpdate", false);
         m.put("versionNumber", c.str("version", ""));
@@ -411,8 +419,26 @@ public final class AccountRoutes {
         s.deviceUuid = c.header("deviceUuid");
         s.deviceType = c.header("deviceType");
         s.expiresAt = System.currentTimeMillis() + server.settings.tokenTtlSeconds * 1000;
+        // signed in on another device of the same kind: the user confirms (confirmLogin signs that one out)
+        s.confirmed = otherDevices(s).isEmpty();
         store.state.sessions.put(s.token, s);
         return s;
+    }
+
+    /** The user's live sessions on other devices of the session's kind (an app sends deviceType and deviceUuid). */
+    private List<Store.Session> otherDevices(Store.Session s) {
+        List<Store.Session> others = new ArrayList<>();
+        if (s.deviceType == null || s.deviceUuid == null) {
+            return others;
+        }
+        long now = System.currentTimeMillis();
+        for (Store.Session o : store.state.sessions.values()) {
+            if (o != s && o.uid.equals(s.uid) && !o.destroyed && o.expiresAt > now
+                    && s.deviceType.equals(o.deviceType) && o.deviceUuid != null && !s.deviceUuid.equals(o.deviceUuid)) {
+                others.add(o);
+            }
+        }
+        return others;
     }
 
     /** A new token for a known session whose token may have expired; 40061 once signed out. */

@@ -278,7 +278,7 @@ final class GroupRoutes {
         synchronized (store) {
             long now = System.currentTimeMillis();
             g = new Store.Group();
-            g.gid = store.newId();
+            g.gid = store.newGid();
             g.ownerUid = c.uid();
             g.createTime = g.updateTime = now;
             add(g, c.uid(), OWNER, now);

@@ -224,7 +224,7 @@ public final class HttpApi {
                     lookUpCaller(call);
                 }
                 Object data = route.handler.handle(call);
-                answer = envelope(OK, "success", encrypt(path, data));
+                answer = envelope(OK, "success", encrypt(path, data, call.header("deviceType") != null));
             } catch (ApiException e) {
                 answer = envelope(e.code, e.getMessage(), null);
             }
@@ -360,16 +360,17 @@ public final class HttpApi {
 
     /**
      * The config's data is always encrypted for LatM.dis; other object or list data is encrypted for
-     * LatM.dos with the tenant code when the encryptData setting is on.
+     * LatM.dos with the tenant code when the encryptData setting is on and the request came through the
+     * app's API client (HeaderInterceptor's deviceType header), whose ResponseInterceptor decrypts it.
      */
-    private Object encrypt(String path, Object data) {
+    private Object encrypt(String path, Object data, boolean appClient) {
         if (data == null || data instanceof String || data instanceof Number || data instanceof Boolean) {
             return data;
         }
         if (path.contains("system/v2/getSystemConfig")) {
             return Lat.encryptConfig(GSON.toJson(data));
         }
-        if (server.settings.encryptData && !path.equals("/biz/sso/connect")) {
+        if (server.settings.encryptData && appClient && !path.equals("/biz/sso/connect")) {
             return Lat.encryptData(server.settings.tenant, GSON.toJson(data));
         }
         return data;

@@ -54,7 +54,7 @@ final class MessageRoutes {
                 store.save();
             }
             server.events.synchro(c.uid(), SynchroType.AllReadMessage, "", 0);
-            return null;
+            return true;
         });
         api.route("/biz/message/singleMessageTop", c -> dialogFlag(c, 0, c.need("friendUserUid"), true));
         api.route("/biz/message/groupMsgTop", c -> dialogFlag(c, 1, c.need("groupId"), true));
@@ -445,6 +445,6 @@ final class MessageRoutes {
         }
         server.events.synchro(c.uid(), top ? (status == 1 ? SynchroType.SessionTop : SynchroType.SessionUnTop)
                 : SynchroType.ChatMessageFree, peer, type);
-        return null;
+        return true;
     }
 }

@@ -290,7 +290,9 @@ public final class Store {
 
     /** Everything that is persisted. */
     public static final class State {
-        public long nextUid = 100001;
+        /** The app tells users (9 digits or more) from groups (fewer than 9) by the id's length. */
+        public long nextUid = 100000001;
+        public long nextGid = 10000001;
         public long nextId = 1;
         public Map<String, User> users = new LinkedHashMap<>();
         public Map<String, Session> sessions = new LinkedHashMap<>();
@@ -313,6 +315,18 @@ public final class Store {
         public List<Team> teams = new ArrayList<>();
         public List<Points> points = new ArrayList<>();
         public List<Sticker> stickers = new ArrayList<>();
+        /** The newest app release offered by getLatestVersion (none: every version is current). */
+        public Release release;
+    }
+
+    /** An app release: its version, whether it must be installed, where it is and what it brings. */
+    public static final class Release {
+        public String versionNumber;
+        public boolean forceUpdate;
+        public String storeUrl = "";
+        public String updateDescription = "";
+        /** 0 = offer it on start, 1 = only in the settings' update check. */
+        public int reminderType;
     }
 
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
@@ -348,6 +362,10 @@ public final class Store {
 
     public synchronized String newUid() {
         return String.valueOf(state.nextUid++);
+    }
+
+    public synchronized String newGid() {
+        return String.valueOf(state.nextGid++);
     }
 
     public static String randomHex(int bytes) {

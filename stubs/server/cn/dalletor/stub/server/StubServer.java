@@ -13,7 +13,7 @@ import java.util.Properties;
  * <li>{@code stub.server.tcpPort} IM TCP port (0 = a free port; default 0)</li>
  * <li>{@code stub.server.data} data folder (default ./stub-server-data)</li>
  * <li>{@code stub.server.tenant} tenant code handed out in the config (default "stub")</li>
- * <li>{@code stub.server.encryptData} encrypt the data of every JSON answer with the tenant code (default false)</li>
+ * <li>{@code stub.server.encryptData} encrypt the data of JSON answers to the app's API client with the tenant code, as its ResponseInterceptor decrypts them (default true)</li>
  * <li>{@code stub.server.checkSign} require the signature header (default true)</li>
  * <li>{@code stub.server.tokenTtl} token lifetime in seconds (default 604800)</li>
  * <li>{@code stub.server.quiet} no request log on stdout (default false)</li>
@@ -29,7 +29,7 @@ public final class StubServer {
         public int tcpPort;
         public Path data = Paths.get("stub-server-data");
         public String tenant = "stub";
-        public boolean encryptData;
+        public boolean encryptData = true;
         public boolean checkSign = true;
         public long tokenTtlSeconds = 7 * 24 * 3600;
         public boolean quiet;
@@ -40,7 +40,7 @@ public final class StubServer {
             s.tcpPort = Integer.parseInt(p.getProperty("stub.server.tcpPort", "0"));
             s.data = Paths.get(p.getProperty("stub.server.data", "stub-server-data"));
             s.tenant = p.getProperty("stub.server.tenant", s.tenant);
-            s.encryptData = Boolean.parseBoolean(p.getProperty("stub.server.encryptData", "false"));
+            s.encryptData = Boolean.parseBoolean(p.getProperty("stub.server.encryptData", "true"));
             s.checkSign = Boolean.parseBoolean(p.getProperty("stub.server.checkSign", "true"));
             s.tokenTtlSeconds = Long.parseLong(p.getProperty("stub.server.tokenTtl", String.valueOf(s.tokenTtlSeconds)));
             s.quiet = Boolean.parseBoolean(p.getProperty("stub.server.quiet", "false"));

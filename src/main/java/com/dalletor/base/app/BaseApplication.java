@@ -229,12 +229,13 @@ public abstract class BaseApplication extends MultiDexApplication implements Fri
     }
 
     public final void initRecordHelper() {
-        // Record reporting is switched on or off by build config only.
-        if (!BuildConfig.RECORD_ENABLED) return;
-        RecordHelper.initConfig(getApplicationContext())
+        // The config always exists (the server screens record the enterprise in it); record
+        // reporting is switched on or off by build config only.
+        com.drasano.RecordConfig config = RecordHelper.initConfig(getApplicationContext())
                 .setDsn("http://YOUR_SENTRY_KEY@sentry.example/4")
-                .setSessionId(OIM.getInstance().getSessionId())
-                .init(true, false);
+                .setSessionId(OIM.getInstance().getSessionId());
+        if (!BuildConfig.RECORD_ENABLED) return;
+        config.init(true, false);
     }
 
 

@@ -1083,9 +1083,9 @@ public class MessageManager {
 
     // ==================== 界面调用的名称 ====================
 
-    /** 直接发送（不先入库） */
+    /** 入库、通知界面并直接发送（不等预处理） */
     public void sendMessageDirectly(MsgBean msgBean) {
-        prepareAndSend(msgBean);
+        saveAndSend(msgBean);
     }
 
     /** 入库并发送 */

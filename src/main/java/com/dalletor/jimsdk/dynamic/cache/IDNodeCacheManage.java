@@ -46,7 +46,8 @@ public class IDNodeCacheManage extends IDNodeCacheDatabaseHelper {
         return dbHelper.getDomains(serverId);
     }
 
-    public List<NodeModel> loadNodes(String serverId){
+    @Override
+    public List<NodeModel> getNodes(String serverId){
         //内存缓存为空时从数据库加载
         if(nodeCache!=null && nodeCache.isEmpty()){
             List<NodeModel> nodes = dbHelper.getNodes(serverId);

@@ -69,7 +69,9 @@ public class OIMMsgBeanConverterUtils {
         model.setMsgKey(bean.getClientSeq());
         model.setMessageType(bean.getMessageType());
         model.setDisplayType(bean.getDisplayType());
-        model.setMsgStatus(bean.getMsgStatus());
+        // The screens' status is the send state (1 sending, 2 sent, 3 failed); MsgBean keeps it in
+        // sendStatus (1 sending, 2 acked, 3 received, 4 read, -1 failed), msgStatus being the row's state.
+        model.setMsgStatus(bean.getSendStatus() == 1 ? 1 : bean.getSendStatus() == -1 ? 3 : 2);
         model.setMsgTime(bean.getLocalSendTime());
         model.setMeSend(bean.isMeSend());
         model.setRead(bean.getIsRead() == 1);
@@ -470,7 +472,7 @@ public class OIMMsgBeanConverterUtils {
             bean.setLocalSendTime(model.getMsgTime());
         }
         bean.setsMsgId(model.getsMsgId());
-        bean.setMsgStatus(model.getMsgStatus());
+        bean.setSendStatus(model.getMsgStatus() == 1 || model.getMsgStatus() == 4 ? 1 : model.getMsgStatus() == 3 ? -1 : 2);
         bean.setMeSend(model.isMeSend());
         bean.setIsRead(model.isRead() ? 1 : 0);
         bean.setQuoteID(model.getQuoteID());

@@ -4,10 +4,11 @@ import android.text.TextUtils;
 
 import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
+import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.tool.TimeUtils;
 
 /**
- * 本地没有该会话时新建，有则未读数清零；通过会话回调通知列表
+ * 本地没有该会话时新建（带最后一条消息），有则未读数清零；通过会话回调通知列表
  */
 public class ConversationCreateTask implements Runnable {
 
@@ -33,12 +34,16 @@ public class ConversationCreateTask implements Runnable {
             imCore.getConversationCallback().onConversationChanged(1, conversation);
             return;
         }
-        conversation = new ConversationEntity();
-        conversation.setPeerUid(targetId);
-        conversation.setDialogType(isGroup ? 1 : 0);
-        conversation.setDialogTime(TimeUtils.getCurrentTime());
-        conversation.setLastMessage(imCore.getDbManager().getLastMessage(targetId));
-        imCore.getDbManager().getConversationSql().updateConversation(conversation);
-        imCore.getConversationCallback().onConversationChanged(2, conversation);
+        // A new conversation carries its last message (one unread when it came from the peer) and,
+        // in a single chat, the peer's name from that message; type 4 also fetches the peer's details.
+        MsgBean last = imCore.getDbManager().getLastMessage(targetId);
+        String name = last != null && !isGroup && !last.isMeSend() ? last.getFromNickName() : "";
+        conversation = imCore.getDbManager().getConversationSql().updateWithMsg(last, targetId, name, "",
+                last != null && !last.isMeSend(), isGroup ? 1 : 0);
+        if (last == null) {
+            conversation.setDialogTime(TimeUtils.getCurrentTime());
+            imCore.getDbManager().getConversationSql().updateConversation(conversation);
+        }
+        imCore.getConversationCallback().onConversationChanged(4, conversation);
     }
 }

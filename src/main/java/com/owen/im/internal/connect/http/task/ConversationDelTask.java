@@ -24,7 +24,8 @@ public class ConversationDelTask implements Runnable {
     @Override
     public void run() {
         if (imCore.getDbManager().isOpen()) {
-            imCore.getDbManager().getConversationSql().deleteByPeerUid(targetId);
+            // type 2 takes the row off the list
+            imCore.getConversationCallback().onConversationChanged(2, imCore.getDbManager().getConversationSql().deleteByPeerUid(targetId));
         }
         try {
             HttpClient.postSync(new ConversationDelApi()

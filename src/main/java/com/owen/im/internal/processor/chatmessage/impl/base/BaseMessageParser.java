@@ -35,6 +35,8 @@ public abstract class BaseMessageParser implements IMChatMessageParser {
      */
     public void postParse(MsgBean message, IMCore sdk, String from, String to) {
         sdk.getDbManager().getMessageSql().saveMsg(message, message.getTargetId());
+        // 监听器按内容对象（如 getTextMsgContent）读取消息，与从库中读出的消息一致
+        sdk.getDbManager().getMessageSql().parseMsgContent(message);
         if (message.getMessage_mode() == 1) {
             GroupMsgUtil.fillGroupMemberInfo(sdk, message, to, from);
         }

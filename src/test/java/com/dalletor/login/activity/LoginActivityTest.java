@@ -1,0 +1,149 @@
+package com.dalletor.login.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.dalletor.base.utils.SpManager;
+import com.dalletor.base.view.ShowDialog;
+import com.dalletor.im.activity.MainActivity;
+import com.dalletor.jimsdk.http.model.LoginModel;
+import com.dalletor.login.R;
+import com.dalletor.login.databinding.ActivityLoginBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import cn.dalletor.im.AppRun;
+import cn.dalletor.stub.server.Store;
+
+/** Logging in with a password or a mailed code, from the program's start, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        run.close();
+    }
+
+    static ActivityLoginBinding binding(LoginActivity screen) {
+        return ActivityLoginBinding.bind(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** A user's pause before tapping again (the screen's buttons ignore a second tap within a second). */
+    public static void userPause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    @Test
+    public void passwordLoginOpensMainScreen() throws Exception {
+        run.loggedIn("alice01", "secret123");
+        LoginModel info = SpManager.getInstance().getLoginInfo();
+        assertEquals(run.server.store.state.sessions.get(info.getToken()).uid, info.getUserUID());
+    }
+
+    @Test
+    public void codeLoginWithMailedCodeOpensMainScreen() throws Exception {
+        String mail = "dave@example.com";
+        run.registerAccount(mail, "secret123");
+        LoginActivity login = run.connect(AppRun.toServerScreen());
+        ActivityLoginBinding b = binding(login);
+        b.etPhone.setText(mail);
+        b.tl.getTabAt(1).select();
+        b.btVerify.performClick();
+        String[] code = new String[1];
+        AppRun.waitUntil("the mailed code", () -> (code[0] = run.server.accounts.lastCode(2, null, mail, 2)) != null);
+        b.etPass.getEditText().setText(code[0]);
+        b.tvAgree.performClick();
+        b.btNext.performClick();
+        AppRun.next(MainActivity.class);
+        assertEquals(run.server.store.findByLogin(2, null, mail).uid, SpManager.getInstance().getLoginInfo().getUserUID());
+    }
+
+    @Test
+    public void emptyOrShortAccountIsRefusedOnTheScreen() throws Exception {
+        LoginActivity login = run.connect(AppRun.toServerScreen());
+        ActivityLoginBinding b = binding(login);
+        b.etPass.getEditText().setText("secret123");
+        assertFalse("login cannot be tapped without an account", b.btNext.isEnabled());
+
+        b.etPhone.setText("abc12");
+        b.tvAgree.performClick();
+        b.btNext.performClick();
+        assertEquals(login.getString(R.string.login_account_lenght_error_tip), AppRun.lastToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void wrongPasswordOrCodeIsRefusedByServer() throws Exception {
+        run.registerAccount("carol01", "secret123");
+        run.registerAccount("carol@example.com", "secret123");
+        LoginActivity login = run.connect(AppRun.toServerScreen());
+        ActivityLoginBinding b = binding(login);
+        b.etPhone.setText("carol01");
+        b.etPass.getEditText().setText("wrongpass");
+        b.tvAgree.performClick();
+        b.btNext.performClick();
+        AppRun.waitUntil("the refusal", () -> "wrong account or password".equals(AppRun.lastToast()));
+        assertTrue(b.btNext.isEnabled());
+
+        b.etPhone.setText("carol@example.com");
+        b.tl.getTabAt(1).select();
+        b.btVerify.performClick();
+        AppRun.waitUntil("the mailed code", () -> run.server.accounts.lastCode(2, null, "carol@example.com", 2) != null);
+        b.etPass.getEditText().setText("000000".equals(run.server.accounts.lastCode(2, null, "carol@example.com", 2)) ? "111111" : "000000");
+        userPause();
+        b.btNext.performClick();
+        AppRun.waitUntil("the refusal", () -> "wrong verification code".equals(AppRun.lastToast()));
+        assertNull(SpManager.getInstance().getLoginInfo());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void loginOnASecondPhoneIsConfirmedAndSignsTheFirstOut() throws Exception {
+        run.registerAccount("nina0001", "secret123");
+        Store.Session firstPhone = new Store.Session();
+        synchronized (run.server.store) {
+            firstPhone.uid = run.server.store.findByLogin(1, null, "nina0001").uid;
+            firstPhone.token = Store.randomHex(16);
+            firstPhone.imToken = Store.randomHex(16);
+            firstPhone.deviceType = "ANDROID";
+            firstPhone.deviceUuid = "ninas-first-phone";
+            firstPhone.expiresAt = System.currentTimeMillis() + 3_600_000L;
+            run.server.store.state.sessions.put(firstPhone.token, firstPhone);
+        }
+        LoginActivity login = run.connect(AppRun.toServerScreen());
+        ActivityLoginBinding b = binding(login);
+        b.etPhone.setText("nina0001");
+        b.etPass.getEditText().setText("secret123");
+        b.tvAgree.performClick();
+        b.btNext.performClick();
+        AppRun.waitUntil("the question", () -> ShadowDialog.getLatestDialog() instanceof ShowDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertNull("nothing stored before the answer", SpManager.getInstance().getLoginInfo());
+        ShadowDialog.getLatestDialog().findViewById(com.dalletor.base.R.id.sure).performClick();
+
+        AppRun.next(MainActivity.class);
+        assertEquals(firstPhone.uid, SpManager.getInstance().getLoginInfo().getUserUID());
+        assertTrue(firstPhone.destroyed);
+    }
+}
