@@ -25,6 +25,7 @@ public class Start {
         try (AppRun run = AppRun.start()) {
             System.out.println("server stand-in: http " + run.server.baseUrl() + ", tcp port " + run.server.tcpPort());
             SplashActivity splash = AppRun.launch();
+            AppRun.waitUntil("the consent popup", () -> splash.getWindow().getDecorView().findViewById(R.id.pop_sure_tv) != null);
             print(splash);
             AppRun.shown(splash, R.id.pop_sure_tv).performClick();
             UrlSettingActivity address = AppRun.next(UrlSettingActivity.class);

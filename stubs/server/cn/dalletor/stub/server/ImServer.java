@@ -319,7 +319,8 @@ public final class ImServer {
                 }
                 case 13: // HaveRead
                     for (String id : in.getHaveReadMessage().getSMsgIdList()) {
-                        Store.Message target = store.message(id);
+                        // the app sends "sMsgId_senderUid_clientSeq"
+                        Store.Message target = store.message(id.split("_")[0]);
                         if (target != null && !target.from.equals(uid) && target.readBy.add(uid)) {
                             read.add(target);
                         }

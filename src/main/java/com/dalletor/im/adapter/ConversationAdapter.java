@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalletor.im.chat.utils.MessageExtUtils;
 import com.dalletor.im.chat.utils.TimeFormatUtil;
 import com.dalletor.jimsdk.imageloader.ImageLoader;
 import com.dalletor.jimsdk.jetim.model.conversation.ConversationInfo;
@@ -104,6 +105,9 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfoEx, Ba
             return item.getSystemContent();
         }
         CharSequence content = item.getMessageContent();
+        if (content == null && item.getMsgBean() != null) {
+            content = MessageExtUtils.getDisplayContent(item.getMsgBean(), false);
+        }
         if (content == null) {
             return "";
         }

@@ -43,6 +43,8 @@ public class ConversationCreateTask implements Runnable {
         if (last == null) {
             conversation.setDialogTime(TimeUtils.getCurrentTime());
             imCore.getDbManager().getConversationSql().updateConversation(conversation);
+        } else {
+            imCore.getDbManager().updateConversationLastMessage(conversation, last);
         }
         imCore.getConversationCallback().onConversationChanged(4, conversation);
     }
