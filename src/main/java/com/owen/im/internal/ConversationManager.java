@@ -104,8 +104,8 @@ public class ConversationManager {
         ThreadManager.getThreadPool().execute(new ConversationSetTopTask(core, targetId, path, status, state));
     }
 
-    public void setReadTag(ConversationEntity entity, int count, boolean silent) {
-        ThreadManager.getThreadPool().execute(new ConversationSetReadTagTask(core, entity, count, silent));
+    public void setReadTag(ConversationEntity entity, int count, boolean notifyList) {
+        ThreadManager.getThreadPool().execute(new ConversationSetReadTagTask(core, entity, count, notifyList));
     }
 
     public void setConversationDnd(String targetId, int type, boolean enable) {
@@ -303,16 +303,16 @@ public class ConversationManager {
     /**
      * @param readTag 0 已读，1 标为未读
      */
-    public void setUnreadFlag(ConversationEntity entity, int readTag, boolean silent) {
-        setReadTag(entity, readTag, silent);
+    public void setUnreadFlag(ConversationEntity entity, int readTag, boolean notifyList) {
+        setReadTag(entity, readTag, notifyList);
     }
 
-    public void setUnreadCount(ConversationEntity entity, int readTag, boolean silent) {
-        setReadTag(entity, readTag, silent);
+    public void setUnreadCount(ConversationEntity entity, int readTag, boolean notifyList) {
+        setReadTag(entity, readTag, notifyList);
     }
 
-    public void updateUnreadCount(ConversationEntity entity, int readTag, boolean silent) {
-        setReadTag(entity, readTag, silent);
+    public void updateUnreadCount(ConversationEntity entity, int readTag, boolean notifyList) {
+        setReadTag(entity, readTag, notifyList);
     }
 
     public void setMute(String targetId, int type, boolean enable) {

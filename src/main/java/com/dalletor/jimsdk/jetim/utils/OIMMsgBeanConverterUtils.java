@@ -74,7 +74,8 @@ public class OIMMsgBeanConverterUtils {
         model.setMsgStatus(bean.getSendStatus() == 1 ? 1 : bean.getSendStatus() == -1 ? 3 : 2);
         model.setMsgTime(bean.getLocalSendTime());
         model.setMeSend(bean.isMeSend());
-        model.setRead(bean.getIsRead() == 1);
+        // Read (by the peer for my messages, by me for received ones) is send state 4 in MsgBean.
+        model.setRead(bean.getSendStatus() == 4);
         model.setQuoteID(bean.getQuoteID());
         model.setExpireTime(bean.getExpireTime());
         model.setSendReadCount(bean.getSendReadCount());

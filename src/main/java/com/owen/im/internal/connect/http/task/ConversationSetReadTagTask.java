@@ -16,13 +16,13 @@ public class ConversationSetReadTagTask implements Runnable {
     public ConversationEntity conversation;
     public int readTag;
     /** true 时不通知会话列表 */
-    public boolean silent;
+    public boolean notifyList;
 
-    public ConversationSetReadTagTask(IMCore imCore, ConversationEntity conversation, int readTag, boolean silent) {
+    public ConversationSetReadTagTask(IMCore imCore, ConversationEntity conversation, int readTag, boolean notifyList) {
         this.imCore = imCore;
         this.conversation = conversation;
         this.readTag = readTag;
-        this.silent = silent;
+        this.notifyList = notifyList;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ConversationSetReadTagTask implements Runnable {
         if (imCore.getDbManager().isOpen()) {
             imCore.getDbManager().getConversationSql().updateConversation(conversation);
         }
-        if (!silent) {
+        if (notifyList) {
             imCore.getConversationCallback().onConversationChanged(1, conversation);
         }
         try {
