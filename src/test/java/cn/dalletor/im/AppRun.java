@@ -96,10 +96,16 @@ public final class AppRun implements AutoCloseable {
     }
 
     /** Launch, accept the consent popup, reach the server-address screen. */
-    public static UrlSettingActivity toServerScreen() {
+    /** Launches the app on a fresh install and waits for the consent popup over the splash. */
+    public static SplashActivity launchToConsent() {
         SplashActivity splash = launch();
         // the popup may come a moment later (the splash checks the free space on another thread first)
         waitUntil("the consent popup", () -> splash.getWindow().getDecorView().findViewById(com.dalletor.base.R.id.pop_sure_tv) != null);
+        return splash;
+    }
+
+    public static UrlSettingActivity toServerScreen() {
+        SplashActivity splash = launchToConsent();
         shown(splash, com.dalletor.base.R.id.pop_sure_tv).performClick();
         return next(UrlSettingActivity.class);
     }

@@ -24,8 +24,7 @@ public class Start {
     public void run() throws Exception {
         try (AppRun run = AppRun.start()) {
             System.out.println("server stand-in: http " + run.server.baseUrl() + ", tcp port " + run.server.tcpPort());
-            SplashActivity splash = AppRun.launch();
-            AppRun.waitUntil("the consent popup", () -> splash.getWindow().getDecorView().findViewById(R.id.pop_sure_tv) != null);
+            SplashActivity splash = AppRun.launchToConsent();
             print(splash);
             AppRun.shown(splash, R.id.pop_sure_tv).performClick();
             UrlSettingActivity address = AppRun.next(UrlSettingActivity.class);

@@ -29,8 +29,7 @@ public class SplashActivityTest {
     @Test
     public void decliningConsentEndsTheApp() throws Exception {
         AppRun.freshInstall();
-        SplashActivity splash = AppRun.launch();
-        AppRun.waitUntil("the consent popup", () -> splash.getWindow().getDecorView().findViewById(R.id.pop_cancel_tv) != null);
+        SplashActivity splash = AppRun.launchToConsent();
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
