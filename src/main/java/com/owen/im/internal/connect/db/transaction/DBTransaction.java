@@ -45,9 +45,15 @@ public class DBTransaction {
     }
 
     /**
-     * 在事务中异步执行 task
+     * 异步执行 task，不开事务：task 会再取 DBManager 与各表的锁，持有连接去等锁会与同步事务互相等待
      */
     public void submitAsyncTask(SQLiteDatabase database, Callable<?> task) {
-        ASYNC_EXECUTOR.execute(() -> submitTransaction(database, task));
+        ASYNC_EXECUTOR.execute(() -> {
+            try {
+                task.call();
+            } catch (Exception e) {
+                SDKLogger.e("submitAsyncTask error, e= " + e);
+            }
+        });
     }
 }

@@ -1,0 +1,189 @@
+package cn.dalletor.im;
+
+import static org.junit.Assert.assertEquals;
+
+import cn.dalletor.stub.server.StubServer;
+import cn.dalletor.stub.server.Store;
+
+import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.HaveReadMessage;
+import com.owen.im.proto.message.IMAuthMessage;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.IMChatMessageToACK;
+import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.TextMessage;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Predicate;
+
+/**
+ * Another user of the stand-in server (an account with a session, befriended with the app's user when
+ * one is given), speaking the IM protocol over its own TCP connection (varint32-length IMMessage frames)
+ * as a second client.
+ */
+public final class ImPeer implements AutoCloseable {
+    private static final AtomicLong SEQ = new AtomicLong(System.currentTimeMillis());
+
+    public final String uid;
+    public final String nickname;
+    private final String token;
+    private final StubServer server;
+    private Socket socket;
+    private OutputStream out;
+    /** Every frame the server sent this client, in order. */
+    public final List<IMMessage> received = new CopyOnWriteArrayList<>();
+
+    private ImPeer(StubServer server, String uid, String nickname, String token) {
+        this.server = server;
+        this.uid = uid;
+        this.nickname = nickname;
+        this.token = token;
+    }
+
+    /** A new account with a live session, signed in on the IM port. */
+    public static ImPeer join(StubServer server, String nickname) throws IOException {
+        return create(server, nickname, null).connect();
+    }
+
+    /** A new account with a live session, friend of `friendUid` both ways (when not null). */
+    public static ImPeer create(StubServer server, String nickname, String friendUid) {
+        Store store = server.store;
+        synchronized (store) {
+            Store.User u = new Store.User();
+            u.uid = store.newUid();
+            u.userName = "peer" + u.uid;
+            u.nickname = nickname;
+            u.salt = Store.randomHex(8);
+            u.createTime = u.updateTime = System.currentTimeMillis();
+            store.state.users.put(u.uid, u);
+            Store.Session s = new Store.Session();
+            s.token = Store.randomHex(16);
+            s.imToken = Store.randomHex(16);
+            s.uid = u.uid;
+            s.deviceType = "ANDROID";
+            s.expiresAt = System.currentTimeMillis() + 3_600_000L;
+            store.state.sessions.put(s.token, s);
+            if (friendUid != null) {
+                link(store, u.uid, friendUid);
+                link(store, friendUid, u.uid);
+            }
+            store.save();
+            return new ImPeer(server, u.uid, nickname, s.token);
+        }
+    }
+
+    private static void link(Store store, String uid, String friendUid) {
+        Store.Friend f = new Store.Friend();
+        f.uid = uid;
+        f.friendUid = friendUid;
+        f.createTime = f.updateTime = System.currentTimeMillis();
+        store.state.friends.add(f);
+    }
+
+    /** Connects and authenticates; frames are then collected in `received`, chat messages acked. */
+    public ImPeer connect() throws IOException {
+        socket = new Socket("127.0.0.1", server.tcpPort());
+        out = socket.getOutputStream();
+        InputStream in = socket.getInputStream();
+        send(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessage)
+                .setAuthMessage(IMAuthMessage.newBuilder().setMsgId(nextId()).setUserId(uid).setToken(token)
+                        .setDeviceType("ANDROID").setDeviceUuid("peer-" + uid))
+                .build());
+        IMMessage ack = IMMessage.parseDelimitedFrom(in);
+        assertEquals(10000L, ack.getAuthMessageAck().getCode());
+        Thread reader = new Thread(() -> {
+            try {
+                IMMessage m;
+                while ((m = IMMessage.parseDelimitedFrom(in)) != null) {
+                    received.add(m);
+                    if (m.getDataType() == IMMessage.DataType.IMChatMessage) {
+                        IMChatMessage c = m.getChatMessage();
+                        send(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessageToACK)
+                                .setChatMessageToACK(IMChatMessageToACK.newBuilder().setMsgId(nextId())
+                                        .setAckMsgId(c.getMsgId()).setSMsgId(c.getSMsgId()).setFrom(uid)
+                                        .setTo(c.getFrom()).setCType(ChatType.SingleChat)
+                                        .setToSource("ANDROID_peer-" + uid))
+                                .build());
+                    }
+                }
+            } catch (IOException ignored) {
+                // the connection closed
+            }
+        }, "chat-peer-" + uid);
+        reader.setDaemon(true);
+        reader.start();
+        return this;
+    }
+
+    /** Sends a text message to `to` in a single chat; returns its server id once the server acks it. */
+    public String sendText(String to, String content) throws IOException {
+        String msgId = sendChat(base(to, IMChatMessage.MessageType.TextMessage)
+                .setTextMessage(TextMessage.newBuilder().setContent(content)));
+        return await("the ack of " + content, m -> m.getDataType() == IMMessage.DataType.IMChatMessageACK
+                && m.getChatMessageAck().getAckMsgId().equals(msgId)).getChatMessageAck().getSMsgId();
+    }
+
+    /** Tells `to` that this user has read the messages with these server ids. */
+    public String sendRead(String to, String... sMsgIds) throws IOException {
+        HaveReadMessage.Builder read = HaveReadMessage.newBuilder();
+        for (String id : sMsgIds) {
+            read.addSMsgId(id);
+        }
+        return sendChat(base(to, IMChatMessage.MessageType.HaveReadMessage).setHaveReadMessage(read));
+    }
+
+    private IMChatMessage.Builder base(String to, IMChatMessage.MessageType type) {
+        return IMChatMessage.newBuilder().setMsgId(nextId()).setFrom(uid).setNick(nickname).setTo(to)
+                .setCType(ChatType.SingleChat).setMType(type).setIsAck(true).setSendTime(System.currentTimeMillis())
+                .setDeviceType("ANDROID").setDeviceUuid("peer-" + uid);
+    }
+
+    private String sendChat(IMChatMessage.Builder chat) throws IOException {
+        IMChatMessage m = chat.build();
+        send(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage).setChatMessage(m).build());
+        return m.getMsgId();
+    }
+
+    private synchronized void send(IMMessage m) throws IOException {
+        m.writeDelimitedTo(out);
+        out.flush();
+    }
+
+    /** The first received frame that matches, running the app's main looper while waiting. */
+    public IMMessage await(String what, Predicate<IMMessage> match) {
+        IMMessage[] found = new IMMessage[1];
+        AppRun.waitUntil("the peer to get " + what, () -> {
+            for (IMMessage m : received) {
+                if (match.test(m)) {
+                    found[0] = m;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The first received chat message of this type that matches. */
+    public IMChatMessage awaitChat(String what, IMChatMessage.MessageType type, Predicate<IMChatMessage> match) {
+        return await(what, m -> m.getDataType() == IMMessage.DataType.IMChatMessage
+                && m.getChatMessage().getMType() == type && match.test(m.getChatMessage())).getChatMessage();
+    }
+
+    public static String nextId() {
+        return String.valueOf(SEQ.incrementAndGet());
+    }
+
+    @Override
+    public void close() throws IOException {
+        if (socket != null) {
+            socket.close();
+        }
+    }
+}
