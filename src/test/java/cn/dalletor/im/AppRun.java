@@ -47,9 +47,18 @@ public final class AppRun implements AutoCloseable {
         return new AppRun(StubServer.start(settings));
     }
 
+    /**
+     * Closes the app's IM connection as its logout does and runs what is left on the main looper, then
+     * stops the server: the IM SDK outlives a test in this JVM, and its threads must not post into the next.
+     */
     @Override
     public void close() {
-        server.stop();
+        try {
+            com.owen.im.OIM.getInstance().getConnectionManager().disconnect();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            server.stop();
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
