@@ -174,6 +174,16 @@ public class App extends BaseApplication {
         LiveDataBus.get().with("updateFriendsList").postValue(friendUid);
     }
 
+    @Override
+    public void onFriendApply(String fromUid) {
+        // A new friend request: the main screen syncs the requests and shows the new-friend badge.
+        for (Activity activity : ActivityUtils.getActivityList()) {
+            if (activity instanceof MainActivity) {
+                ((MainActivity) activity).resetPageAndSync();
+            }
+        }
+    }
+
     // ---------------------------------------------------------------- SubsetUpdatedListener
 
     @Override

@@ -44,6 +44,9 @@ public final class AppRun implements AutoCloseable {
         settings.data = Files.createTempDirectory("stub-server");
         settings.quiet = true;
         freshInstall();
+        // the new-message ringtone plays through MediaPlayer: the shadow player is told every source
+        // plays (otherwise it throws on the player's thread, and the app's crash handler ends the JVM)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
         return new AppRun(StubServer.start(settings));
     }
 
@@ -238,5 +241,13 @@ public final class AppRun implements AutoCloseable {
                 map.clear();
             }
         }
+        // the IM SDK's store keeps the first test's preferences file
+        java.lang.reflect.Field sdk = com.blankj.utilcode.util.SDKSPUtils.class.getDeclaredField("sInstance");
+        sdk.setAccessible(true);
+        sdk.set(null, null);
+        // the media picker ignores a second opening within a moment of the last, timed on a clock that starts over
+        java.lang.reflect.Field picked = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        picked.setAccessible(true);
+        picked.set(null, 0L);
     }
 }

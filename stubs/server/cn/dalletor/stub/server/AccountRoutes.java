@@ -2,7 +2,13 @@ package cn.dalletor.stub.server;
 
 import cn.dalletor.stub.server.HttpApi.ApiException;
 import cn.dalletor.stub.server.HttpApi.Call;
+import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.IMServerMessage.ServerMsgType;
 import com.owen.im.proto.message.SynchroType;
+import com.owen.im.proto.message.SystemBannedMessage;
+import com.owen.im.proto.message.UserAccountClose;
+import com.owen.im.proto.message.UserForcedOffline;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -13,7 +19,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Start-up and account paths: config, TCP nodes, encrypt keys, login, register and its checks,
- * verification codes, tokens, user info, settings, role rights, version, sensitive words.
+ * verification codes, tokens, sessions ended by the server (pushes 500, 507, 508), ban-lift requests,
+ * web login by QR, user info, profile,
+ * password and security code, settings, role rights, version, sensitive words.
  */
 public final class AccountRoutes {
 
@@ -23,6 +31,7 @@ public final class AccountRoutes {
     static final int BAD_CODE = 40005;
     static final int BAD_KEY = 40006;
     static final int NEW_DEVICE = 10009;
+    static final int BANNED = 40015;
 
     /** Verification code lifetime and encrypt key lifetime. */
     private static final long CODE_TTL = 10 * 60_000L;
@@ -69,6 +78,43 @@ public final class AccountRoutes {
         api.open("/auth/account/securityCodeLogin", this::securityCodeLogin);
         api.open("/auth/account/v2/autoToken", this::autoToken);
         api.open("/biz/system/v2/getLatestVersion", this::latestVersion);
+        api.open("/auth/account/applyUnban", c -> {
+            // a banned user (who cannot sign in) asks by account name to have the ban lifted
+            synchronized (store) {
+                Store.User u = store.findByUserName(c.need("code"));
+                if (u == null) {
+                    throw new ApiException(NO_USER, "account does not exist");
+                }
+                u.unbanRequested = c.integer("banType", 1);
+                store.save();
+                return true;
+            }
+        });
+        api.route("/auth/web/login/scanEwmLogin", c -> {
+            // the phone answers a web page's login QR code: step 1 signs the browser in, 2 refuses
+            WebLogin w = webLogins.get(c.need("ewmKey"));
+            if (w == null || !w.deviceUuid.equals(c.str("deviceUuid"))) {
+                throw new ApiException(ExtraRoutes.QR_EXPIRED, "the QR code has expired");
+            }
+            synchronized (store) {
+                w.step = c.integer("step", 0);
+                if (w.step == 1) {
+                    Store.Session s = new Store.Session();
+                    s.token = Store.randomHex(16);
+                    s.imToken = Store.randomHex(16);
+                    s.uid = c.uid();
+                    s.deviceUuid = w.deviceUuid;
+                    s.deviceType = "WEB";
+                    s.confirmed = true;
+                    s.expiresAt = System.currentTimeMillis() + server.settings.tokenTtlSeconds * 1000;
+                    store.state.sessions.put(s.token, s);
+                    store.save();
+                    w.token = s.token;
+                }
+            }
+            webLogins.remove(w.ewmKey);
+            return true;
+        });
         api.route("/auth/account/autoImToken", c -> c.session.imToken);
         api.route("/auth/account/outLogin", this::logout);
         api.route("/auth/user/confirmLogin", c -> {
@@ -80,6 +126,7 @@ public final class AccountRoutes {
                 s.confirmed = true;
                 for (Store.Session other : otherDevices(s)) {
                     other.destroyed = true;
+                    signOff(other, ServerMsgType.UserForcedOffline);
                 }
                 store.save();
                 return true;
@@ -89,46 +136,58 @@ public final class AccountRoutes {
         api.route("/biz/system/getSystemSetByuId", c -> settings(c.user));
         api.route("/biz/system/setSystemSet", this::setSettings);
         api.route("/biz/user/getUserRoleAuthorityList", c -> roleAuthority(c.user));
-        api.route("/biz/user/getUserAuthority", c -> roleAuthority(c.user));
+        api.route("/biz/user/getUserAuthority", c -> {
+            // one right, by its type, as the caller asks for it: true or false
+            String key = Map.of("UPFILE", "upFile", "UPIMAGEVIDEOFILE", "upImageVideoFile", "ADDFRIEND", "allowAddFriend",
+                    "CREATEGROUP", "createGroup").getOrDefault(c.str("authorityType", ""), "");
+            return !key.isEmpty() && "true".equals(allowed(c.user, key));
+        });
         api.route("/biz/system/getRoleConfig", c -> roleConfig());
         api.route("/biz/sensitive/v2/update", this::sensitiveWords);
         api.route("/biz/user/updateNickname", c -> {
             updateUser(c, u -> u.nickname = c.need("nickname"));
             server.events.synchro(c.uid(), SynchroType.UserNick, c.user.nickname, 0);
-            return null;
+            return true;
         });
         api.route("/biz/user/updateAvatar", c -> {
             updateUser(c, u -> u.avatar = c.need("avatar"));
             server.events.synchro(c.uid(), SynchroType.UserHeader, c.user.avatar, 0);
             return null;
         });
-        api.route("/biz/user/updateUserName", c -> updateUser(c, u -> {
-            String name = c.need("userName");
-            Store.User other = store.findByLogin(1, null, name);
-            if (other != null && other != u) {
-                throw new ApiException(ACCOUNT_EXISTS, "account already exists");
-            }
-            u.userName = name;
-        }));
+        api.route("/biz/user/updateUserName", c -> {
+            updateUser(c, u -> {
+                String name = c.need("userName");
+                Store.User other = store.findByLogin(1, null, name);
+                if (other != null && other != u) {
+                    throw new ApiException(ACCOUNT_EXISTS, "account already exists");
+                }
+                u.userName = name;
+            });
+            return true;
+        });
         api.route("/biz/user/setShowOffLineStatus", c -> updateUser(c, u -> u.showOfflineStatus = u.showOfflineStatus == 1 ? 0 : 1));
         api.route("/auth/user/checkUserPassword", c -> {
             synchronized (store) {
                 checkPassword(c.user, secret(c, "password"));
-                return null;
+                return true;
             }
         });
-        api.route("/auth/user/resetPassword", c -> updateUser(c, u -> setPassword(u, secret(c, "password"))));
-        api.route("/auth/user/security/saveSecurityCode", c -> updateUser(c,
-                u -> u.securityCodeHash = Store.hash(u.salt, secret(c, "securityCode"))));
-        api.route("/auth/user/security/updateSecurityCode", c -> updateUser(c, u -> {
+        api.route("/auth/user/resetPassword", c -> done(updateUser(c, u -> setPassword(u, secret(c, "password")))));
+        api.route("/auth/user/security/saveSecurityCode", c -> done(updateUser(c,
+                u -> u.securityCodeHash = Store.hash(u.salt, secret(c, "securityCode")))));
+        api.route("/auth/user/security/updateSecurityCode", c -> done(updateUser(c, u -> {
             checkSecurityCode(u, secret(c, "originalSecurityCode"));
             u.securityCodeHash = Store.hash(u.salt, secret(c, "securityCode"));
-        }));
-        api.route("/auth/user/security/closeSecurityCode", c -> updateUser(c, u -> {
-            checkPassword(u, secret(c, "password"));
-            checkSecurityCode(u, secret(c, "originalSecurityCode"));
+        })));
+        // closed with the current code, or (after failed tries) with the login password
+        api.route("/auth/user/security/closeSecurityCode", c -> done(updateUser(c, u -> {
+            if (c.str("originalSecurityCode") != null) {
+                checkSecurityCode(u, secret(c, "originalSecurityCode"));
+            } else {
+                checkPassword(u, secret(c, "password"));
+            }
             u.securityCodeHash = null;
-        }));
+        })));
         api.route("/auth/account/accountClose", c -> {
             synchronized (store) {
                 Store.User u = c.user;
@@ -137,6 +196,9 @@ public final class AccountRoutes {
                 for (Store.Session s : store.state.sessions.values()) {
                     if (s.uid.equals(u.uid)) {
                         s.destroyed = true;
+                        if (s != c.session) {
+                            signOff(s, ServerMsgType.UserAccountClose);
+                        }
                     }
                 }
                 store.save();
@@ -145,8 +207,30 @@ public final class AccountRoutes {
         });
         api.route("/biz/group/activity/config/get", c -> activeConfig());
         api.route("/biz/userTranslate/all", c -> new ArrayList<>());
-        api.route("/biz/userTranslateDefault", c -> null);
-        api.route("/biz/translate/channelConfig", c -> new ArrayList<>());
+        api.route("/biz/userTranslateDefault", c -> {
+            synchronized (store) {
+                Map<String, String> d = store.user(c.uid()).translateDefault;
+                if (d.isEmpty()) {
+                    return null;
+                }
+                Map<String, String> m = new LinkedHashMap<>(d);
+                m.put("userUid", c.uid());
+                return m;
+            }
+        });
+        api.route("/biz/userTranslateDefault/upload", c -> {
+            synchronized (store) {
+                Map<String, String> d = store.user(c.uid()).translateDefault;
+                for (String side : new String[]{"send", "receive"}) {
+                    for (String f : new String[]{"Channel", "ChannelName", "TargetLang", "TargetLangName"}) {
+                        d.put(side + f, c.str(side + f, ""));
+                    }
+                }
+                store.save();
+                return new ArrayList<>();
+            }
+        });
+        api.route("/biz/translate/channelConfig", c -> MoreRoutes.channels());
     }
 
     // ---- config ----
@@ -179,7 +263,7 @@ public final class AccountRoutes {
         m.put("messageRecallTime", 2);
         m.put("onlyAllowAdminViewGroupPersonCount", 0);
         m.put("enableAudioAndVideoCalls", 1);
-        m.put("video_source_config", "zego");
+        m.put("video_source_config", "1"); // the call engine type: 1 = ZEGO (CallAbilityFactory)
         m.put("video_source_config_zg_appId", "1");
         m.put("profilesActive", "stub");
         m.put("verifyAppVersion", true);
@@ -372,6 +456,10 @@ public final class AccountRoutes {
                 checkPassword(u, password);
                 useKey(c);
             }
+            if (u.disableStatus == 1) {
+                // a ban: the app looks for this code in a success answer and offers applyUnban
+                throw new ApiException(BANNED, "账号已被禁止登录");
+            }
             if (u.disableStatus != 0) {
                 throw new ApiException(44016, "account closed");
             }
@@ -464,6 +552,70 @@ public final class AccountRoutes {
         }
     }
 
+    /**
+     * Bans a user until a time (the operator's act; no app path does it): every session ends and its
+     * devices get the SystemBan push.
+     */
+    public void ban(String uid, long until) {
+        synchronized (store) {
+            store.user(uid).disableStatus = 1;
+            for (Store.Session s : store.state.sessions.values()) {
+                if (s.uid.equals(uid) && !s.destroyed) {
+                    s.destroyed = true;
+                    signOff(s, ServerMsgType.SystemBan, until);
+                }
+            }
+            store.save();
+        }
+    }
+
+    private void signOff(Store.Session s, ServerMsgType type) {
+        signOff(s, type, 0);
+    }
+
+    /** The push that tells a session's devices why it ended (500, 507, 508); the server then closes them. */
+    private void signOff(Store.Session s, ServerMsgType type, long until) {
+        long now = System.currentTimeMillis();
+        IMServerMessage.Builder b = IMServerMessage.newBuilder().setFrom("0").setTo(s.uid).setSMsgType(type)
+                .setSMsgId(store.newId()).setSendTime(now);
+        if (type == ServerMsgType.UserForcedOffline) {
+            b.setUserForcedOffline(UserForcedOffline.newBuilder().setType(1));
+        } else if (type == ServerMsgType.UserAccountClose) {
+            b.setUserAccountClose(UserAccountClose.newBuilder().setAccountCloseType(1).setCloseDateTime(now));
+        } else {
+            b.setSystemBannedMessage(SystemBannedMessage.newBuilder().setEndTime(until).build());
+        }
+        server.im.signOff(s.uid, s.token, IMMessage.newBuilder().setDataType(IMMessage.DataType.IMServerMessage)
+                .setServerMessage(b).build());
+    }
+
+    /** A web page's login QR code: its key, the browser that shows it, the phone's answer and the browser's session. */
+    public static final class WebLogin {
+        public final String ewmKey;
+        public final String deviceUuid;
+        public volatile int step;
+        public volatile String token;
+
+        WebLogin(String ewmKey, String deviceUuid) {
+            this.ewmKey = ewmKey;
+            this.deviceUuid = deviceUuid;
+        }
+    }
+
+    private final Map<String, WebLogin> webLogins = new ConcurrentHashMap<>();
+
+    /** A browser asks for a login QR code (the web client's act; no app path does it): its content is the key. */
+    public WebLogin newWebLogin(String browserUuid) {
+        WebLogin w = new WebLogin(Store.randomHex(16), browserUuid);
+        webLogins.put(w.ewmKey, w);
+        return w;
+    }
+
+    /** The web login waiting on this QR content, or null. */
+    public WebLogin webLogin(String content) {
+        return webLogins.get(content);
+    }
+
     /** Makes every token of a user expire (for tests of the refresh path). */
     public void expireTokens(String uid) {
         synchronized (store) {
@@ -541,6 +693,11 @@ public final class AccountRoutes {
         return null;
     }
 
+    /** A change made: the app reads data true as done. */
+    private static Object done(Object ignored) {
+        return true;
+    }
+
     private Object userInfo(Call c) {
         synchronized (store) {
             Store.User u = store.user(c.str("userUid"));
@@ -588,19 +745,44 @@ public final class AccountRoutes {
             u.isVoiceNotice = c.integer("isVoiceNotice", u.isVoiceNotice);
             u.isShakeNotice = c.integer("isShakeNotice", u.isShakeNotice);
         });
-        return settings(c.user);
+        return null;
+    }
+
+    /** An administrator sets one right of a role; its users are told to reload their rights (AuthorityMessage). */
+    public void setRoleRight(int roleId, String key, boolean on) {
+        List<String> uids = new ArrayList<>();
+        synchronized (store) {
+            store.state.roleRights.computeIfAbsent(roleId, r -> new LinkedHashMap<>()).put(key, String.valueOf(on));
+            for (Store.User u : store.state.users.values()) {
+                if (u.roleId == roleId) {
+                    uids.add(u.uid);
+                }
+            }
+            store.save();
+        }
+        for (String uid : uids) {
+            server.events.push(uid, IMServerMessage.newBuilder().setSMsgType(ServerMsgType.AuthorityMessage));
+        }
+    }
+
+    /** "true" or "false": whether the user's role has this right. */
+    private String allowed(Store.User u, String key) {
+        synchronized (store) {
+            return store.state.roleRights.getOrDefault(u.roleId, Map.of()).getOrDefault(key, "true");
+        }
     }
 
     private Map<String, Object> roleAuthority(Store.User u) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("upFile", right("upFile", "100", "true"));
-        m.put("upImageVideoFile", right("upImageVideoFile", "100", "true"));
+        // the upload rights carry the switch in configData and the size limit (MB) in configValue
+        m.put("upFile", right("upFile", allowed(u, "upFile"), "100"));
+        m.put("upImageVideoFile", right("upImageVideoFile", allowed(u, "upImageVideoFile"), "100"));
         for (String k : new String[]{"groupSecurity", "createGroup", "showRoleName", "showHeadLogo", "allowAddFriend",
                 "deleteMessage", "remoteDeleteMessage", "showGroupPersonNum", "showUserRead", "groupHairAssistant",
                 "isShowFileAssistant"}) {
-            m.put(k, right(k, "true", "true"));
+            m.put(k, right(k, "true", allowed(u, k)));
         }
-        Map<String, Object> team = right("showTeam", "true", "true");
+        Map<String, Object> team = right("showTeam", "true", allowed(u, "showTeam"));
         team.put("roleId", u.roleId);
         team.put("roleName", u.roleName);
         team.put("enName", u.roleNameEn);

@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Audio and video calls (/biz/call/*): the server keeps each call's room and members and tells the
  * others with a NetCall chat message (mType 20) whose status the app reads: 1 invite, 2 rejected,
  * 4 cancelled, 5 not answered, 6 accepted, 7 hung up / left, 9 invited into a running call,
- * 10 joined, 11 group call over.
+ * 10 joined, 11 group call over; its chatType is 0 for a single call and 2 for a group call.
  */
 final class CallRoutes {
 
@@ -29,7 +29,7 @@ final class CallRoutes {
         String callId;
         String roomId;
         String creator;
-        /** 1 single, 2 group. */
+        /** 0 single, 2 group (the NetCall chatType the app reads). */
         int chatType;
         /** The peer of a single call (on the creator's side) or the group id. */
         String target;
@@ -152,7 +152,7 @@ final class CallRoutes {
         l.callId = store.newId();
         l.roomId = "room" + l.callId;
         l.creator = c.uid();
-        l.chatType = group ? 2 : 1;
+        l.chatType = group ? 2 : 0;
         l.callType = "Video".equalsIgnoreCase(c.str("callType", "")) ? 2 : 1;
         l.start = System.currentTimeMillis();
         List<String> invited = new ArrayList<>();
@@ -209,7 +209,7 @@ final class CallRoutes {
         if (l.answered == 0) {
             l.answered = System.currentTimeMillis();
         }
-        if (accept && l.chatType == 1) {
+        if (accept && l.chatType != 2) {
             tell(c.uid(), l, 6, List.of(c.uid()));
             return true;
         }
@@ -225,9 +225,9 @@ final class CallRoutes {
         Live l = live(c);
         l.ringing.remove(c.uid());
         l.room.remove(c.uid());
-        if (l.chatType == 1 || (l.room.isEmpty() && (l.ringing.isEmpty() || status == 4))) {
+        if (l.chatType != 2 || (l.room.isEmpty() && (l.ringing.isEmpty() || status == 4))) {
             calls.remove(l.callId);
-            tell(c.uid(), l, l.chatType == 1 ? (status == 7 && l.answered == 0 ? 4 : status) : 11, List.of(c.uid()));
+            tell(c.uid(), l, l.chatType != 2 ? (status == 7 && l.answered == 0 ? 4 : status) : 11, List.of(c.uid()));
         } else if (l.room.size() == 1 && l.ringing.isEmpty()) {
             calls.remove(l.callId);
             tell(c.uid(), l, 11, List.of(c.uid()));

@@ -14,6 +14,8 @@ final class ContactRoutes {
 
     static final int ALREADY_FRIENDS = 40011;
     static final int NO_REQUEST = 40012;
+    /** The detail of a user who is not (or no longer) a friend; the profile then shows the stranger's page. */
+    static final int NOT_FRIEND = 44004;
 
     private final StubServer server;
     private final Store store;
@@ -36,6 +38,9 @@ final class ContactRoutes {
                 Store.User u = store.user(c.need("friendUserUid"));
                 if (u == null) {
                     throw new ApiException(AccountRoutes.NO_USER, "no such user");
+                }
+                if (!store.areFriends(c.uid(), u.uid)) {
+                    throw new ApiException(NOT_FRIEND, "not a friend");
                 }
                 return contact(c.uid(), u);
             }
@@ -63,23 +68,22 @@ final class ContactRoutes {
             return null;
         });
         api.route("/biz/friend/friendBlack", c -> {
+            boolean black;
             synchronized (store) {
                 Store.Friend f = needFriend(c);
-                f.black = c.integer("status", 1) == 1;
+                black = f.black = c.integer("status", 1) == 1;
                 f.updateTime = System.currentTimeMillis();
                 store.save();
             }
             server.events.synchro(c.uid(), SynchroType.FriendBlacklist, c.str("friendUserUid"), 0);
-            return null;
+            server.events.friendBlack(c.uid(), c.str("friendUserUid"), black);
+            return true;
         });
+        // whether the user has put the friend on the blacklist
         api.route("/biz/friend/blackState", c -> {
             synchronized (store) {
                 Store.Friend mine = store.friend(c.uid(), c.str("friendUserUid", ""));
-                Store.Friend theirs = store.friend(c.str("friendUserUid", ""), c.uid());
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("black", mine != null && mine.black);
-                m.put("beBlack", theirs != null && theirs.black);
-                return m;
+                return mine != null && mine.black;
             }
         });
         api.route("/biz/friend/friendBlackList", c -> {
@@ -221,12 +225,13 @@ final class ContactRoutes {
         return page(rows, c, "rows");
     }
 
+    /** The requests others sent to the user, changed since lastSyncTime (they feed the new-friend badge). */
     private Object requestSync(Call c) {
         long since = c.num("lastSyncTime", 0);
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (store) {
             for (Store.FriendRequest r : store.state.requests) {
-                if ((r.toUid.equals(c.uid()) || r.fromUid.equals(c.uid())) && r.updateTime > since) {
+                if (r.toUid.equals(c.uid()) && r.updateTime > since) {
                     rows.add(requestRow(r, c.uid()));
                 }
             }
@@ -284,10 +289,10 @@ final class ContactRoutes {
             store.save();
         }
         server.events.friendDeleted(c.uid(), other);
-        return null;
+        return true;
     }
 
-    /** The friend list; with lastSyncTime only rows changed since then, removed friends as status 0. */
+    /** The friend list (blacklisted friends too); with lastSyncTime only rows changed since then, removed friends as status 0. */
     private Object list(Call c) {
         long since = c.num("lastSyncTime", 0);
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -310,6 +315,7 @@ final class ContactRoutes {
         m.put("nickname", other.nickname);
         m.put("remarks", f == null ? "" : f.remark);
         m.put("descRemark", f == null ? "" : f.descRemark);
+        m.put("ugUuid", f == null ? "" : f.ugUuid);
         m.put("avatar", other.avatar);
         m.put("userType", 0);
         m.put("disableStatus", other.disableStatus);

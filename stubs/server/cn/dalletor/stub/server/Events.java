@@ -6,6 +6,7 @@ import com.owen.im.proto.message.ChatMessageError;
 import com.owen.im.proto.message.CreateGroupMessage;
 import com.owen.im.proto.message.DelGroupMessage;
 import com.owen.im.proto.message.DelMsgMessage;
+import com.owen.im.proto.message.FriendBlackMessage;
 import com.owen.im.proto.message.FriendConfirmMessage;
 import com.owen.im.proto.message.FriendDelMessage;
 import com.owen.im.proto.message.FriendInviteMessage;
@@ -145,6 +146,12 @@ final class Events {
     void friendDeleted(String uid, String friendUid) {
         push(friendUid, from(uid, ServerMsgType.FriendDelMessage).setFriendDelMessage(FriendDelMessage.newBuilder()
                 .setUid(uid).setNick(nick(uid))));
+    }
+
+    /** The user put `friendUid` on the blacklist or took them off: the friend hears of it. */
+    void friendBlack(String uid, String friendUid, boolean black) {
+        push(friendUid, from(uid, ServerMsgType.BlackFriendMessage).setFriendBlackMessage(FriendBlackMessage.newBuilder()
+                .setFUid(uid).setType(black ? 1 : 0)));
     }
 
     // ---- groups ----

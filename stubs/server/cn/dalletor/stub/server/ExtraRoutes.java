@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Further job areas: QR codes (make, read), favourites, contact groups ("subsets"), group muting,
+ * Further job areas: QR codes (make, read, web login ones too), favourites, contact groups ("subsets"), group muting,
  * chat link tags, scheduled deletion, forward pre-check, contact cards, feedback, invitation info.
  */
 final class ExtraRoutes {
@@ -60,7 +60,7 @@ final class ExtraRoutes {
                 }
                 store.save();
             }
-            return null;
+            return true;
         });
         api.route("/biz/userGroupUser/updateUserGroupUser", c -> {
             synchronized (store) {
@@ -76,7 +76,7 @@ final class ExtraRoutes {
                 f.updateTime = System.currentTimeMillis();
                 store.save();
             }
-            return null;
+            return true;
         });
         api.route("/biz/group/saveGroupMemberForbid", this::forbid);
         api.route("/biz/group/groupForbid", c -> forbidState(c));
@@ -122,15 +122,15 @@ final class ExtraRoutes {
                 t.tagName = c.str("tagName", t.tagName);
                 t.tagUrl = c.str("tagUrl", t.tagUrl);
                 store.save();
+                return tagRow(t);
             }
-            return null;
         });
         api.route("/biz/tag/remove", c -> {
             synchronized (store) {
                 store.state.tags.remove(tag(c));
                 store.save();
             }
-            return null;
+            return true;
         });
         api.route("/biz/schedule/query", c -> {
             synchronized (store) {
@@ -197,6 +197,16 @@ final class ExtraRoutes {
     private Object readQr(Call c) {
         String content = c.need("content");
         Map<String, Object> r = new LinkedHashMap<>();
+        AccountRoutes.WebLogin webLogin = server.accounts.webLogin(content);
+        if (webLogin != null) {
+            // a web page's login QR code: the confirm page (scanEwmLogin) follows
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("ewmKey", webLogin.ewmKey);
+            d.put("deviceUuid", webLogin.deviceUuid);
+            r.put("code", 3);
+            r.put("data", HttpApi.GSON.toJson(d));
+            return r;
+        }
         synchronized (store) {
             Store.QrCode q = store.state.qrCodes.get(content);
             if (q == null) {
@@ -269,7 +279,7 @@ final class ExtraRoutes {
             }
             for (Store.Collect x : store.state.collects) {
                 if (x.uid.equals(c.uid()) && x.sMsgId.equals(m.sMsgId)) {
-                    return null;
+                    return true;
                 }
             }
             Store.Collect x = new Store.Collect();
@@ -280,7 +290,7 @@ final class ExtraRoutes {
             store.state.collects.add(x);
             store.save();
         }
-        return null;
+        return true;
     }
 
     private Object collects(Call c) throws Exception {
@@ -318,7 +328,7 @@ final class ExtraRoutes {
         ContactRoutes rows = new ContactRoutes(server);
         int online = 0;
         for (Store.Friend f : store.friendsOf(uid)) {
-            if (s.ugUuid.equals(f.ugUuid)) {
+            if (s.ugUuid.equals(f.ugUuid) || (s.ugType == -1 && f.ugUuid.isEmpty())) {
                 contacts.add(rows.contact(uid, store.user(f.friendUid)));
                 if (server.im.isOnline(f.friendUid)) {
                     online++;
@@ -342,7 +352,18 @@ final class ExtraRoutes {
         long since = c.num("lastSyncTime", 0);
         List<Map<String, Object>> list = new ArrayList<>();
         synchronized (store) {
-            for (Store.Subset s : store.state.subsets.getOrDefault(c.uid(), new ArrayList<>())) {
+            List<Store.Subset> mine = store.state.subsets.computeIfAbsent(c.uid(), k -> new ArrayList<>());
+            if (mine.stream().noneMatch(s -> s.ugType == -1)) {
+                // every user has the default group (type -1, no name): friends in no other group
+                Store.Subset d = new Store.Subset();
+                d.ugUuid = store.newId();
+                d.ugName = "";
+                d.ugType = -1;
+                d.updateTime = System.currentTimeMillis();
+                mine.add(0, d);
+                store.save();
+            }
+            for (Store.Subset s : mine) {
                 if (since > 0 ? s.updateTime > since : s.delFlag == 0) {
                     list.add(subsetRow(s, c.uid()));
                 }
@@ -424,9 +445,9 @@ final class ExtraRoutes {
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("startTimeMilli", now);
             r.put("endTimeMilli", until);
-            r.put("startTime", String.valueOf(now));
-            r.put("endTime", String.valueOf(until));
-            r.put("isGroupChat", g.allForbid ? 0 : 1);
+            r.put("startTime", GroupRoutes.localTime(now));
+            r.put("endTime", GroupRoutes.localTime(until));
+            r.put("isGroupChat", g.allForbid ? 1 : 0);
             r.put("isGroupForbid", until > now ? 1 : 0);
             return r;
         }
@@ -444,10 +465,10 @@ final class ExtraRoutes {
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("startTimeMilli", m == null ? 0 : m.updateTime);
             r.put("endTimeMilli", until > now ? until : 0);
-            r.put("startTime", String.valueOf(m == null ? 0 : m.updateTime));
-            r.put("endTime", String.valueOf(until > now ? until : 0));
+            r.put("startTime", GroupRoutes.localTime(m == null ? 0 : m.updateTime));
+            r.put("endTime", GroupRoutes.localTime(until > now ? until : 0));
             r.put("expireTime", until > now ? until : 0);
-            r.put("isGroupChat", g.allForbid ? 0 : 1);
+            r.put("isGroupChat", g.allForbid ? 1 : 0);
             r.put("isGroupForbid", until > now ? 1 : 0);
             return r;
         }
@@ -470,14 +491,7 @@ final class ExtraRoutes {
             for (Store.Tag t : store.state.tags) {
                 if (t.dialog.equals(c.str("dialog", "")) && t.tagType == c.integer("tagType", 0)
                         && (t.tagType == 1 || t.ownerUid.equals(c.uid()))) {
-                    Map<String, Object> r = new LinkedHashMap<>();
-                    r.put("tagId", t.tagId);
-                    r.put("tagName", t.tagName);
-                    r.put("tagUrl", t.tagUrl);
-                    r.put("tagIcon", "");
-                    r.put("ownerUId", t.ownerUid);
-                    r.put("index", t.index);
-                    list.add(r);
+                    list.add(tagRow(t));
                 }
             }
         }
@@ -499,13 +513,25 @@ final class ExtraRoutes {
             t.index = store.state.tags.size() + 1;
             store.state.tags.add(t);
             store.save();
+            return tagRow(t);
         }
-        return null;
+    }
+
+    /** A chat link as the app reads it (ChatLinkDTO). */
+    private static Map<String, Object> tagRow(Store.Tag t) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("tagId", t.tagId);
+        r.put("tagName", t.tagName);
+        r.put("tagUrl", t.tagUrl);
+        r.put("tagIcon", "");
+        r.put("ownerUId", t.ownerUid);
+        r.put("index", t.index);
+        return r;
     }
 
     // ---- forwarding and cards ----
 
-    /** Per target dialog: its name and avatar, and an exception when the caller may not send there. */
+    /** The target dialogs the caller may not send to, each with its name, avatar and the exception (empty: all fine). */
     private Object forwardCheck(Call c) {
         List<Map<String, Object>> list = new ArrayList<>();
         synchronized (store) {
@@ -540,7 +566,9 @@ final class ExtraRoutes {
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("dialogInfo", info);
                 r.put("exceptionInfo", error);
-                list.add(r);
+                if (error != null) {
+                    list.add(r);
+                }
             }
         }
         return list;

@@ -127,6 +127,11 @@ final class GroupRoutes {
         });
     }
 
+    /** A time as the app reads the mute times: local "yyyy-MM-dd HH:mm:ss". */
+    static String localTime(long ms) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date(ms));
+    }
+
     // ---- helpers (call with the store locked) ----
 
     private Store.Group group(Call c) {
@@ -233,12 +238,12 @@ final class GroupRoutes {
         r.put("userGroupRole", me == null ? MEMBER : me.role);
         r.put("userInGroup", me == null ? 0 : 1);
         r.put("isNeedVerify", g.isNeedVerify);
-        r.put("isPrivateChat", 1);
-        r.put("isNetCall", 1);
-        r.put("isMessageInform", 1);
-        r.put("isShowHistory", 1);
-        r.put("groupInformStatus", 1);
-        r.put("isShowQrCode", 1);
+        r.put("isPrivateChat", g.switches.getOrDefault("privateChat", 1));
+        r.put("isNetCall", g.switches.getOrDefault("netCall", 1));
+        r.put("isMessageInform", g.switches.getOrDefault("messageInform", 1));
+        r.put("isShowHistory", g.switches.getOrDefault("showHistory", 1));
+        r.put("groupInformStatus", g.switches.getOrDefault("messageInform", 1));
+        r.put("isShowQrCode", g.switches.getOrDefault("showQrCode", 1));
         r.put("closeSearchUser", 0);
         r.put("isActiveEnabled", 0);
         r.put("canMsgTime", 0);
@@ -616,7 +621,7 @@ final class GroupRoutes {
             store.save();
         }
         server.events.groupOwner(c.uid(), g);
-        return null;
+        return true;
     }
 
     /** operationType 1 makes the listed members admins, any other value makes them members again. */

@@ -238,10 +238,24 @@ public final class ImServer {
         flushPending(session.uid, ch);
         server.events.onlineChanged(session.uid, true);
         ch.closeFuture().addListener(f -> {
+            // the close future completes before channelInactive forgets the channel
+            forget(ch);
             if (!isOnline(ch.attr(UID).get())) {
                 server.events.onlineChanged(ch.attr(UID).get(), false);
             }
         });
+    }
+
+    /** Sends a session's devices (all of the user's when token is null) the push that ends it, then closes them. */
+    void signOff(String uid, String token, IMMessage msg) {
+        Set<Channel> set = online.get(uid);
+        if (set != null) {
+            for (Channel ch : set) {
+                if (token == null || token.equals(ch.attr(TOKEN).get())) {
+                    ch.writeAndFlush(msg).addListener(f -> ch.close());
+                }
+            }
+        }
     }
 
     /** Closes the connections of a signed-out session. */

@@ -14,12 +14,17 @@ import java.util.Map;
 
 /**
  * Extras: quick web apps, daily sign-in and points, favourite stickers, group switches, group activity
- * points, web login by QR, translation (no translation account exists here), robots, DNS reports.
+ * points, translation (the stand-in's own rule, charged to the user's character quota), robots, DNS reports.
  */
 final class MoreRoutes {
 
     static final int ALREADY_SIGNED = 40013;
     static final int NO_TRANSLATE_ACCOUNT = 40056;
+    static final int TRANSLATE_BALANCE_LOW = 40422;
+    /** Characters each translation account may translate. */
+    static final long TRANSLATE_QUOTA = 2000;
+    /** The one translation channel and its target languages (code, name). */
+    static final String[][] LANGUAGES = {{"en", "English"}, {"zh", "Chinese"}, {"de", "German"}};
     static final int DAY_POINTS = 10;
 
     private final StubServer server;
@@ -61,7 +66,8 @@ final class MoreRoutes {
         api.route("/biz/quickApps/updateQuickApp", c -> {
             synchronized (store) {
                 Store.QuickApp q = quickApp(c);
-                if (q.qaPwdOpen == 1 && !q.qaPwd.equals(c.str("qaPwdBefore", ""))) {
+                // the app checks the password first (getQuickAppById) and sends no qaPwdBefore
+                if (q.qaPwdOpen == 1 && c.str("qaPwdBefore") != null && !q.qaPwd.equals(c.str("qaPwdBefore"))) {
                     throw new ApiException(AccountRoutes.WRONG_PASSWORD, "wrong password");
                 }
                 q.qaName = c.str("qaName", q.qaName);
@@ -78,7 +84,7 @@ final class MoreRoutes {
                 store.state.quickApps.remove(quickApp(c));
                 store.save();
             }
-            return null;
+            return true;
         });
         api.route("/biz/quickApps/getQuickAppById", c -> {
             synchronized (store) {
@@ -243,15 +249,35 @@ final class MoreRoutes {
             Map<String, Object> r = ContactRoutes.page(list, c, "records");
             return r;
         });
-        api.route("/auth/web/login/scanEwmLogin", c -> {
-            server.log("web login " + c.str("ewmKey") + " step " + c.str("step") + " by " + c.uid());
-            return null;
-        });
         api.route("/biz/translate/translate", c -> {
-            throw new ApiException(NO_TRANSLATE_ACCOUNT, "no translation account bound");
+            String content = c.need("content");
+            String to = c.str("to", "");
+            synchronized (store) {
+                if (c.user.translateUnbound) {
+                    throw new ApiException(NO_TRANSLATE_ACCOUNT, "no translation account bound");
+                }
+                if (c.user.translateUsed + content.length() > TRANSLATE_QUOTA) {
+                    throw new ApiException(TRANSLATE_BALANCE_LOW, "translation balance too low");
+                }
+                c.user.translateUsed += content.length();
+                store.save();
+            }
+            // the stand-in's rule: the text, marked with the target language
+            return "[" + to + "] " + content;
         });
         api.route("/biz/translate/account/info", c -> {
-            throw new ApiException(NO_TRANSLATE_ACCOUNT, "no translation account bound");
+            synchronized (store) {
+                if (c.user.translateUnbound) {
+                    throw new ApiException(NO_TRANSLATE_ACCOUNT, "no translation account bound");
+                }
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("id", c.uid());
+                r.put("username", c.user.userName);
+                r.put("grade", 1);
+                r.put("term_used", c.user.translateUsed);
+                r.put("term", TRANSLATE_QUOTA);
+                return r;
+            }
         });
         api.route("/biz/robots/list", c -> new ArrayList<>());
         api.route("/biz/robots/count", c -> 0);
@@ -259,6 +285,28 @@ final class MoreRoutes {
             server.log("dns report " + c.params);
             return null;
         });
+    }
+
+    /** channelConfig: the stand-in's translation channel with its target languages. */
+    static List<Map<String, Object>> channels() {
+        List<Map<String, Object>> langs = new ArrayList<>();
+        for (String[] l : LANGUAGES) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("slug", l[0]);
+            m.put("name", l[1]);
+            m.put("target", true);
+            m.put("popular", true);
+            m.put("inner", l[0]);
+            langs.add(m);
+        }
+        Map<String, Object> channel = new LinkedHashMap<>();
+        channel.put("id", "stub");
+        channel.put("name", "Stand-in");
+        channel.put("qps", 10);
+        channel.put("lang_table", langs);
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(channel);
+        return list;
     }
 
     private Store.QuickApp quickApp(Call c) {
@@ -277,6 +325,10 @@ final class MoreRoutes {
         r.put("qaAppPic", q.qaAppPic);
         r.put("qaAppUrl", q.qaPwdOpen == 1 && !withUrl ? "" : q.qaAppUrl);
         r.put("qaPwdOpen", q.qaPwdOpen);
+        if (withUrl) {
+            // the password was given: the edit popup shows it
+            r.put("qaPwd", q.qaPwd);
+        }
         r.put("qaOrder", q.qaOrder);
         r.put("appType", 1);
         r.put("allowUserDelete", 1);
@@ -308,13 +360,17 @@ final class MoreRoutes {
             int total = 0;
             int month = 0;
             long last = 0;
+            int lastPoints = 0;
             LocalDate today = LocalDate.now();
             for (Store.Points p : store.state.points) {
                 if (p.uid.equals(c.uid())) {
                     total += p.money;
                     if (p.opeType == 1) {
                         days++;
-                        last = Math.max(last, p.time);
+                        if (p.time >= last) {
+                            last = p.time;
+                            lastPoints = p.money;
+                        }
                         if (day(p.time).getMonthValue() == today.getMonthValue() && day(p.time).getYear() == today.getYear()) {
                             month++;
                         }
@@ -331,7 +387,8 @@ final class MoreRoutes {
             r.put("signTotalDay", String.valueOf(days));
             r.put("continuityDay", String.valueOf(streak));
             r.put("signTotalLoyalty", String.valueOf(total));
-            r.put("loyalty", String.valueOf(total));
+            // the points the latest sign-in gave
+            r.put("loyalty", String.valueOf(lastPoints));
             r.put("monthTotalDay", String.valueOf(month));
             r.put("isSignIn", signedOn(c.uid(), today));
             r.put("signTime", last);

@@ -25,15 +25,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * <ul>
  * <li>POST /oss/public-key/getKey: {data: key}, a key valid for ten minutes</li>
  * <li>POST /oss/file/multi/getId?bucketName=&fileUri=: {data: uploadId}</li>
- * <li>POST /oss/file/multi/upload?bucketName=&fileUri=&uploadId=&partNumber=N, body = the part's bytes:
+ * <li>POST /oss/file/multi/upload?bucketName=&fileUri=&uploadId=&partNumber=N, body = the part's bytes
+ * (as they are, or as the form part "file" of a multipart/form-data body):
  * {code, data: {partNumber, etag}} (plain, the app reads it as is)</li>
  * <li>POST /oss/file/multi/complete {bucketName, fileUri, uploadId, eTagList: [{partNumber, tag}]}:
  * {code, data: {uri}}</li>
- * <li>POST /oss/file/upload?bucketName=&fileUri=, body = the whole file: {code, data: {uri}}</li>
+ * <li>POST /oss/file/upload?bucketName=&fileUri=, body = the whole file (the same two forms): {code, data: {uri}}</li>
  * <li>GET /oss/&lt;bucket&gt;/&lt;fileUri&gt;: the stored bytes</li>
  * </ul>
  * Upload calls carry the headers osToken = EncryptUtil.encrypt(publicKey + fileUri) (lower-case hex
- * MD5) and osFileName = fileUri. The data of complete and upload is encrypted for LatM.dos with the
+ * SHA-256) and osFileName = fileUri. The data of complete and upload is encrypted for LatM.dos with the
  * tenant code.
  */
 final class OssGateway {
@@ -82,10 +83,11 @@ final class OssGateway {
                         return null;
                     }
                     int part = c.integer("partNumber", 0);
-                    Files.write(partsDir(id).resolve(String.valueOf(part)), c.body);
+                    byte[] bytes = fileBytes(c);
+                    Files.write(partsDir(id).resolve(String.valueOf(part)), bytes);
                     Map<String, Object> d = new LinkedHashMap<>();
                     d.put("partNumber", String.valueOf(part));
-                    d.put("etag", md5(c.body));
+                    d.put("etag", md5(bytes));
                     answer(ex, HttpApi.OK, "success", d, false);
                     return null;
                 }
@@ -96,8 +98,9 @@ final class OssGateway {
                     String target = target(c);
                     Path file = store.dataDir.resolve("files").resolve(target);
                     Files.createDirectories(file.getParent());
-                    Files.write(file, c.body);
-                    stored(target, c.body.length);
+                    byte[] bytes = fileBytes(c);
+                    Files.write(file, bytes);
+                    stored(target, bytes.length);
                     answer(ex, HttpApi.OK, "success", uri(target), true);
                     return null;
                 }
@@ -129,7 +132,7 @@ final class OssGateway {
         String token = c.header("osToken");
         long now = System.currentTimeMillis();
         for (Map.Entry<String, Long> k : publicKeys.entrySet()) {
-            if (k.getValue() >= now && md5((k.getKey() + fileUri).getBytes(StandardCharsets.UTF_8)).equalsIgnoreCase(String.valueOf(token))) {
+            if (k.getValue() >= now && sha256((k.getKey() + fileUri).getBytes(StandardCharsets.UTF_8)).equalsIgnoreCase(String.valueOf(token))) {
                 return;
             }
         }
@@ -222,9 +225,42 @@ final class OssGateway {
         HttpApi.send(ex, 200, "application/json;charset=utf-8", HttpApi.envelope(code, msg, d).getBytes(StandardCharsets.UTF_8));
     }
 
+    /** The uploaded bytes: the body, or its form part "file" when the body is multipart/form-data. */
+    private static byte[] fileBytes(Call c) {
+        String type = String.valueOf(c.header("Content-Type"));
+        int b = type.indexOf("boundary=");
+        if (!type.startsWith("multipart/form-data") || b < 0) {
+            return c.body;
+        }
+        byte[] delimiter = ("\r\n--" + type.substring(b + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+        String text = new String(c.body, StandardCharsets.ISO_8859_1);
+        String sep = new String(delimiter, StandardCharsets.ISO_8859_1);
+        // parts start after "--boundary" (the first without the leading CRLF); headers end at a blank line
+        for (int start = text.indexOf(sep.substring(2)); start >= 0; start = text.indexOf(sep, start + 1)) {
+            int head = text.indexOf("\r\n", start + 2);
+            int headEnd = text.indexOf("\r\n\r\n", head);
+            int end = text.indexOf(sep, headEnd);
+            if (head < 0 || headEnd < 0 || end < 0) {
+                break;
+            }
+            if (text.substring(head, headEnd).contains("name=\"file\"")) {
+                return java.util.Arrays.copyOfRange(c.body, headEnd + 4, end);
+            }
+        }
+        throw new HttpApi.ApiException(HttpApi.BAD_REQUEST, "no file part");
+    }
+
     static String md5(byte[] bytes) {
         try {
             return Lat.hex(MessageDigest.getInstance("MD5").digest(bytes));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String sha256(byte[] bytes) {
+        try {
+            return Lat.hex(MessageDigest.getInstance("SHA-256").digest(bytes));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

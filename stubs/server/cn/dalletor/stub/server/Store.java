@@ -42,12 +42,19 @@ public final class Store {
         public String roleNameEn = "Member";
         public String inviteCode;
         public int disableStatus;
+        /** The ban type the user asked to have lifted (applyUnban; 0 = none). */
+        public int unbanRequested;
         public int showOfflineStatus = 1;
         public int isNewMsgNotify = 1;
         public int isVoiceNotice = 1;
         public int isShakeNotice = 1;
         /** Devices this user has signed in on (a new one needs the security code, when set). */
         public Set<String> devices = new LinkedHashSet<>();
+        /** Translation ("character") account: unbound users get 40056; characters used of the quota. */
+        public boolean translateUnbound;
+        public long translateUsed;
+        /** Default translation: send and receive channel and language, code and name, by field name. */
+        public Map<String, String> translateDefault = new LinkedHashMap<>();
         public long createTime;
         public long updateTime;
     }
@@ -317,6 +324,8 @@ public final class Store {
         public List<Sticker> stickers = new ArrayList<>();
         /** The newest app release offered by getLatestVersion (none: every version is current). */
         public Release release;
+        /** Rights an administrator set per role (roleId -> right -> "true"/"false"); a right not listed is on. */
+        public Map<Integer, Map<String, String>> roleRights = new LinkedHashMap<>();
     }
 
     /** An app release: its version, whether it must be installed, where it is and what it brings. */

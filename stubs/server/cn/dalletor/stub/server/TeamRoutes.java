@@ -54,7 +54,7 @@ final class TeamRoutes {
                 store.state.teams.add(t);
                 setDefault(c.uid(), t, c.integer("isDefaultTeam", 0) == 1);
                 store.save();
-                return model(t);
+                return t.teamId;
             }
         });
         api.route("/biz/team/teamList", c -> {
@@ -97,7 +97,7 @@ final class TeamRoutes {
                     setDefault(c.uid(), t, c.integer("isDefaultTeam", 0) == 1);
                 }
                 store.save();
-                return model(t);
+                return null;
             }
         });
         api.route("/biz/team/memberList", c -> {
@@ -120,10 +120,10 @@ final class TeamRoutes {
         });
         api.route("/biz/team/kickTeam", c -> {
             synchronized (store) {
-                team(c).members.remove(c.need("memberId"));
+                boolean removed = team(c).members.remove(c.need("memberId")) != null;
                 store.save();
+                return removed;
             }
-            return null;
         });
     }
 
@@ -227,6 +227,9 @@ final class TeamRoutes {
         r.put("yesterdayInviteNum", yesterday);
         r.put("mouthInviteCount", month);
         r.put("registerHtml", server.baseUrl() + "/?inviteCode=" + t.inviteCode);
+        // the share answer's names (ShareInviteResult) for the invite screen
+        r.put("invitationCode", t.inviteCode);
+        r.put("friendNum", t.members.size());
         return r;
     }
 }

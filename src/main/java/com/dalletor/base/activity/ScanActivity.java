@@ -450,7 +450,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
      */
     public final void handlePcLoginQr(QrCodeResolverApi.Result data) {
         QrCodeResolverApi.PcLoginData loginData = GsonUtils.getGson().fromJson(data.getData(), QrCodeResolverApi.PcLoginData.class);
-        ScanLoginActivity.start(this, loginData.getLoginKey(), loginData.getLoginExtra());
+        ScanLoginActivity.start(this, loginData.getLoginExtra(), loginData.getLoginKey());
         finish();
     }
 

@@ -119,6 +119,13 @@ public class TranslateManager {
     public void uploadConfig(String uId, String dialogId) {
         TranslateEntity autoTranslateEntity = loadEntity(uId, dialogId);
         TranslateEntity manualTranslateEntity = getEntity(uId, dialogId);
+        // a side the user has not set up yet goes up empty
+        if (autoTranslateEntity == null) {
+            autoTranslateEntity = new TranslateEntity();
+        }
+        if (manualTranslateEntity == null) {
+            manualTranslateEntity = new TranslateEntity();
+        }
 
         UploadTranslateConfigApi api = new UploadTranslateConfigApi();
         api.setChannel(manualTranslateEntity.getTranslateChannelCode())

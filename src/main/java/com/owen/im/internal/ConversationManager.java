@@ -165,7 +165,8 @@ public class ConversationManager {
         ThreadManager.getThreadPool().execute(new ConversationSyncTask(core, new ConversationCallback() {
             @Override
             public void onConversationsUpdated(List<ConversationEntity> list) {
-                postConversationUpdate(3, list);
+                // the sync task hands the conversations deleted on the server here: 2 removes them
+                postConversationUpdate(2, list);
             }
 
             @Override
@@ -174,7 +175,7 @@ public class ConversationManager {
                 if(conversationEntities == null || conversationEntities.isEmpty()){
                     return;
                 }
-                postConversationUpdate(2, conversationEntities);
+                postConversationUpdate(3, conversationEntities);
                 // 群聊会话通知群状态监听
                 for(ConversationEntity entity : conversationEntities){
                     if(groupStatusListener != null && 1 == entity.getDialogType()){

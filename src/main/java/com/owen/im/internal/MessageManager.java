@@ -337,6 +337,9 @@ public class MessageManager {
                 case 3:
                     core.getHandler().post(() -> onFriendUpdated(friendUid));
                     return;
+                case 4:
+                    core.getHandler().post(() -> friendStatusChangeListener.onFriendApply(friendUid));
+                    return;
                 default:
                     return;
             }
@@ -849,7 +852,8 @@ public class MessageManager {
 
     /** 从数据库查询消息 */
     public MsgBean getMessage(String targetId,String msgId) {
-        return core.getDbManager().getMessageSql().getMsgBySmsgId(targetId,msgId);
+        // callers pass the message's client sequence (its fingerprint, "msgFp")
+        return core.getDbManager().getMessageSql().getMsgByClientSeq(targetId,msgId);
     }
 
     public List<MsgBean> getMessagesByIds(String targetId, List<String> msgIds) {

@@ -146,4 +146,26 @@ public class LoginActivityTest {
         assertEquals(firstPhone.uid, SpManager.getInstance().getLoginInfo().getUserUID());
         assertTrue(firstPhone.destroyed);
     }
+
+    @Test
+    public void bannedAccountAsksToHaveTheBanLifted() throws Exception {
+        run.registerAccount("olga0001", "secret123");
+        synchronized (run.server.store) {
+            // banned by the operator
+            run.server.store.findByLogin(1, null, "olga0001").disableStatus = 1;
+        }
+        LoginActivity login = run.connect(AppRun.toServerScreen());
+        ActivityLoginBinding b = binding(login);
+        b.etPhone.setText("olga0001");
+        b.etPass.getEditText().setText("secret123");
+        b.tvAgree.performClick();
+        b.btNext.performClick();
+        AppRun.waitUntil("the ban notice", () -> ShadowDialog.getLatestDialog() instanceof ShowDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(com.dalletor.base.R.id.sure).performClick();
+
+        AppRun.waitUntil("the request on the server", () -> run.server.store.findByLogin(1, null, "olga0001").unbanRequested == 1);
+        assertNull(SpManager.getInstance().getLoginInfo());
+        assertFalse(login.isFinishing());
+    }
 }

@@ -2,6 +2,7 @@ package com.dalletor.im.chat.factory;
 
 import com.dalletor.im.chat.handler.MessageHandler;
 import com.dalletor.im.chat.handler.MessageNotSupportHandler;
+import com.dalletor.jimsdk.jetim.utils.ViewTypeConvert;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,11 +19,11 @@ public class MessageHandlerUtils {
             return;
         }
 
-        handlers.put(messageType, handler);
+        handlers.put(ViewTypeConvert.getType(messageType), handler);
     }
 
     public static boolean containsHandler(int messageType) {
-        return handlers.containsKey(messageType);
+        return handlers.containsKey(ViewTypeConvert.getType(messageType));
     }
 
     public static MessageHandler getHandler(int messageType) {

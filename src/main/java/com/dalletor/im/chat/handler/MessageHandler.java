@@ -1,5 +1,6 @@
 package com.dalletor.im.chat.handler;
 
+import com.dalletor.jimsdk.jetim.utils.ViewTypeConvert;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -297,7 +298,9 @@ public abstract class MessageHandler{
     }
 
     public void applyViewType(){
-       this.holder.bindClicks(viewType);
+       // the handler keeps the view type of the row that registered it (with the sent-by-me flag);
+       // the clicks report the plain message type
+       this.holder.bindClicks(ViewTypeConvert.getType(viewType));
     }
 
 

@@ -66,7 +66,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
 
     /**
      * Asks the server for a newer version. A found version is marked on the screen; when the user
-     * asked, it is offered through the same update flow as on the main screen.
+     * asked, it is offered at once in the update popup of the main screen's flow.
      */
     public final void checkUpdate(boolean userAsked) {
         if (userAsked && updateResult != null) {
@@ -77,7 +77,9 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
                 new SimpleHttpCallback<HttpData<AppUpdateApi.UpdateResult>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<AppUpdateApi.UpdateResult> result) {
-                        updateResult = result.getData();
+                        // the server answers with the version asked about when there is nothing newer
+                        updateResult = result.getData() != null && !AppUtils.getAppVersionName().equals(result.getData().getVersionNumber())
+                                ? result.getData() : null;
                         mBinding.tvHasUpdate.setVisibility(updateResult != null ? View.VISIBLE : View.GONE);
                         if (!userAsked) {
                             return;
@@ -93,7 +95,8 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
 
     public final void showUpdate() {
         updateStrategy = UpdateFactory.create(this);
-        updateStrategy.update(updateResult);
+        // asked for here: shown whatever reminder type the release has
+        updateStrategy.updateShow(updateResult);
     }
 
     @Override

@@ -306,9 +306,9 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
         JIMSdk.getInstance().getConfigManager().getSdkConfig().setNickname(nickname);
         
         UserConfig userConfig = new UserConfig.Builder()
-                .setUserId(avatar)
-                .setToken(nickname)
-                .setAppKey(userName)
+                .setAvatar(avatar)
+                .setNickname(nickname)
+                .setUserName(userName)
                 .build();
         OIM.getInstance().updateUserConfig(userConfig);
 

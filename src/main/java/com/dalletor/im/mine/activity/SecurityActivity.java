@@ -221,9 +221,7 @@ public class SecurityActivity extends BaseActivity<ActivitySecuritySettingBindin
         JIMSdk.getInstance().getConfigManager().getCurrentUser().setAvatar(headImg);
         String username = info.getNickname();
         JIMSdk.getInstance().getConfigManager().getCurrentUser().setNickname(username);
-        // The user name is set as app key, the avatar as user id and the nickname as token; these
-        // pairings are as the code has them.
-        UserConfig userConfig = new UserConfig.Builder().setUserId(headImg).setToken(username).setAppKey(uid).build();
+        UserConfig userConfig = new UserConfig.Builder().setAvatar(headImg).setNickname(username).setUserName(uid).build();
         OIM.getInstance().updateUserConfig(userConfig);
         LoginModel loginInfo = SpManager.getInstance().getLoginInfo();
         // Login info may be absent, in which case only the user info and SDK state are updated.

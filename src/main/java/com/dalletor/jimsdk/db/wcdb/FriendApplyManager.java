@@ -13,7 +13,8 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Friend requests in the "friend_apply" table, keyed by hashKey; isRead 0 marks an unread request.
+ * Friend requests in the "friend_apply" table, keyed by hashKey; isRead 0 marks an unread request, a
+ * request whose status is written back (it was shown in the list) is read, and -1 marks one the user ignored.
  */
 public class FriendApplyManager implements IFriendApplyManager {
 
@@ -64,11 +65,14 @@ public class FriendApplyManager implements IFriendApplyManager {
         }
     }
 
+    /**
+     * The requests the user ignored (isRead -1), which the new-friend list leaves out.
+     */
     @Override
     public Map<String, FriendApplyEntity> getFriendApplyMap() {
         Map<String, FriendApplyEntity> map = new HashMap<>();
         try {
-            for (FriendApplyEntity apply : table.getAllObjects()) {
+            for (FriendApplyEntity apply : table.getAllObjects(DBFriendApplyEntity.isRead.eq(-1))) {
                 map.put(apply.getHashKey(), apply);
             }
         } catch (Exception e) {
@@ -84,6 +88,7 @@ public class FriendApplyManager implements IFriendApplyManager {
             FriendApplyEntity apply = table.getFirstObject(DBFriendApplyEntity.hashKey.eq(hashKey));
             if (apply != null) {
                 apply.setBeStatus(status);
+                apply.setIsRead(1);
                 table.insertOrReplaceObject(apply);
             }
         } catch (Exception e) {

@@ -30,7 +30,8 @@ import okhttp3.ResponseBody;
 
 /**
  * Turns an OkHttp response into the type the request asked for, and any failure into one of the
- * EasyHttp exceptions; an HttpData envelope whose code is not success becomes a ResultException.
+ * EasyHttp exceptions; an HttpData envelope whose code is not success becomes a ResultException, but for
+ * the ban codes (40015, 40029, 40030), which the app reads in a success answer.
  */
 public class RequestHandler implements IRequestHandler {
 
@@ -79,7 +80,8 @@ public class RequestHandler implements IRequestHandler {
         }
         if (result instanceof HttpData) {
             HttpData<?> model = (HttpData<?>) result;
-            if (!model.isRequestSuccess()) {
+            // the ban codes reach onSucceed: the login screen looks for them there (LoginActivity)
+            if (!model.isRequestSuccess() && model.getCode() != 40015 && model.getCode() != 40029 && model.getCode() != 40030) {
                 throw new ResultException(model.getMessage(), model);
             }
         }

@@ -1,11 +1,14 @@
 package com.dalletor.jimsdk.jetim.utils;
 
+import android.text.TextUtils;
+
 import com.dalletor.jimsdk.jetim.model.MessageModel;
 import com.dalletor.jimsdk.jetim.model.conversation.Conversation;
 import com.dalletor.jimsdk.jetim.model.conversation.ConversationInfo;
 import com.dalletor.jimsdk.jetim.model.conversation.ConversationInfoEx;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.model.message.TextMsgContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,6 +62,10 @@ public class OIMSdkConversationUtils {
         conversationInfo.setUnReadCount(conversation.getUnReadCount());
         conversationInfo.setReadTag(conversation.getReadTag());
         conversationInfo.setDraft(conversation.getDraft());
+        // the list shows the draft's text (the draft is stored as a text content JSON)
+        if (!TextUtils.isEmpty(conversation.getDraft())) {
+            conversationInfoEx.setDraftContent(TextMsgContent.from(conversation.getDraft()).getContent());
+        }
 
         conversationInfoEx.setConversationInfo(conversationInfo);
 

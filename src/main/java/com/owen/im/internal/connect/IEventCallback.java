@@ -26,7 +26,7 @@ public interface IEventCallback {
     void onNotifyMessage(MsgBean msgBean, boolean result);
 
     /**
-     * @param type 1 新增好友，2 删除好友，3 好友信息变更
+     * @param type 1 新增好友，2 删除好友，3 好友信息变更，4 收到好友申请
      */
     void onFriendStatus(int type, String friendUid);
 

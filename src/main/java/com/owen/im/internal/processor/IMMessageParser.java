@@ -73,6 +73,7 @@ public abstract class IMMessageParser {
                 IMServerMessage.ServerMsgType.UpdateSensitiveWordMessage,
                 IMServerMessage.ServerMsgType.UserTranslateConfigUploadMessage);
         register(new FriendEventHandler(),
+                IMServerMessage.ServerMsgType.FriendInviteMessage,
                 IMServerMessage.ServerMsgType.FriendConfirmMessage,
                 IMServerMessage.ServerMsgType.FriendDelMessage,
                 IMServerMessage.ServerMsgType.FriendSayMessage,

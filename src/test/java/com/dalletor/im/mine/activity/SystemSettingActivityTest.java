@@ -1,5 +1,7 @@
 package com.dalletor.im.mine.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +9,7 @@ import com.dalletor.base.utils.SpManager;
 import cn.dalletor.im.R;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.jimsdk.http.model.LoginModel;
+import com.dalletor.im.mine.util.CacheUtils;
 import com.dalletor.login.activity.LoginActivity;
 
 import org.junit.After;
@@ -14,6 +17,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import cn.dalletor.im.AppRun;
 
@@ -54,5 +60,38 @@ public class SystemSettingActivityTest {
         AppRun.next(LoginActivity.class);
         assertNull(SpManager.getInstance().getLoginInfo());
         assertTrue(run.server.store.state.sessions.get(session.getToken()).destroyed);
+    }
+
+    @Test
+    public void notificationSwitchReachesServer() throws Exception {
+        MainActivity main = run.loggedIn("hugo0001", "secret123");
+        String uid = SpManager.getInstance().getLoginInfo().getUserUID();
+        SystemSettingActivity settings = open(main);
+        settings.mBinding.mineVoiceSwitch.performClick();
+        AppRun.waitUntil("the voice setting", () -> run.server.store.user(uid).isVoiceNotice == 0);
+        AppRun.waitUntil("the stored setting", () -> !SpManager.getInstance().isOpenVoice(uid));
+        assertFalse(settings.mBinding.mineVoiceSwitch.isChecked());
+        assertEquals(1, run.server.store.user(uid).isNewMsgNotify);
+    }
+
+    @Test
+    public void clearingTheCacheShowsTheNewSize() throws Exception {
+        MainActivity main = run.loggedIn("iris0001", "secret123");
+        // a picture of 1.5 MB in the image loader's cache
+        File picture = new File(main.getCacheDir(), "image_manager_disk_cache/picture.0");
+        picture.getParentFile().mkdirs();
+        Files.write(picture.toPath(), new byte[1536 * 1024]);
+        SystemSettingActivity settings = open(main);
+        AppRun.waitUntil("the cache size", () -> settings.mBinding.systemSettingCacheSizeTv.getText().toString().endsWith("MB"));
+        assertEquals("1.50MB", settings.mBinding.systemSettingCacheSizeTv.getText().toString());
+
+        settings.mBinding.systemSettingClearCacheLayout.performClick();
+        AppRun.waitUntil("the question", () ->
+                settings.getWindow().getDecorView().findViewById(com.dalletor.base.R.id.pop_sure_tv) != null);
+        AppRun.shown(settings, com.dalletor.base.R.id.pop_sure_tv).performClick();
+        AppRun.waitUntil("the cache cleared", () -> settings.getString(R.string.mine_clear_cache_success).equals(AppRun.lastToast()));
+        assertFalse(picture.exists());
+        String left = CacheUtils.formatSize(CacheUtils.getCacheSize2(settings));
+        AppRun.waitUntil("the size left", () -> left.contentEquals(settings.mBinding.systemSettingCacheSizeTv.getText()));
     }
 }

@@ -77,6 +77,8 @@ public class SqlConversationLastMessage extends DBSql {
             if (content != null) {
                 msgBean.setContent(content);
             }
+            // the stored row keeps the raw content only: parsed as a message read from its table is
+            imCore.getDbManager().getMessageSql().parseMsgContent(msgBean);
             return msgBean;
         } catch (Exception e) {
             SDKLogger.e("getLastMessageByPeer error, e= " + e);

@@ -105,6 +105,8 @@ public class ConversationSyncTask implements Runnable{
         if (msgBean == null) {
             return new Pair<>(conversation.getPeerUid(), null);
         }
+        // the list shows the parsed content (text, image, ...), as for a message that arrives live
+        imCore.getDbManager().getMessageSql().parseMsgContent(msgBean);
 
         conversation.setLastMessage(msgBean);
         conversation.setLastMsgId(msgBean.getsMsgId());

@@ -144,7 +144,7 @@ public class GroupGetInfoTask implements Runnable {
                         groupMembers.add(memberBean);
                         // Each member is inserted one by one as it is read, before the group
                         // itself is saved, so if saveGroup fails the members are still stored.
-                        imCore.getDbManager().getGroupMemberSql().saveMember(mResponse.getGroupId(), memberBean, false);
+                        imCore.getDbManager().getGroupMemberSql().saveMember(mResponse.getGroupId(), memberBean, true);
                     }
 
                     entity.setGroupMemberList(groupMembers);

@@ -111,6 +111,8 @@ public class SendForwardTask implements Runnable {
 
     public final MsgBean copyFor(MsgBean original, ForwardInfo info) {
         MsgBean copy = GsonFactory.getSingletonGson().fromJson(GsonFactory.getSingletonGson().toJson(original), MsgBean.class);
+        // the parsed text is transient (not in the JSON copy); the text path of toChatMessage reads it
+        copy.setTextMsgContent(original.getTextMsgContent());
         copy.setClientSeq(IDGenerator.generateId());
         copy.setsMsgId("");
         copy.setTargetId(info.getPeerUid());

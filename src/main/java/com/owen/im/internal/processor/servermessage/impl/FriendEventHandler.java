@@ -7,7 +7,7 @@ import com.owen.im.internal.processor.servermessage.impl.base.BaseSystemMessageH
 import com.owen.im.proto.message.IMServerMessage;
 
 /**
- * 好友变更：成为好友、被删除、好友资料或黑名单变化
+ * 好友变更：收到好友申请、成为好友、被删除、好友资料或黑名单变化
  */
 public class FriendEventHandler extends BaseSystemMessageHandler {
     @Override
@@ -21,6 +21,9 @@ public class FriendEventHandler extends BaseSystemMessageHandler {
                 core.getEventCallback().onFriendStatus(1, friendUid);
                 break;
             }
+            case FriendInviteMessage:
+                core.getEventCallback().onFriendStatus(4, message.getFriendInviteMessage().getUid());
+                break;
             case FriendDelMessage:
                 core.getEventCallback().onFriendStatus(2, message.getFriendDelMessage().getUid());
                 break;

@@ -1,0 +1,93 @@
+package com.dalletor.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
+
+import com.dalletor.im.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import cn.dalletor.im.AppRun;
+import cn.dalletor.im.R;
+import cn.dalletor.stub.server.AccountRoutes;
+
+/**
+ * Logging in on the web by scanning the QR code the web page shows: the scan screen reads it, the confirm
+ * page signs the browser in (or refuses). The camera is a device: the scan view is handed the picture.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanLoginActivityTest {
+
+    @Test
+    public void scannedWebCodeIsConfirmedOrRefused() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            MainActivity main = run.loggedIn("wade0001", "secret123");
+
+            AccountRoutes.WebLogin web = run.server.accounts.newWebLogin("browser-1");
+            ScanLoginActivity confirm = scan(main, web);
+            confirm.mBinding.btConfirm.performClick();
+            AppRun.waitUntil("the browser signed in", () -> web.token != null);
+            assertEquals(main.userUid, run.server.store.state.sessions.get(web.token).uid);
+            assertEquals("WEB", run.server.store.state.sessions.get(web.token).deviceType);
+            AppRun.waitUntil("the page closed", confirm::isFinishing);
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            AccountRoutes.WebLogin refused = run.server.accounts.newWebLogin("browser-2");
+            confirm = scan(main, refused);
+            confirm.mBinding.btCancel.performClick();
+            AppRun.waitUntil("the refusal", () -> refused.step == 2);
+            assertNull(refused.token);
+            AppRun.waitUntil("the page closed", confirm::isFinishing);
+        }
+    }
+
+    /** The add menu's scan entry, the web page's code before the camera, the confirm page. */
+    private static ScanLoginActivity scan(MainActivity main, AccountRoutes.WebLogin web) {
+        main.findViewById(R.id.fragment_conversation_add_iv).performClick();
+        choose(main, main.getString(R.string.menu_scan));
+        ScanActivity scan = AppRun.next(ScanActivity.class);
+        scan.mBinding.zxing.decodeQRCode(QRCodeEncoder.syncEncodeQRCode(web.ewmKey, 300));
+        return AppRun.next(ScanLoginActivity.class);
+    }
+
+    /** Taps the shown menu entry with this text. */
+    private static void choose(MainActivity main, String text) {
+        View[] entry = new View[1];
+        AppRun.waitUntil("the menu entry " + text, () -> (entry[0] = find(main.getWindow().getDecorView(), text)) != null);
+        View v = entry[0];
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

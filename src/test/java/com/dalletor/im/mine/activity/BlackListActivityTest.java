@@ -1,0 +1,57 @@
+package com.dalletor.im.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dalletor.im.AppRun;
+
+import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.mine.R;
+import com.dalletor.imsdk.contact.ContactPeer;
+import com.dalletor.login.activity.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The blacklist of the me tab: the blocked friend listed, and taken off the list. */
+@RunWith(RobolectricTestRunner.class)
+public class BlackListActivityTest {
+
+    @Test
+    public void blockedFriendListedAndUnblocked() throws Exception {
+        try (AppRun run = AppRun.start(); ContactPeer bob = ContactPeer.join(run.server, "bob0001")) {
+            LoginActivity login = run.connect(AppRun.toServerScreen());
+            run.registerAccount("alice01", "pass1234");
+            String alice = run.server.store.findByUserName("alice01").uid;
+            ContactPeer.befriend(run.server, alice, bob.uid);
+            synchronized (run.server.store) {
+                run.server.store.friend(alice, bob.uid).black = true;
+            }
+            MainActivity main = AppRun.login(login, "alice01", "pass1234");
+
+            AppRun.shown(main, cn.dalletor.im.R.id.rb_mine).performClick();
+            AppRun.waitUntil("the me tab", () -> main.findViewById(cn.dalletor.im.R.id.fragment_me_blacklist_tv) != null);
+            main.findViewById(cn.dalletor.im.R.id.fragment_me_blacklist_tv).performClick();
+            BlackListActivity blacklist = AppRun.next(BlackListActivity.class);
+            AppRun.waitUntil("bob listed", () -> row(blacklist) != null);
+            assertEquals("bob0001", ((TextView) row(blacklist).findViewById(R.id.tv_blacklist_item_name)).getText().toString());
+
+            row(blacklist).findViewById(R.id.blacklist_remove_tv).performClick();
+            AppRun.waitUntil("bob taken off", () -> blacklist.mAdapter.getData().isEmpty());
+            synchronized (run.server.store) {
+                assertFalse(run.server.store.friend(alice, bob.uid).black);
+            }
+        }
+    }
+
+    private static View row(BlackListActivity blacklist) {
+        RecyclerView.ViewHolder h = blacklist.mBinding.blacklistRv.findViewHolderForAdapterPosition(0);
+        return h == null ? null : h.itemView;
+    }
+}

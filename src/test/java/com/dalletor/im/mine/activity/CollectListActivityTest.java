@@ -1,0 +1,83 @@
+package com.dalletor.im.mine.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.dalletor.stub.server.Store;
+
+import com.dalletor.base.utils.SpManager;
+import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.mine.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.dalletor.im.AppRun;
+import cn.dalletor.im.ImPeer;
+
+/** Favourites of the Me tab: a kept message is listed and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectListActivityTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        run.close();
+    }
+
+    @Test
+    public void keptMessageIsListedAndDeleted() throws Exception {
+        MainActivity main = run.loggedIn("tina0001", "secret123");
+        String uid = SpManager.getInstance().getLoginInfo().getUserUID();
+        Store store = run.server.store;
+        try (ImPeer bob = ImPeer.create(run.server, "Bob", uid).connect()) {
+            String sMsgId = bob.sendText(uid, "see you at five");
+            // kept from the chat (its long-press menu saves it through /biz/collect/save)
+            synchronized (store) {
+                Store.Collect kept = new Store.Collect();
+                kept.collectId = store.newId();
+                kept.uid = uid;
+                kept.sMsgId = sMsgId;
+                kept.createTime = System.currentTimeMillis();
+                store.state.collects.add(kept);
+                store.save();
+            }
+        }
+        ModifyPersonalInfoActivityTest.meTab(main);
+        main.findViewById(cn.dalletor.im.R.id.fragment_me_collect_tv).performClick();
+        CollectListActivity list = AppRun.next(CollectListActivity.class);
+        AppRun.waitUntil("the kept message", () -> row(list, "see you at five") != null);
+
+        row(list, "see you at five").findViewById(R.id.bt_remove).performClick();
+        AppRun.waitUntil("the delete question", () -> list.getWindow().getDecorView().findViewById(R.id.bt_confirm) != null);
+        AppRun.shown(list, R.id.bt_confirm).performClick();
+        AppRun.waitUntil("the list to empty", () -> list.adapter.getData().isEmpty());
+        synchronized (store) {
+            assertTrue(store.state.collects.isEmpty());
+        }
+    }
+
+    /** The list row showing this text. */
+    private static View row(CollectListActivity list, String text) {
+        ViewGroup rv = list.mBinding.rv;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView content = rv.getChildAt(i).findViewById(R.id.tv_text_content);
+            if (content != null && text.contentEquals(content.getText())) {
+                return rv.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
