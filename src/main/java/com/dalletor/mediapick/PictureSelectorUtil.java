@@ -2,14 +2,17 @@ package com.dalletor.mediapick;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.text.TextUtils;
 
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
@@ -29,6 +32,30 @@ public class PictureSelectorUtil {
      * Most pictures and videos that can be sent at once.
      */
     public static final int MAX_SELECT = 9;
+
+    /**
+     * Writes each picked picture as a JPEG copy in the cache; the single-picture callers upload
+     * that copy (LocalMedia.getCompressPath).
+     */
+    private static final CompressFileEngine COMPRESS = (context, source, call) -> {
+        for (Uri uri : source) {
+            String key = PictureMimeType.isContent(uri.toString()) ? uri.toString() : uri.getPath();
+            String compressed = null;
+            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                if (bitmap != null) {
+                    File file = new File(context.getCacheDir(), "compress_" + System.nanoTime() + ".jpg");
+                    try (OutputStream out = new FileOutputStream(file)) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                    }
+                    compressed = file.getPath();
+                }
+            } catch (IOException e) {
+                // no copy: the callers treat a missing compress path as a failure
+            }
+            call.onCallback(key, compressed);
+        }
+    };
 
     public static PictureSelectionModel gallery(Context context, int mimeType) {
         return PictureSelector.create(context)
@@ -61,6 +88,7 @@ public class PictureSelectorUtil {
         gallery(context, SelectMimeType.ofImage())
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDisplayCamera(true)
+                .setCompressEngine(COMPRESS)
                 .forResult(listener);
     }
 

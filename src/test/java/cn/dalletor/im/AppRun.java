@@ -51,14 +51,23 @@ public final class AppRun implements AutoCloseable {
     }
 
     /**
-     * Closes the app's IM connection as its logout does and runs what is left on the main looper, then
-     * stops the server: the IM SDK outlives a test in this JVM, and its threads must not post into the next.
+     * Closes the app's IM connection as its logout does, runs what is left on the main looper and destroys
+     * the screens, then stops the server: the app's singletons outlive a test in this JVM, and must not
+     * call into the next.
      */
     @Override
     public void close() {
         try {
             com.owen.im.OIM.getInstance().getConnectionManager().disconnect();
             shadowOf(Looper.getMainLooper()).idle();
+            // the screens drop what they registered on the app's singletons (upload listeners, ...) in onDestroy
+            for (Activity activity : com.blankj.utilcode.util.ActivityUtils.getActivityList()) {
+                try {
+                    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+                } catch (RuntimeException e) {
+                    // a screen that fails to close does not fail the test that used it
+                }
+            }
         } finally {
             server.stop();
         }

@@ -4,13 +4,23 @@ import cn.dalletor.stub.server.HttpApi.ApiException;
 import cn.dalletor.stub.server.HttpApi.Call;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.owen.im.proto.message.FileMessage;
+import com.owen.im.proto.message.GroupHairMessage;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.ImageMessage;
+import com.owen.im.proto.message.TextMessage;
+import com.owen.im.proto.message.VideoMessage;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Groups: create, list and sync, info, members (invite, kick, quit, admins, owner), name, avatar, notices. */
+/** Groups: create, list and sync, info, members (invite, kick, quit, admins, owner), name, avatar, notices; mass send (groupHair). */
 final class GroupRoutes {
 
     static final int NO_GROUP = 41002;
@@ -124,6 +134,18 @@ final class GroupRoutes {
                 }
             }
             throw new ApiException(NO_NOTICE, "the notice was deleted");
+        });
+        api.route("/biz/groupHair/createHairGroup", this::createHairLabel);
+        api.route("/biz/groupHair/sendHairMessage", this::sendHair);
+        api.route("/biz/groupHair/getMessageList", this::hairTasks);
+        api.route("/biz/groupHair/getGroupHairUserList", c -> hairMembers(c, false));
+        api.route("/biz/groupHair/getGroupHairErrorUserList", c -> hairMembers(c, true));
+        api.route("/biz/groupHair/deleteHairMessage", c -> {
+            synchronized (store) {
+                boolean removed = store.state.hairTasks.remove(hairTask(c));
+                store.save();
+                return removed;
+            }
         });
     }
 
@@ -681,5 +703,194 @@ final class GroupRoutes {
         synchronized (store) {
             return notice(g, n[0], c.uid());
         }
+    }
+
+    // ---- mass send ("groupHair") ----
+
+    /** A label of the caller's users and groups; answers its id. */
+    private Object createHairLabel(Call c) {
+        Store.HairLabel l = new Store.HairLabel();
+        l.labelId = store.newId();
+        l.ownerUid = c.uid();
+        l.label = c.str("label", "");
+        for (JsonElement e : c.array("userUidList")) {
+            l.userUids.add(e.getAsString());
+        }
+        for (JsonElement e : c.array("groupUidList")) {
+            l.groupUids.add(e.getAsString());
+        }
+        if (l.userUids.isEmpty() && l.groupUids.isEmpty()) {
+            throw new ApiException(HttpApi.BAD_REQUEST, "no receivers");
+        }
+        l.createTime = System.currentTimeMillis();
+        synchronized (store) {
+            store.state.hairLabels.add(l);
+            store.save();
+        }
+        return l.labelId;
+    }
+
+    /**
+     * Sends the message to each user and group of the label as the caller's own chat message (marked as a
+     * mass send); receivers that refuse it are kept as the task's errors. The caller hears of the task.
+     */
+    private Object sendHair(Call c) {
+        Store.HairLabel l;
+        synchronized (store) {
+            l = hairLabel(c.need("labelId"), c.uid());
+        }
+        int mtype = c.integer("mtype", 0);
+        JsonObject body = JsonParser.parseString(c.need("body")).getAsJsonObject();
+        Store.HairTask t = new Store.HairTask();
+        t.taskId = store.newId();
+        t.labelId = l.labelId;
+        t.ownerUid = c.uid();
+        t.mtype = mtype;
+        t.body = body.toString();
+        t.sendTime = System.currentTimeMillis();
+        List<String[]> receivers = new ArrayList<>();
+        for (String uid : l.userUids) {
+            receivers.add(new String[]{uid, "0"});
+        }
+        for (String gid : l.groupUids) {
+            receivers.add(new String[]{gid, "1"});
+        }
+        for (String[] r : receivers) {
+            IMChatMessage.Builder m = IMChatMessage.newBuilder()
+                    .setMsgId(store.newId())
+                    .setFrom(c.uid())
+                    .setNick(c.user.nickname)
+                    .setTo(r[0])
+                    .setCTypeValue(Integer.parseInt(r[1]))
+                    .setMTypeValue(mtype)
+                    .setIsGrouphair(true);
+            switch (mtype) {
+                case 0:
+                    m.setTextMessage(TextMessage.newBuilder().setContent(text(body, "content")).setExt(text(body, "ext")));
+                    break;
+                case 1:
+                    m.setImageMessage(ImageMessage.newBuilder().setIImg(text(body, "iImg")).setName(text(body, "name"))
+                            .setSize(number(body, "size")).setWidth((int) number(body, "width")).setHeight((int) number(body, "height")));
+                    break;
+                case 2:
+                    m.setVideoMessage(VideoMessage.newBuilder().setLength(number(body, "length")).setName(text(body, "name"))
+                            .setCImg(text(body, "cImg")).setCWidth((int) number(body, "cWidth"))
+                            .setCHeight((int) number(body, "cHeight")).setExt(text(body, "ext")));
+                    break;
+                case 5:
+                    m.setFileMessage(FileMessage.newBuilder().setSize(number(body, "size")).setName(text(body, "name"))
+                            .setExt(text(body, "ext")).setPath(text(body, "path")).setType(text(body, "type")));
+                    break;
+                default:
+                    throw new ApiException(HttpApi.BAD_REQUEST, "unknown message type");
+            }
+            if (server.im.acceptChat(c.uid(), m.build(), null) == null) {
+                t.errors.put(r[0], "not delivered");
+            }
+        }
+        synchronized (store) {
+            store.state.hairTasks.add(t);
+            store.save();
+        }
+        server.events.push(c.uid(), IMServerMessage.newBuilder().setFrom(c.uid())
+                .setSMsgType(IMServerMessage.ServerMsgType.GroupHairMessage)
+                .setGroupHairMessage(GroupHairMessage.newBuilder().setTaskId(Long.parseLong(t.taskId))));
+        return t.taskId;
+    }
+
+    /** The caller's sends, newest page first, each page oldest first. */
+    private Object hairTasks(Call c) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (store) {
+            for (Store.HairTask t : store.state.hairTasks) {
+                if (!t.ownerUid.equals(c.uid())) {
+                    continue;
+                }
+                Store.HairLabel l = hairLabel(t.labelId, c.uid());
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("id", Long.parseLong(t.taskId));
+                r.put("label", l.label);
+                r.put("labelId", Long.parseLong(l.labelId));
+                r.put("mtype", t.mtype);
+                r.put("body", t.body);
+                r.put("sendTime", localTime(t.sendTime));
+                r.put("totalCount", l.userUids.size() + l.groupUids.size());
+                r.put("errorCount", t.errors.size());
+                r.put("status", 1);
+                r.put("groupUidList", l.groupUids);
+                r.put("userUidList", l.userUids);
+                rows.add(0, r);
+            }
+        }
+        Map<String, Object> page = ContactRoutes.page(rows, c, "records");
+        Collections.reverse((List<?>) page.get("records"));
+        return page;
+    }
+
+    /** A send's receivers, or those it failed for. */
+    private Object hairMembers(Call c, boolean failed) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (store) {
+            Store.HairTask t = hairTask(c);
+            Store.HairLabel l = hairLabel(t.labelId, c.uid());
+            List<String> all = new ArrayList<>(l.userUids);
+            all.addAll(l.groupUids);
+            for (String id : all) {
+                if (failed && !t.errors.containsKey(id)) {
+                    continue;
+                }
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("id", t.taskId + "_" + id);
+                r.put("chatType", l.groupUids.contains(id) ? 1 : 0);
+                if (failed) {
+                    r.put("taskId", t.taskId);
+                    r.put("errorUserUid", id);
+                    r.put("sendTime", localTime(t.sendTime));
+                    r.put("errorMsg", t.errors.get(id));
+                } else {
+                    r.put("labelId", l.labelId);
+                    r.put("memberUid", id);
+                }
+                rows.add(r);
+            }
+        }
+        return hairPage(rows, c);
+    }
+
+    /** A page as the mass-send lists read it (their hit and search counts are numbers). */
+    private static Map<String, Object> hairPage(List<Map<String, Object>> rows, Call c) {
+        Map<String, Object> page = ContactRoutes.page(rows, c, "records");
+        page.put("hitCount", 0);
+        page.put("searchCount", 1);
+        return page;
+    }
+
+    private Store.HairLabel hairLabel(String labelId, String owner) {
+        for (Store.HairLabel l : store.state.hairLabels) {
+            if (l.labelId.equals(labelId) && l.ownerUid.equals(owner)) {
+                return l;
+            }
+        }
+        throw new ApiException(NOT_ALLOWED, "no such label");
+    }
+
+    private Store.HairTask hairTask(Call c) {
+        String id = c.need("taskId");
+        for (Store.HairTask t : store.state.hairTasks) {
+            if (t.taskId.equals(id) && t.ownerUid.equals(c.uid())) {
+                return t;
+            }
+        }
+        throw new ApiException(NOT_ALLOWED, "no such send");
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static long number(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? 0 : e.getAsLong();
     }
 }

@@ -295,6 +295,27 @@ public final class Store {
         public int scheduleFreq;
     }
 
+    /** A mass-send ("groupHair") label: its owner's chosen users and groups. */
+    public static final class HairLabel {
+        public String labelId;
+        public String ownerUid;
+        public String label;
+        public List<String> userUids = new ArrayList<>();
+        public List<String> groupUids = new ArrayList<>();
+        public long createTime;
+    }
+
+    /** One mass send under a label: the message, and the receivers it failed for (uid -> reason). */
+    public static final class HairTask {
+        public String taskId;
+        public String labelId;
+        public String ownerUid;
+        public int mtype;
+        public String body;
+        public long sendTime;
+        public Map<String, String> errors = new LinkedHashMap<>();
+    }
+
     /** Everything that is persisted. */
     public static final class State {
         /** The app tells users (9 digits or more) from groups (fewer than 9) by the id's length. */
@@ -322,6 +343,8 @@ public final class Store {
         public List<Team> teams = new ArrayList<>();
         public List<Points> points = new ArrayList<>();
         public List<Sticker> stickers = new ArrayList<>();
+        public List<HairLabel> hairLabels = new ArrayList<>();
+        public List<HairTask> hairTasks = new ArrayList<>();
         /** The newest app release offered by getLatestVersion (none: every version is current). */
         public Release release;
         /** Rights an administrator set per role (roleId -> right -> "true"/"false"); a right not listed is on. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.app.Application;
 import android.content.Intent;
 
@@ -45,6 +46,8 @@ public class ScanActivityTest {
     }
 
     private static ScanActivity openScan(MainActivity main) {
+        // the "+" button ignores a tap within a second of the last one
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         main.findViewById(R.id.rb_msg).performClick();
         main.findViewById(R.id.fragment_conversation_add_iv).performClick();
         SecurityActivityTest.choose(main, main.getString(R.string.menu_scan));

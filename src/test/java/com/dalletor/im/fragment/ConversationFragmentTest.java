@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,17 +17,26 @@ import cn.dalletor.im.ImPeer;
 import cn.dalletor.im.R;
 import cn.dalletor.stub.server.Store;
 
+import com.dalletor.base.activity.ScanActivity;
+import com.dalletor.base.quickweb.QuickWebEntity;
+import com.dalletor.base.view.web.WebViewActivity;
 import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.chat.activity.GroupSendListActivity;
+import com.dalletor.imsdk.contact.activity.ContactInviteNewActivity;
+import com.dalletor.imsdk.contact.activity.SearchFriendActivity;
+import com.dalletor.login.activity.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 /**
  * The conversation list of the main screen: a conversation appears when another user writes, with its
- * unread badge; pin, mute, delete and mark read / unread from the row's swipe menu.
+ * unread badge; the list synced from the server at login; pin, mute, delete and mark read / unread from
+ * the row's swipe menu; the "+" menu; the quick web apps of the list's header.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationFragmentTest {
@@ -40,7 +51,7 @@ public class ConversationFragmentTest {
                 bob.sendText(main.userUid, "are you around?");
 
                 AppRun.waitUntil("two unread", () -> "2".equals(text(row(main, "Bob"), R.id.item_conversation_unread_tip_tv)));
-                assertEquals("are you around?", text(row(main, "Bob"), R.id.item_conversation_content_tv));
+                AppRun.waitUntil("the last message", () -> "are you around?".equals(text(row(main, "Bob"), R.id.item_conversation_content_tv)));
                 AppRun.waitUntil("the tab badge", () -> "2".equals(AppRun.text(main, R.id.msg_num)));
             }
         }
@@ -125,7 +136,184 @@ public class ConversationFragmentTest {
         }
     }
 
+    @Test
+    public void conversationOnTheServerBeforeLoginShowsAfterLogin() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            LoginActivity login = run.connect(AppRun.toServerScreen());
+            run.registerAccount("alice01", "secret123");
+            String uid;
+            synchronized (run.server.store) {
+                uid = run.server.store.findByUserName("alice01").uid;
+            }
+            try (ImPeer bob = ImPeer.join(run.server, "Bob")) {
+                bob.sendText(uid, "while you were away");
+                synchronized (run.server.store) {
+                    // delivered to her other phone already: only the synced dialog list brings it here
+                    run.server.store.state.pending.remove(uid);
+                }
+                MainActivity main = AppRun.login(login, "alice01", "secret123");
+
+                waitForRow(main, "Bob");
+                AppRun.waitUntil("the last message", () -> "while you were away".equals(text(row(main, "Bob"), R.id.item_conversation_content_tv)));
+                assertEquals("1", text(row(main, "Bob"), R.id.item_conversation_unread_tip_tv));
+            }
+        }
+    }
+
+    @Test
+    public void plusMenuEntriesStartTheirScreens() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            MainActivity main = online(run);
+            String[][] entries = {
+                    {main.getString(R.string.contact_search_add_friend), SearchFriendActivity.class.getName()},
+                    {main.getString(R.string.contact_search_add_group), ContactInviteNewActivity.class.getName()},
+                    {main.getString(R.string.menu_scan), ScanActivity.class.getName()},
+                    {main.getString(R.string.menu_group_send), GroupSendListActivity.class.getName()},
+            };
+            for (String[] entry : entries) {
+                AppRun.shown(main, R.id.fragment_conversation_add_iv).performClick();
+                AppRun.waitUntil("the menu entry " + entry[0], () -> shownText(main, entry[0]) != null);
+                clickable(shownText(main, entry[0])).performClick();
+                assertEquals(entry[1], startedScreen());
+                AppRun.waitUntil("the menu closed", () -> shownText(main, entry[0]) == null);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+        }
+    }
+
+    @Test
+    public void quickAppAddOpenWithPasswordEditAndDelete() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            MainActivity main = online(run);
+            ConversationFragment fragment = (ConversationFragment) main.fragments.get(0);
+            View header = fragment.adapter.getHeaderLayout();
+            RecyclerView apps = header.findViewById(R.id.rec_app);
+
+            // add: name, address, a password
+            AppRun.waitUntil("the add tile", () -> tile(apps, 0) != null);
+            tile(apps, 0).performClick();
+            AppRun.waitUntil("the add popup", () -> popup(main, R.id.et_name) != null);
+            ((TextView) popup(main, R.id.et_name)).setText("Wiki");
+            ((TextView) popup(main, R.id.et_url)).setText("wiki.example.org");
+            ((com.dalletor.base.view.custom.button.SwitchButton) popup(main, R.id.sb_psw)).setChecked(true);
+            ((TextView) popup(main, R.id.et_psw)).setText("open1234");
+            popup(main, R.id.bt_save).performClick();
+            AppRun.waitUntil("the app on the server", () -> quickApp(run) != null);
+            assertEquals("http://wiki.example.org", quickApp(run).qaAppUrl);
+            AppRun.waitUntil("the app's tile", () -> tile(apps, 1) != null && "Wiki".contentEquals(
+                    ((TextView) tile(apps, 1).findViewById(R.id.tv_name)).getText()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+            // open: the password first, then the web view with the app's address
+            tile(apps, 1).performClick();
+            enterPassword(main, "open1234");
+            Intent web = next();
+            assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals("http://wiki.example.org", ((QuickWebEntity) web.getParcelableExtra("quickWebEntity")).getAppUrl());
+
+            // edit: manage mode, the password, a new name
+            header.findViewById(R.id.tv_manager).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            tile(apps, 1).performClick();
+            enterPassword(main, "open1234");
+            AppRun.waitUntil("the edit popup", () -> popup(main, R.id.et_name) != null);
+            ((TextView) popup(main, R.id.et_name)).setText("Team wiki");
+            popup(main, R.id.bt_save).performClick();
+            AppRun.waitUntil("renamed on the server", () -> "Team wiki".equals(quickApp(run).qaName));
+            assertEquals("open1234", quickApp(run).qaPwd);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+            // delete, confirmed
+            AppRun.waitUntil("the delete mark", () -> tile(apps, 1) != null
+                    && tile(apps, 1).findViewById(R.id.bt_delete).getVisibility() == View.VISIBLE);
+            tile(apps, 1).findViewById(R.id.bt_delete).performClick();
+            String deleteTitle = main.getString(R.string.pop_quick_web_manager_delete_title);
+            AppRun.waitUntil("the confirm popup", () -> popup(main, R.id.pop_title) != null
+                    && deleteTitle.contentEquals(((TextView) popup(main, R.id.pop_title)).getText()));
+            popup(main, R.id.pop_sure_tv).performClick();
+            AppRun.waitUntil("deleted on the server", () -> quickApp(run) == null);
+            AppRun.waitUntil("only the add tile left", () -> fragment.quickWebAdapter.getData().size() == 1);
+        }
+    }
+
     // ---- steps ----
+
+    private static void enterPassword(MainActivity main, String password) {
+        AppRun.waitUntil("the password popup", () -> popup(main, R.id.pop_content_edt) != null);
+        ((TextView) popup(main, R.id.pop_content_edt)).setText(password);
+        popup(main, R.id.pop_sure_tv).performClick();
+    }
+
+    /** The view `id` of the popup shown last over the screen (an earlier one may hold the same ids), or null. */
+    private static View popup(MainActivity main, int id) {
+        android.view.ViewGroup decor = (android.view.ViewGroup) main.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (decor.getChildAt(i) instanceof com.lxj.xpopup.core.BasePopupView) {
+                return decor.getChildAt(i).findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    /** The tile at this position of the header's app row, scrolled into view, or null. */
+    private static View tile(RecyclerView apps, int position) {
+        if (position >= apps.getAdapter().getItemCount()) {
+            return null;
+        }
+        apps.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        RecyclerView.ViewHolder holder = apps.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static Store.QuickApp quickApp(AppRun run) {
+        synchronized (run.server.store) {
+            return run.server.store.state.quickApps.isEmpty() ? null : run.server.store.state.quickApps.get(0);
+        }
+    }
+
+    /** The next screen the app starts (the system's permission questions, asked meanwhile, are passed over). */
+    private static Intent next() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        AppRun.waitUntil("a started screen", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null
+                && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(started[0].getAction()));
+        return started[0];
+    }
+
+    /** The class of the next screen the app starts, as the system resolves its intent. */
+    private static String startedScreen() {
+        Intent intent = next();
+        if (intent.getComponent() != null) {
+            return intent.getComponent().getClassName();
+        }
+        return RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+    }
+
+    /** A shown text view with exactly this text, or null. */
+    private static View shownText(MainActivity main, String text) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(main.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+                return v;
+            }
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
 
     /** Logged in on the main screen with the IM connection up. */
     private static MainActivity online(AppRun run) throws Exception {

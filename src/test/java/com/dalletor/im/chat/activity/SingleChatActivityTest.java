@@ -7,20 +7,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.Manifest;
+import android.content.ClipboardManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dalletor.im.AppRun;
 import cn.dalletor.im.ImPeer;
+import cn.dalletor.stub.server.Store;
 
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.R;
+import com.dalletor.im.chat.view.ChatBottomBar;
 import com.dalletor.jimsdk.jetim.model.MessageModel;
 import com.dalletor.jimsdk.jetim.model.content.chat.MsgTextContent;
 import com.dalletor.login.activity.LoginActivity;
@@ -28,12 +37,26 @@ import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.IMServerMessage;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 /** One-to-one chat between the app's user and a second user of the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +68,7 @@ public class SingleChatActivityTest {
     private AppRun run;
     private ImPeer peer;
     private String me;
+    private MainActivity main;
 
     @After
     public void tearDown() throws Exception {
@@ -129,6 +153,278 @@ public class SingleChatActivityTest {
         AppRun.waitUntil("read on the server", () -> run.server.store.message(theirs).readBy.contains(me));
     }
 
+    @Test
+    public void quotedReplyCarriesTheQuotedMessage() throws Exception {
+        SingleChatActivity chat = openChat();
+        String quoted = find(chat, "hi").getsMsgId();
+        menuAction(chat, "hi", R.string.chat_message_menu_quote);
+        String reply = sendAndAwaitAck(chat, "yes, hi");
+
+        IMChatMessage got = peer.awaitChat("the reply", IMChatMessage.MessageType.TextMessage,
+                m -> m.getSMsgId().equals(reply));
+        assertEquals(quoted, got.getReferenceMsgId());
+        assertEquals(quoted, find(chat, "yes, hi").getQuoteID());
+    }
+
+    @Test
+    public void menuCopiesAndCollects() throws Exception {
+        SingleChatActivity chat = openChat();
+        menuAction(chat, "hi", R.string.chat_message_menu_copy);
+        ClipboardManager clipboard = chat.getSystemService(ClipboardManager.class);
+        assertEquals("hi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        String sMsgId = find(chat, "hi").getsMsgId();
+        menuAction(chat, "hi", R.string.chat_message_menu_collect);
+        AppRun.waitUntil("the favourite on the server", () -> run.server.store.state.collects.stream()
+                .anyMatch(c -> c.uid.equals(me) && c.sMsgId.equals(sMsgId)));
+        AppRun.waitUntil("the toast", () -> chat.getString(R.string.chat_toast_collect_success).equals(AppRun.lastToast()));
+    }
+
+    @Test
+    public void pullToRefreshShowsOlderMessages() throws Exception {
+        SingleChatActivity chat = openChat(20);
+        assertTrue(find(chat, "old 1") == null);
+        chat.mBinding.srlMsg.autoRefresh();
+        AppRun.waitUntil("the oldest message", () -> find(chat, "old 1") != null);
+    }
+
+    @Test
+    public void draftIsKeptWhenTheChatCloses() throws Exception {
+        SingleChatActivity chat = openChat();
+        chat.mBinding.chatBottomBar.getInput().setText("half a thought");
+        chat.mBinding.headerLeftBackIv.performClick();
+        assertTrue(chat.isFinishing());
+
+        View[] row = new View[1];
+        AppRun.waitUntil("the draft in the list",
+                () -> (row[0] = itemWithText(main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv), "half a thought")) != null);
+        row[0].findViewById(cn.dalletor.im.R.id.area_content).performClick();
+        SingleChatActivity again = AppRun.next(SingleChatActivity.class);
+        assertEquals("half a thought", again.mBinding.chatBottomBar.getInput().getText().toString());
+    }
+
+    @Test
+    public void chatSettingsPinMuteAndClear() throws Exception {
+        SingleChatActivity chat = openChat();
+        chat.mBinding.ivChatSetting.performClick();
+        SingleChatManageActivity manage = AppRun.next(SingleChatManageActivity.class);
+        AppRun.waitUntil("the settings loaded", () -> !manage.isShowDialog());
+        manage.findViewById(R.id.single_top_switch).performClick();
+        AppRun.waitUntil("pinned", () -> !manage.isShowDialog());
+        manage.findViewById(R.id.single_no_promt).performClick();
+        AppRun.waitUntil("pinned and muted on the server", () -> {
+            Store.Dialog d = run.server.store.dialog(me, 0, peer.uid);
+            return d.top == 1 && d.noPrompt == 1;
+        });
+
+        manage.findViewById(R.id.chat_delete_history_tv).performClick();
+        shownLater(manage, com.dalletor.base.R.id.pop_sure_tv).performClick();
+        AppRun.waitUntil("cleared", () -> manage.getString(R.string.chat_manage_clear_success).equals(AppRun.lastToast()));
+        assertTrue(run.server.store.dialog(me, 0, peer.uid).clearTime > 0);
+        manage.getOnBackPressedDispatcher().onBackPressed();
+        returnResult(chat, manage);
+        AppRun.waitUntil("the chat emptied", () -> find(chat, "hi") == null);
+    }
+
+    @Test
+    public void forwardOneMessage() throws Exception {
+        SingleChatActivity chat = openChat();
+        menuAction(chat, "hi", R.string.chat_message_menu_forward);
+        pickTarget(AppRun.next(ContactsSelectActivity.class), PEER_NAME);
+
+        IMChatMessage copy = peer.awaitChat("the forwarded text", IMChatMessage.MessageType.TextMessage,
+                m -> m.getFrom().equals(me) && m.getTextMessage().getContent().equals("hi"));
+        assertEquals(peer.uid, copy.getTo());
+    }
+
+    @Test
+    public void mergedForwardOfSelectedMessagesOpensAsHistory() throws Exception {
+        SingleChatActivity chat = openChat();
+        peer.sendText(me, "second");
+        AppRun.waitUntil("the second text", () -> find(chat, "second") != null);
+        menuAction(chat, "hi", R.string.chat_message_menu_multi);
+        View[] second = new View[1];
+        AppRun.waitUntil("the rows selectable", () -> (second[0] = itemWithText(chat.mBinding.rvMsgData, "second")) != null
+                && second[0].findViewById(R.id.checkBox).isShown());
+        second[0].performClick();
+        chat.mBinding.mergeForwardTv.performClick();
+        ContactsSelectActivity select = AppRun.next(ContactsSelectActivity.class);
+        pickTarget(select, PEER_NAME);
+
+        IMChatMessage merged = peer.awaitChat("the merged forward", IMChatMessage.MessageType.ForwardMessage,
+                m -> m.getFrom().equals(me));
+        assertEquals(2, merged.getForwardMessage().getMessageListCount());
+        assertEquals("hi", merged.getForwardMessage().getMessageList(0).getTextMessage().getContent());
+        returnResult(chat, select);
+
+        // the merged message shows in the chat; tapping it opens the forwarded messages
+        View[] bubble = new View[1];
+        AppRun.waitUntil("the merged bubble, multi-select over", () -> (bubble[0] = itemWith(chat.mBinding.rvMsgData, R.id.tv_forward_title)) != null
+                && !chat.adapter.isMultiSelectMode()
+                && !isShown(rowOf(chat.mBinding.rvMsgData, bubble[0]).findViewById(R.id.checkBox)));
+        long t = System.currentTimeMillis();
+        AppRun.waitUntil("the list redrawn", () -> System.currentTimeMillis() - t > 500);
+        bubble[0].performClick();
+        ForwardDetailActivity detail = AppRun.next(ForwardDetailActivity.class);
+        AppRun.waitUntil("the forwarded texts", () -> shows(detail.getWindow().getDecorView(), "hi")
+                && shows(detail.getWindow().getDecorView(), "second"));
+    }
+
+    @Test
+    public void pickedImageIsUploadedAndSent() throws Exception {
+        SingleChatActivity chat = openChat();
+        File photo = new File(chat.getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        pickMedia(chat, photo, "image/png");
+
+        IMChatMessage got = peer.awaitChat("the image", IMChatMessage.MessageType.ImageMessage, m -> m.getFrom().equals(me));
+        String url = got.getImageMessage().getIImg();
+        assertTrue(url, url.startsWith(run.server.baseUrl() + "/oss/"));
+        assertTrue(run.server.store.state.files.containsKey(url.substring((run.server.baseUrl() + "/oss/").length())));
+        AppRun.waitUntil("the image sent", () -> chat.messages.stream().anyMatch(m -> m.getMessageType() == 1 && m.getMsgStatus() == 2));
+    }
+
+    @Test
+    public void pickedVideoIsSentWithItsCover() throws Exception {
+        SingleChatActivity chat = openChat();
+        File clip = new File(chat.getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[4096]);
+        // what the device's decoder reads from the clip: its first frame
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(clip.getAbsolutePath()), 0,
+                Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888));
+        pickMedia(chat, clip, "video/mp4");
+
+        IMChatMessage got = peer.awaitChat("the video", IMChatMessage.MessageType.VideoMessage, m -> m.getFrom().equals(me));
+        String prefix = run.server.baseUrl() + "/oss/";
+        assertTrue(got.toString(), got.getVideoMessage().getName().startsWith(prefix));
+        assertTrue(got.toString(), got.getVideoMessage().getCImg().startsWith(prefix));
+    }
+
+    @Test
+    public void chosenFileIsUploadedAndSent() throws Exception {
+        SingleChatActivity chat = openChat();
+        File doc = new File(chat.getCacheDir(), "notes.txt");
+        Files.write(doc.toPath(), "meeting at ten".getBytes(StandardCharsets.UTF_8));
+        shadowOf(chat.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO");
+        chat.mBinding.chatBottomBar.getFileMenuWidget().performClick();
+        FileSelectorActivity selector = AppRun.next(FileSelectorActivity.class);
+        selector.findViewById(R.id.bt_selector).performClick();
+        shownLater(selector, R.id.bt_in_file).performClick();
+        // the system file picker answers with the chosen file
+        Intent[] pick = new Intent[1];
+        AppRun.waitUntil("the system picker", () -> {
+            ShadowActivity.IntentForResult next = shadowOf(selector).getNextStartedActivityForResult();
+            if (next != null && Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) {
+                pick[0] = next.intent;
+            }
+            return pick[0] != null;
+        });
+        shadowOf(selector).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(doc)));
+        AppRun.waitUntil("the selector to close", () -> selector.isFinishing() || AppRun.lastToast() != null);
+        assertTrue("toast: " + AppRun.lastToast(), selector.isFinishing());
+        returnResult(chat, selector);
+
+        IMChatMessage got = peer.awaitChat("the file", IMChatMessage.MessageType.FileMessage, m -> m.getFrom().equals(me));
+        assertEquals("notes.txt", got.getFileMessage().getName());
+        assertTrue(got.getFileMessage().getPath().startsWith(run.server.baseUrl() + "/oss/"));
+
+        // the sent file opens from its bubble with an app that views it
+        AppRun.waitUntil("the file sent", () -> chat.messages.stream().anyMatch(m -> m.getMessageType() == 5 && m.getMsgStatus() == 2));
+        View[] bubble = new View[1];
+        AppRun.waitUntil("the file in the chat", () -> (bubble[0] = itemWithText(chat.mBinding.rvMsgData, "notes")) != null);
+        bubble[0].findViewById(R.id.area_long_click).performClick();
+        FileDetailActivity detail = AppRun.next(FileDetailActivity.class);
+        assertEquals(detail.getString(R.string.chat_file_detail_bt_open), detail.mBinding.tvDownloadProgress.getText().toString());
+        detail.mBinding.btDownload.performClick();
+        Intent view = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("cn.dalletor.im.fileprovider", view.getData().getAuthority());
+        assertTrue(view.getData().toString(), view.getData().getPath().endsWith("notes.txt"));
+    }
+
+    @Test
+    public void recordedVoiceNoteIsSent() throws Exception {
+        SingleChatActivity chat = openChat();
+        shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ChatBottomBar bar = chat.mBinding.chatBottomBar;
+        bar.sendAudioIv.performClick();
+        AppRun.waitUntil("the record button", () -> bar.recordButton != null && bar.recordButton.isShown());
+        long down = SystemClock.uptimeMillis();
+        bar.recordButton.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        long start = System.currentTimeMillis();
+        AppRun.waitUntil("two seconds of speech", () -> System.currentTimeMillis() - start > 2000);
+        bar.recordButton.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 50, 10, 0));
+
+        IMChatMessage got = peer.awaitChat("the voice note", IMChatMessage.MessageType.VoiceMessage, m -> m.getFrom().equals(me));
+        String prefix = run.server.baseUrl() + "/oss/";
+        assertTrue(got.getVoiceMessage().getName(), got.getVoiceMessage().getName().startsWith(prefix));
+        assertTrue(run.server.store.state.files.containsKey(got.getVoiceMessage().getName().substring(prefix.length())));
+    }
+
+    @Test
+    public void chatLinkAddedShowsInTheLinkBar() throws Exception {
+        SingleChatActivity chat = openChat();
+        chat.mBinding.btLinkAdd.performClick();
+        ((EditText) shownLater(chat, R.id.et_name)).setText("Docs");
+        ((EditText) AppRun.shown(chat, R.id.et_url)).setText("example.org/docs");
+        AppRun.shown(chat, R.id.bt_save).performClick();
+
+        AppRun.waitUntil("the link on the server", () -> run.server.store.state.tags.stream()
+                .anyMatch(t -> t.ownerUid.equals(me) && t.dialog.equals(peer.uid) && t.tagName.equals("Docs")));
+        AppRun.waitUntil("the link in the chat's links", () -> chat.linkList.stream()
+                .anyMatch(l -> l.getLink() != null && "Docs".equals(l.getLink().getTagName())));
+        // the user swipes the link bar to its end
+        chat.mBinding.rvLink.scrollToPosition(chat.linkList.size() - 1);
+        AppRun.waitUntil("the link in the bar", () -> shows(chat.mBinding.rvLink, "Docs"));
+    }
+
+    @Test
+    public void scheduledDeletionIsSet() throws Exception {
+        SingleChatActivity chat = openChat();
+        chat.mBinding.ivChatSchedule.performClick();
+        View[] item = new View[1];
+        String oneDay = chat.getString(R.string.chat_manage_schedule_delete_day, "1");
+        AppRun.waitUntil("the choices", () -> (item[0] = itemWithText(chat.getWindow().getDecorView(), oneDay)) != null);
+        item[0].performClick();
+        AppRun.waitUntil("the schedule on the server", () -> run.server.store.dialog(me, 0, peer.uid).scheduleFreq == 1);
+    }
+
+    @Test
+    public void historySearchFindsTextsByWord() throws Exception {
+        SingleChatActivity chat = openChat();
+        peer.sendText(me, "alpha one");
+        peer.sendText(me, "beta two");
+        AppRun.waitUntil("both texts", () -> find(chat, "beta two") != null);
+        chat.mBinding.ivChatSetting.performClick();
+        SingleChatManageActivity manage = AppRun.next(SingleChatManageActivity.class);
+        manage.findViewById(R.id.chat_history_tv).performClick();
+        ChatHistoryActivity history = AppRun.next(ChatHistoryActivity.class);
+        ((EditText) shownLater(history, R.id.chat_history_search_edt)).setText("alpha");
+        history.findViewById(R.id.search_iv).performClick();
+
+        View list = history.findViewById(R.id.chat_history_text_rv);
+        AppRun.waitUntil("the found text", () -> shows(list, "alpha one"));
+        assertTrue(!shows(list, "beta two"));
+    }
+
+    @Test
+    public void translationChannelAndLanguageAreChosen() throws Exception {
+        SingleChatActivity chat = openChat();
+        chat.mBinding.chatBottomBar.getTranslateMenuWidget().performClick();
+        TranslateSettingActivity settings = AppRun.next(TranslateSettingActivity.class);
+        settings.findViewById(R.id.ll_translate_setting_channel).performClick();
+        choose(settings, "Stand-in");
+        settings.findViewById(R.id.ll_translate_setting_language).performClick();
+        choose(settings, "English");
+
+        assertEquals("Stand-in", AppRun.text(settings, R.id.tv_translate_setting_channel));
+        assertEquals("English", AppRun.text(settings, R.id.tv_translate_setting_language));
+    }
+
     // ---- steps ----
 
     /**
@@ -136,12 +432,26 @@ public class SingleChatActivityTest {
      * writes first ("hi"), the conversation shows in the list and the user taps it.
      */
     private SingleChatActivity openChat() throws Exception {
+        return openChat(0);
+    }
+
+    /**
+     * As above; before the user logs in the peer has sent `older` messages ("old 1", ...), which another
+     * device of the user already took, so they are only on the server.
+     */
+    private SingleChatActivity openChat(int older) throws Exception {
         run = AppRun.start();
         LoginActivity login = run.connect(AppRun.toServerScreen());
         run.registerAccount(ACCOUNT, PASSWORD);
         me = run.server.store.findByLogin(1, null, ACCOUNT).uid;
         peer = ImPeer.create(run.server, PEER_NAME, me).connect();
-        MainActivity main = AppRun.login(login, ACCOUNT, PASSWORD);
+        for (int i = 1; i <= older; i++) {
+            peer.sendText(me, "old " + i);
+        }
+        synchronized (run.server.store) {
+            run.server.store.state.pending.remove(me);
+        }
+        main = AppRun.login(login, ACCOUNT, PASSWORD);
         AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));
         peer.sendText(me, "hi");
 
@@ -163,6 +473,66 @@ public class SingleChatActivityTest {
             return m != null && m.getMsgStatus() == 2 && m.getsMsgId() != null && !m.getsMsgId().isEmpty();
         });
         return find(chat, text).getsMsgId();
+    }
+
+    /** On the contact picker: taps the conversation of this name, "complete", and confirms. */
+    private static void pickTarget(ContactsSelectActivity select, String name) {
+        View[] row = new View[1];
+        AppRun.waitUntil("the target " + name, () -> (row[0] = itemWithText(select.mBinding.recList, name)) != null);
+        row[0].performClick();
+        AppRun.waitUntil("complete enabled", () -> select.rightTv.isEnabled());
+        assertEquals(1, select.selectedNodes.size());
+        select.rightTv.performClick();
+        shownLater(select, R.id.pop_message_forward_content_sure_tv).performClick();
+    }
+
+    /** The long-click area of the first list item that holds a view with this id. */
+    static View itemWith(RecyclerView list, int id) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child.findViewById(id) != null) {
+                return child.findViewById(R.id.area_long_click);
+            }
+        }
+        return null;
+    }
+
+    private static boolean isShown(View v) {
+        return v != null && v.getVisibility() == View.VISIBLE;
+    }
+
+    /** In a list popup: taps the row of this name and confirms. */
+    private static void choose(Activity activity, String name) {
+        View[] row = new View[1];
+        AppRun.waitUntil("the choice " + name, () -> (row[0] = itemWithText(activity.getWindow().getDecorView(), name)) != null);
+        row[0].performClick();
+        AppRun.shown(activity, R.id.bt_confirm).performClick();
+    }
+
+    /** The list item (a child of the list) that holds this view. */
+    static View rowOf(RecyclerView list, View v) {
+        while (v.getParent() != list) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Opens the media picker from the chat's menu; the user picks this file. */
+    private static void pickMedia(SingleChatActivity chat, File file, String mimeType) {
+        chat.mBinding.chatBottomBar.getImageMenuWidget().performClick();
+        Intent[] started = new Intent[1];
+        AppRun.waitUntil("the media picker", () -> (started[0] = shadowOf(chat.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), started[0].getComponent().getClassName());
+        LocalMedia picked = LocalMedia.generateLocalMedia(chat, file.getPath());
+        picked.setMimeType(mimeType);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
+    }
+
+    /** Hands the result of a finished screen to the screen that started it for a result. */
+    static void returnResult(Activity caller, Activity finished) {
+        AppRun.waitUntil(finished.getClass().getSimpleName() + " finished", finished::isFinishing);
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
     }
 
     /** A view of a popup that shows once the main looper has run. */

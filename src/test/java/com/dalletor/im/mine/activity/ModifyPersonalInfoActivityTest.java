@@ -1,13 +1,27 @@
 package com.dalletor.im.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import com.dalletor.base.utils.SpManager;
 import cn.dalletor.im.R;
 import com.dalletor.im.activity.MainActivity;
+
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.dalletor.im.AppRun;
 
-/** The profile screen, reached through the Me tab's avatar: the nickname changed. */
+/** The profile screen, reached through the Me tab's avatar: the nickname and the avatar changed. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPersonalInfoActivityTest {
 
@@ -65,5 +79,36 @@ public class ModifyPersonalInfoActivityTest {
         assertEquals("Nina Neu", SpManager.getInstance().getUserInfo().getNickname());
         // the IM SDK signs the messages sent from now on with the new nickname
         assertEquals("Nina Neu", com.owen.im.OIM.getInstance().core.getUserConfig().getNickname());
+    }
+
+    @Test
+    public void pickedAvatarIsUploadedAndSaved() throws Exception {
+        MainActivity main = run.loggedIn("otto0001", "secret123");
+        meTab(main);
+        main.findViewById(R.id.fragment_me_avatar).performClick();
+        ModifyPersonalInfoActivity info = AppRun.next(ModifyPersonalInfoActivity.class);
+        File photo = new File(info.getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        // the media picker opens; the user picks the photo and the picker compresses it, then answers
+        info.mBinding.avatarLayout.performClick();
+        Intent[] started = new Intent[1];
+        AppRun.waitUntil("the media picker", () -> (started[0] = shadowOf(info.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), started[0].getComponent().getClassName());
+        LocalMedia picked = LocalMedia.generateLocalMedia(info, photo.getPath());
+        picked.setMimeType("image/png");
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+        config.compressFileEngine.onStartCompress(info, new ArrayList<>(List.of(Uri.fromFile(photo))),
+                (src, compressed) -> picked.setCompressPath(compressed));
+        config.onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
+
+        String prefix = run.server.baseUrl() + "/oss/";
+        AppRun.waitUntil("the avatar on the server", () -> String.valueOf(
+                run.server.store.findByLogin(1, null, "otto0001").avatar).startsWith(prefix));
+        String url = run.server.store.findByLogin(1, null, "otto0001").avatar;
+        assertTrue(run.server.store.state.files.containsKey(url.substring(prefix.length())));
+        AppRun.waitUntil("the profile saved", () -> url.equals(SpManager.getInstance().getUserInfo().getAvatar()));
     }
 }

@@ -1,0 +1,531 @@
+package com.dalletor.im.chat.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dalletor.im.AppRun;
+import cn.dalletor.im.ImPeer;
+import cn.dalletor.stub.server.Lat;
+import cn.dalletor.stub.server.Store;
+
+import com.dalletor.base.activity.QrCodeActivity;
+import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.chat.R;
+import com.dalletor.im.chat.fragment.GroupApplyListFragment;
+import com.dalletor.imsdk.contact.activity.ContactInviteNewActivity;
+import com.dalletor.imsdk.contact.activity.ContactRemoveActivity;
+import com.dalletor.imsdk.contact.activity.GroupContactActivity;
+import com.dalletor.imsdk.contact.fragment.ContactTabGroupFragment;
+import com.dalletor.imsdk.contact.fragment.FriendFragment;
+import com.dalletor.jimsdk.db.DbManager;
+import com.dalletor.login.activity.LoginActivity;
+import com.owen.im.OIM;
+import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.IMServerMessage;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Groups from the program's start: create, members, settings, notices, requests, list. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupJobsTest {
+    private static final String ACCOUNT = "groupuser1";
+    private static final String PASSWORD = "abc12345";
+
+    private AppRun run;
+    private ImPeer bob;
+    private ImPeer carol;
+    private ImPeer dave;
+    private String me;
+    private MainActivity main;
+
+    @After
+    public void tearDown() throws Exception {
+        for (ImPeer p : new ImPeer[]{bob, carol, dave}) {
+            if (p != null) {
+                p.close();
+            }
+        }
+        if (run != null) {
+            run.close();
+        }
+    }
+
+    /** D1: "+" on the conversation list, new group, both friends picked, done: the group chat opens. */
+    @Test
+    public void createGroupOpensItsChatAndTellsTheMembers() throws Exception {
+        GroupChatActivity chat = createGroup();
+        Store.Group g = group(chat.chatId);
+        assertEquals(3, g.members.size());
+        assertEquals(me, g.ownerUid);
+        IMMessage push = bob.await("the new group", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
+                && m.getServerMessage().getSMsgType() == IMServerMessage.ServerMsgType.CreateGroupMessage);
+        assertEquals(chat.chatId, push.getServerMessage().getCreateGroupMessage().getGid());
+    }
+
+    /** D2, D3: from the group's settings Dave (who wrote since) is invited, then Carol removed. */
+    @Test
+    public void inviteAndRemoveMembers() throws Exception {
+        GroupChatActivity chat = createGroup();
+        dave.sendText(me, "hi from dave");
+        AppRun.waitUntil("Dave's conversation", () -> OIM.getInstance().getConversationManager().getConversation(dave.uid) != null);
+        GroupChatSettingActivity settings = settings(chat);
+        settings.mBinding.groupInfoLayout.itemOperateAdd.performClick();
+        ContactInviteNewActivity pick = SingleChatActivityTest.nextByAction(ContactInviteNewActivity.class);
+        View[] row = new View[1];
+        AppRun.waitUntil("Dave in the picker", () -> (row[0] = row(pick.findViewById(com.dalletor.imsdk.contact.R.id.rec_list), "Dave")) != null);
+        row[0].performClick();
+        pick.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv).performClick();
+        SingleChatActivityTest.nextByAction(GroupChatActivity.class);
+        assertNotNull(group(chat.chatId).member(dave.uid));
+        dave.await("the invitation", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
+                && m.getServerMessage().getSMsgType() == IMServerMessage.ServerMsgType.CreateGroupMessage);
+
+        settings.mBinding.groupInfoLayout.itemOperateDel.performClick();
+        ContactRemoveActivity remove = SingleChatActivityTest.nextByAction(ContactRemoveActivity.class);
+        AppRun.waitUntil("Carol in the list", () -> (row[0] = row(remove.mBinding.recyclerView, "Carol")) != null);
+        row[0].performClick();
+        remove.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv).performClick();
+        AppRun.waitUntil("the confirm", () -> remove.getWindow().getDecorView().findViewById(com.dalletor.imsdk.contact.R.id.pop_sure_tv) != null);
+        AppRun.shown(remove, com.dalletor.imsdk.contact.R.id.pop_sure_tv).performClick();
+        AppRun.waitUntil("Carol out on the server", () -> group(chat.chatId).member(carol.uid) == null);
+        carol.await("the removal", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
+                && m.getServerMessage().getSMsgType() == IMServerMessage.ServerMsgType.KickGroupMessage);
+        assertEquals(3, group(chat.chatId).members.size());
+    }
+
+    /** D8: my nickname in the group, from the settings. */
+    @Test
+    public void nicknameInGroup() throws Exception {
+        GroupChatActivity chat = createGroup();
+        GroupChatSettingActivity settings = settings(chat);
+        settings.mBinding.groupChatManagerNickLayout.performClick();
+        GroupNickActivity nick = AppRun.next(GroupNickActivity.class);
+        nick.mBinding.etName.setText("The Boss");
+        nick.getRightTvMenu().performClick();
+        AppRun.waitUntil("the nickname saved", nick::isFinishing);
+        assertEquals("The Boss", group(chat.chatId).member(me).nicknameInGroup);
+    }
+
+    /** D9: notices: created and sent to the chat, listed, opened, edited, deleted. */
+    @Test
+    public void groupNotices() throws Exception {
+        GroupChatActivity chat = createGroup();
+        GroupChatSettingActivity settings = settings(chat);
+        // the owner's role comes with the group's info from the server; the notice list offers "create" by it
+        AppRun.waitUntil("my role", () -> settings.groupEntity.getUserGroupRole() != 0);
+        settings.mBinding.chatGroupNoticeLayout.chatGroupNoticeLayout.performClick();
+        GroupNoticeListActivity list = AppRun.next(GroupNoticeListActivity.class);
+        list.getRightTvMenu().performClick();
+        GroupNoticeActivity edit = AppRun.next(GroupNoticeActivity.class);
+        edit.mBinding.noticeInput.setText("Meeting at ten");
+        edit.mBinding.tvPublishOriginal.performClick();
+        AppRun.waitUntil("the actions", () -> edit.getWindow().getDecorView().findViewById(R.id.bt_send_chat_and_set_top) != null);
+        AppRun.shown(edit, R.id.bt_send_chat_and_set_top).performClick();
+        returned(list, edit);
+        Store.Notice n = group(chat.chatId).notices.get(0);
+        assertEquals("Meeting at ten", n.content);
+        IMMessage push = bob.await("the notice", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
+                && m.getServerMessage().getSMsgType() == IMServerMessage.ServerMsgType.NoticeGroupMessage);
+        assertEquals("Meeting at ten", push.getServerMessage().getNoticeGroupMessage().getNotice());
+
+        // back in the settings, the list opened again shows it
+        list.finish();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the tap debounce
+        settings.mBinding.chatGroupNoticeLayout.chatGroupNoticeLayout.performClick();
+        GroupNoticeListActivity again = AppRun.next(GroupNoticeListActivity.class);
+        View[] row = new View[1];
+        AppRun.waitUntil("the notice listed", () -> (row[0] = row(again.mBinding.rv, "Meeting at ten")) != null);
+        row[0].findViewById(R.id.item_group_notice_content).performClick();
+        GroupNoticeDetailsActivity details = AppRun.next(GroupNoticeDetailsActivity.class);
+        AppRun.waitUntil("the notice shown", () -> SingleChatActivityTest.shows(details.getWindow().getDecorView(), "Meeting at ten"));
+        details.finish();
+
+        row[0].findViewById(R.id.item_group_notice_edit_iv).performClick();
+        GroupNoticeActivity change = AppRun.next(GroupNoticeActivity.class);
+        assertEquals("Meeting at ten", change.mBinding.noticeInput.getText().toString());
+        change.mBinding.noticeInput.setText("Meeting at eleven");
+        change.mBinding.tvPublishOriginal.performClick();
+        AppRun.waitUntil("the actions", () -> change.getWindow().getDecorView().findViewById(R.id.bt_set_top) != null);
+        AppRun.shown(change, R.id.bt_set_top).performClick();
+        returned(again, change);
+        assertEquals("Meeting at eleven", group(chat.chatId).notices.get(0).content);
+
+        row[0].findViewById(R.id.item_group_notice_delete_iv).performClick();
+        AppRun.waitUntil("the notice deleted", () -> group(chat.chatId).notices.isEmpty());
+    }
+
+    /** D6, D4: the owner quits: first hands the group to Bob, then leaves it as a member. */
+    @Test
+    public void ownerTransfersThenQuits() throws Exception {
+        GroupChatActivity chat = createGroup();
+        GroupChatSettingActivity settings = settings(chat);
+        settings.mBinding.groupQuitTv.performClick();
+        confirm(settings);
+        GroupContactActivity members = SingleChatActivityTest.nextByAction(GroupContactActivity.class);
+        View[] row = new View[1];
+        AppRun.waitUntil("Bob in the members", () -> (row[0] = row(members.mBinding.recyclerView, "Bob")) != null);
+        row[0].performClick();
+        confirm(members);
+        AppRun.waitUntil("Bob the owner", () -> bob.uid.equals(group(chat.chatId).ownerUid));
+        bob.await("the new owner", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
+                && m.getServerMessage().getSMsgType() == IMServerMessage.ServerMsgType.TransferOwnerMessage);
+
+        GroupChatSettingActivity again = SingleChatActivityTest.nextByAction(GroupChatSettingActivity.class);
+        AppRun.waitUntil("my role a member", () -> again.groupEntity != null && again.groupEntity.getUserGroupRole() == 0);
+        again.mBinding.groupQuitTv.performClick();
+        confirm(again);
+        SingleChatActivityTest.nextByAction(MainActivity.class);
+        assertNull(group(chat.chatId).member(me));
+        bob.await("my leaving", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
+                && m.getServerMessage().getSMsgType() == IMServerMessage.ServerMsgType.OutGroupMessage);
+    }
+
+    /** D4: the owner makes Bob an admin from the group management screen. */
+    @Test
+    public void ownerAppointsAdmin() throws Exception {
+        GroupChatActivity chat = createGroup();
+        GroupChatSettingActivity settings = settings(chat);
+        settings.mBinding.groupChatManagerLayout.performClick();
+        GroupChatManageActivity manage = AppRun.next(GroupChatManageActivity.class);
+        manage.mBinding.tvSetManager.performClick();
+        GroupSetManagerActivity admins = AppRun.next(GroupSetManagerActivity.class);
+        admins.mBinding.groupChangeAdminLayout.performClick();
+        GroupContactActivity pick = SingleChatActivityTest.nextByAction(GroupContactActivity.class);
+        View[] row = new View[1];
+        AppRun.waitUntil("Bob in the members", () -> (row[0] = row(pick.mBinding.recyclerView, "Bob")) != null);
+        row[0].performClick();
+        pick.mBinding.areaActionBar.headerRightTv.performClick();
+        AppRun.waitUntil("Bob an admin", () -> group(chat.chatId).member(bob.uid).role == 1);
+        bob.await("the appointment", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
+                && m.getServerMessage().getSMsgType() == IMServerMessage.ServerMsgType.AdminGroupMessage);
+        AppRun.waitUntil("the picker closed", pick::isFinishing);
+    }
+
+    /**
+     * D7, D10: the owner turns join verification on; Bob (a member) invites Dave, which makes a join
+     * request; the owner approves it from the group applications of the contacts tab.
+     */
+    @Test
+    public void joinRequestApproved() throws Exception {
+        GroupChatActivity chat = createGroup();
+        GroupChatSettingActivity settings = settings(chat);
+        settings.mBinding.groupChatManagerLayout.performClick();
+        GroupChatManageActivity manage = AppRun.next(GroupChatManageActivity.class);
+        manage.mBinding.swJoinVerify.performClick();
+        AppRun.waitUntil("verification on", () -> group(chat.chatId).isNeedVerify == 1);
+
+        JsonObject invite = new JsonObject();
+        invite.addProperty("userUid", bob.uid);
+        invite.addProperty("groupId", chat.chatId);
+        invite.addProperty("inviteDesc", "a friend of mine");
+        JsonArray people = new JsonArray();
+        JsonObject person = new JsonObject();
+        person.addProperty("userUid", dave.uid);
+        person.addProperty("nickName", "Dave");
+        people.add(person);
+        invite.add("groupMemberParams", people);
+        assertEquals(10000, call(bob, "/biz/group/groupMemberInviteJoin", invite).get("code").getAsInt());
+        assertNull(group(chat.chatId).member(dave.uid));
+
+        AppRun.shown(main, cn.dalletor.im.R.id.rb_contact).performClick();
+        FriendFragment friends = (FriendFragment) main.fragments.get(1);
+        AppRun.waitUntil("the contacts tab", () -> friends.adapter != null);
+        friends.adapter.getHeaderLayout().findViewById(com.dalletor.imsdk.contact.R.id.ll_group_helper).performClick();
+        GroupApplyListActivity applies = SingleChatActivityTest.nextByAction(GroupApplyListActivity.class);
+        GroupApplyListFragment[] tab = new GroupApplyListFragment[1];
+        AppRun.waitUntil("the applications", () -> (tab[0] = firstTab(applies)) != null);
+        View[] row = new View[1];
+        AppRun.waitUntil("the request", () -> (row[0] = row(tab[0].binding.rv, "a friend of mine")) != null);
+        row[0].findViewById(R.id.agree_btn).performClick();
+        confirm(applies);
+        AppRun.waitUntil("Dave in the group", () -> group(chat.chatId).member(dave.uid) != null);
+        dave.await("the group joined", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
+                && m.getServerMessage().getSMsgType() == IMServerMessage.ServerMsgType.CreateGroupMessage);
+    }
+
+    /**
+     * D19, D17: a group Bob made with the user shows in the groups tab of the contacts and opens its
+     * chat; Bob has muted the user for ten minutes, so the chat shows the mute instead of the input.
+     */
+    @Test
+    public void groupListOpensTheGroupWithMyMute() throws Exception {
+        online();
+        JsonObject create = new JsonObject();
+        create.addProperty("userUid", bob.uid);
+        create.addProperty("ownerUid", bob.uid);
+        create.addProperty("ownerNickname", "Bob");
+        JsonArray people = new JsonArray();
+        for (String uid : new String[]{me, carol.uid}) {
+            JsonObject person = new JsonObject();
+            person.addProperty("userUid", uid);
+            people.add(person);
+        }
+        create.add("groupMemberParams", people);
+        String gid = call(bob, "/biz/group/createGroup", create).get("code").getAsInt() == 10000
+                ? run.server.store.state.groups.keySet().iterator().next() : null;
+        String name = group(gid).name;
+        JsonObject mute = new JsonObject();
+        mute.addProperty("userUid", bob.uid);
+        mute.addProperty("groupId", gid);
+        mute.addProperty("expireTime", 10);
+        mute.addProperty("operationType", 1);
+        JsonArray whom = new JsonArray();
+        whom.add(me);
+        mute.add("forbidUidList", whom);
+        assertEquals(10000, call(bob, "/biz/group/saveGroupMemberForbid", mute).get("code").getAsInt());
+
+        AppRun.shown(main, cn.dalletor.im.R.id.rb_contact).performClick();
+        TabLayout[] tabs = new TabLayout[1];
+        AppRun.waitUntil("the contact tabs", () -> (tabs[0] = main.findViewById(com.dalletor.imsdk.contact.R.id.tab_layout)) != null);
+        tabs[0].selectTab(tabs[0].getTabAt(2));
+        ContactTabGroupFragment[] groups = new ContactTabGroupFragment[1];
+        AppRun.waitUntil("the groups tab", () -> (groups[0] = groupsTab()) != null);
+        View[] row = new View[1];
+        AppRun.waitUntil("the group listed", () -> (row[0] = row(groups[0].binding.rvGroup, name)) != null);
+        row[0].performClick();
+        GroupChatActivity chat = SingleChatActivityTest.nextByAction(GroupChatActivity.class);
+        assertEquals(gid, chat.chatId);
+        String muted = chat.getString(R.string.chat_group_estoppel_singling);
+        AppRun.waitUntil("the mute shown", () -> SingleChatActivityTest.shows(chat.mBinding.chatBottomBar, muted));
+    }
+
+    /** D5: the owner renames the group from its info screen; the members hear of it. */
+    @Test
+    public void renameGroup() throws Exception {
+        GroupChatActivity chat = createGroup();
+        GroupChatSettingActivity settings = settings(chat);
+        settings.mBinding.groupInfoLayout.groupNameLayout.performClick();
+        GroupInfoActivity info = AppRun.next(GroupInfoActivity.class);
+        info.mBinding.groupInfoNameLayout.performClick();
+        GroupNickActivity edit = AppRun.next(GroupNickActivity.class);
+        edit.mBinding.etName.setText("Book club");
+        edit.getRightTvMenu().performClick();
+        returned(info, edit);
+        assertEquals("Book club", info.mBinding.groupName.getText().toString());
+        assertEquals("Book club", group(chat.chatId).name);
+        IMMessage push = bob.await("the new name", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
+                && m.getServerMessage().getSMsgType() == IMServerMessage.ServerMsgType.NameGroupMessage);
+        assertEquals("Book club", push.getServerMessage().getNameGroupMessage().getGName());
+
+        // an empty name is refused on the screen
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the tap debounce
+        info.mBinding.groupInfoNameLayout.performClick();
+        GroupNickActivity empty = AppRun.next(GroupNickActivity.class);
+        empty.mBinding.etName.setText("");
+        empty.getRightTvMenu().performClick();
+        assertEquals(empty.getString(R.string.group_name_empty), AppRun.lastToast());
+        assertEquals("Book club", group(chat.chatId).name);
+    }
+
+    /** D12: the group's QR code, opened from the settings, is made by the server for this group and shown. */
+    @Test
+    public void groupQrCode() throws Exception {
+        GroupChatActivity chat = createGroup();
+        GroupChatSettingActivity settings = settings(chat);
+        settings.mBinding.groupInfoQrCodeLayout.performClick();
+        QrCodeActivity qr = AppRun.next(QrCodeActivity.class);
+        AppRun.waitUntil("the QR code shown", () -> qr.mBinding.qrCode.getDrawable() != null);
+        synchronized (run.server.store) {
+            assertTrue(run.server.store.state.qrCodes.values().stream()
+                    .anyMatch(q -> q.type == 2 && chat.chatId.equals(q.gid) && me.equals(q.uid)));
+        }
+    }
+
+    /** D6: pin and mute the group from its settings, then clear its history. */
+    @Test
+    public void settingsPinMuteAndClear() throws Exception {
+        GroupChatActivity chat = createGroup();
+        GroupChatSettingActivity settings = settings(chat);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the switches listen again
+        settings.mBinding.groupSettingUpSwitch.performClick();
+        AppRun.waitUntil("pinned on the server", () -> dialog(chat.chatId).top == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // redrawn, listening again
+        settings.mBinding.groupChatManagerNoPromt.performClick();
+        AppRun.waitUntil("muted on the server", () -> dialog(chat.chatId).noPrompt == 1);
+
+        settings.mBinding.groupDeleteHistoryTv.performClick();
+        confirm(settings);
+        AppRun.waitUntil("the history cleared", () -> settings.getString(R.string.chat_manage_clear_success).equals(AppRun.lastToast()));
+    }
+
+    /** D7: the owner's switches on the group management screen reach the server. */
+    @Test
+    public void managementSwitches() throws Exception {
+        GroupChatActivity chat = createGroup();
+        GroupChatSettingActivity settings = settings(chat);
+        settings.mBinding.groupChatManagerLayout.performClick();
+        GroupChatManageActivity manage = AppRun.next(GroupChatManageActivity.class);
+        assertTrue(manage.mBinding.swShowQrCode.isChecked());
+        manage.mBinding.swPrivateChat.performClick();
+        manage.mBinding.swNetCall.performClick();
+        manage.mBinding.swShowHistory.performClick();
+        manage.mBinding.swShowQrCode.performClick();
+        AppRun.waitUntil("the switches off on the server", () -> {
+            Store.Group g = group(chat.chatId);
+            return Integer.valueOf(0).equals(g.switches.get("privateChat")) && Integer.valueOf(0).equals(g.switches.get("netCall"))
+                    && Integer.valueOf(0).equals(g.switches.get("showHistory")) && Integer.valueOf(0).equals(g.switches.get("showQrCode"));
+        });
+    }
+
+    // ---- steps ----
+
+    /** The group's settings, opened from the chat, with the group's info loaded. */
+    private static GroupChatSettingActivity settings(GroupChatActivity chat) {
+        chat.mBinding.ivChatSetting.performClick();
+        GroupChatSettingActivity settings = AppRun.next(GroupChatSettingActivity.class);
+        AppRun.waitUntil("the group's info", () -> settings.groupEntity != null);
+        return settings;
+    }
+
+    private ContactTabGroupFragment groupsTab() {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ContactTabGroupFragment && f.getView() != null) {
+                return (ContactTabGroupFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static GroupApplyListFragment firstTab(GroupApplyListActivity applies) {
+        for (androidx.fragment.app.Fragment f : applies.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GroupApplyListFragment && ((GroupApplyListFragment) f).type == 1 && f.getView() != null) {
+                return (GroupApplyListFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** A signed request of another user's client to the server; the answer's envelope. */
+    private JsonObject call(ImPeer peer, String path, JsonObject body) throws Exception {
+        String token = null;
+        synchronized (run.server.store) {
+            for (Store.Session s : run.server.store.state.sessions.values()) {
+                if (s.uid.equals(peer.uid)) {
+                    token = s.token;
+                }
+            }
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(run.server.baseUrl() + path).openConnection();
+        long ts = System.currentTimeMillis();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", token);
+        c.setRequestProperty("timestamp", String.valueOf(ts));
+        c.setRequestProperty("signature", Lat.sign("", path.replace("/biz/", ""), ts));
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Confirms the popup shown over the screen. */
+    private static void confirm(Activity activity) {
+        AppRun.waitUntil("the confirm", () -> activity.getWindow().getDecorView().findViewById(com.dalletor.base.R.id.pop_sure_tv) != null);
+        AppRun.shown(activity, com.dalletor.base.R.id.pop_sure_tv).performClick();
+    }
+
+    /** A screen finished with a result: Android hands it to the screen that started it. */
+    private static void returned(Activity caller, Activity finished) {
+        AppRun.waitUntil("the screen to finish", finished::isFinishing);
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+    }
+
+    /** From the program's start: logged in, Bob and Carol (friends) have written and show in the conversations. */
+    private void online() throws Exception {
+        run = AppRun.start();
+        LoginActivity login = run.connect(AppRun.toServerScreen());
+        run.registerAccount(ACCOUNT, PASSWORD);
+        me = run.server.store.findByLogin(1, null, ACCOUNT).uid;
+        bob = ImPeer.create(run.server, "Bob", me).connect();
+        carol = ImPeer.create(run.server, "Carol", me).connect();
+        dave = ImPeer.create(run.server, "Dave", me).connect();
+        main = AppRun.login(login, ACCOUNT, PASSWORD);
+        AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));
+        AppRun.waitUntil("the friends in the contacts",
+                () -> DbManager.getInstance().getContactManager().queryContact(bob.uid) != null
+                        && DbManager.getInstance().getContactManager().queryContact(carol.uid) != null
+                        && DbManager.getInstance().getContactManager().queryContact(dave.uid) != null);
+        bob.sendText(me, "hi from bob");
+        carol.sendText(me, "hi from carol");
+        AppRun.waitUntil("both conversations", () -> SingleChatActivityTest.itemWithText(main.getWindow().getDecorView(), "Bob") != null
+                && SingleChatActivityTest.itemWithText(main.getWindow().getDecorView(), "Carol") != null);
+    }
+
+    /** Creates a group from the "+" menu with both recent conversations picked; its chat is open. */
+    private GroupChatActivity createGroup() throws Exception {
+        online();
+        main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv).performClick();
+        View[] item = new View[1];
+        String label = main.getString(cn.dalletor.im.R.string.contact_search_add_group);
+        AppRun.waitUntil("the menu item " + label,
+                () -> (item[0] = SingleChatActivityTest.itemWithText(main.getWindow().getDecorView(), label)) != null);
+        item[0].performClick();
+        ContactInviteNewActivity pick = AppRun.next(ContactInviteNewActivity.class);
+        String recent = pick.getString(com.dalletor.imsdk.contact.R.string.chat_contacts_select_nearly, "2");
+        View[] row = new View[1];
+        AppRun.waitUntil("the recent conversations",
+                () -> (row[0] = row(pick.findViewById(com.dalletor.imsdk.contact.R.id.rec_list), recent)) != null);
+        row[0].findViewById(com.dalletor.imsdk.contact.R.id.img_select).performClick();
+        View done = pick.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv);
+        AppRun.waitUntil("done enabled", done::isEnabled);
+        done.performClick();
+        GroupChatActivity chat = SingleChatActivityTest.nextByAction(GroupChatActivity.class);
+        assertNotNull(chat.chatId);
+        return chat;
+    }
+
+    /** The row of a list that shows this text, scrolled into view (rows may hold lists of their own). */
+    static View row(View list, String text) {
+        RecyclerView rv = (RecyclerView) list;
+        int count = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
+            if (holder == null) {
+                rv.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                holder = rv.findViewHolderForAdapterPosition(i);
+            }
+            if (holder != null && SingleChatActivityTest.shows(holder.itemView, text)) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    private Store.Dialog dialog(String gid) {
+        synchronized (run.server.store) {
+            return run.server.store.dialog(me, 1, gid);
+        }
+    }
+
+    private Store.Group group(String gid) {
+        synchronized (run.server.store) {
+            return run.server.store.group(gid);
+        }
+    }
+}
