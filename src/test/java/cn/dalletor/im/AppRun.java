@@ -44,6 +44,8 @@ public final class AppRun implements AutoCloseable {
         settings.data = Files.createTempDirectory("stub-server");
         settings.quiet = true;
         freshInstall();
+        // URL connections read their headers as on a device (Aria's file downloads)
+        AndroidHttpHeaders.install();
         // the new-message ringtone plays through MediaPlayer: the shadow player is told every source
         // plays (otherwise it throws on the player's thread, and the app's crash handler ends the JVM)
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
@@ -57,6 +59,9 @@ public final class AppRun implements AutoCloseable {
      */
     @Override
     public void close() {
+        // the app's process ends here: what its leftover threads throw is printed, where the app's crash
+        // handler would end this JVM
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         try {
             com.owen.im.OIM.getInstance().getConnectionManager().disconnect();
             shadowOf(Looper.getMainLooper()).idle();
@@ -254,9 +259,17 @@ public final class AppRun implements AutoCloseable {
         java.lang.reflect.Field sdk = com.blankj.utilcode.util.SDKSPUtils.class.getDeclaredField("sInstance");
         sdk.setAccessible(true);
         sdk.set(null, null);
+        // so does its reader of the boot info (the server's settings)
+        com.owen.im.utils.BootInfoSpUtil.instance = null;
         // the media picker ignores a second opening within a moment of the last, timed on a clock that starts over
         java.lang.reflect.Field picked = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         picked.setAccessible(true);
         picked.set(null, 0L);
+        // FileProvider keeps the roots of the first test's app folders, by authority
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        synchronized (roots.get(null)) {
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        }
     }
 }

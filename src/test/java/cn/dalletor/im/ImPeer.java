@@ -129,6 +129,16 @@ public final class ImPeer implements AutoCloseable {
                 && m.getChatMessageAck().getAckMsgId().equals(msgId)).getChatMessageAck().getSMsgId();
     }
 
+    /** Sends a message of this type to a group, filled by `body`; returns its server id once the server acks it. */
+    public String sendToGroup(String gid, IMChatMessage.MessageType type, java.util.function.Consumer<IMChatMessage.Builder> body)
+            throws IOException {
+        IMChatMessage.Builder chat = base(gid, type).setCType(ChatType.GroupChat);
+        body.accept(chat);
+        String msgId = sendChat(chat);
+        return await("the ack of " + msgId, m -> m.getDataType() == IMMessage.DataType.IMChatMessageACK
+                && m.getChatMessageAck().getAckMsgId().equals(msgId)).getChatMessageAck().getSMsgId();
+    }
+
     /** Tells `to` that this user has read the messages with these server ids. */
     public String sendRead(String to, String... sMsgIds) throws IOException {
         HaveReadMessage.Builder read = HaveReadMessage.newBuilder();
@@ -136,6 +146,74 @@ public final class ImPeer implements AutoCloseable {
             read.addSMsgId(id);
         }
         return sendChat(base(to, IMChatMessage.MessageType.HaveReadMessage).setHaveReadMessage(read));
+    }
+
+    /**
+     * Uploads a file to the server's file gateway as the app's uploader does (a key, then the file
+     * sealed in the XOR format of FileEncryptInterceptor, with its osToken); returns its address.
+     */
+    public String upload(String name, byte[] bytes) throws IOException {
+        String base = server.baseUrl() + "/oss/";
+        String key = com.google.gson.JsonParser.parseString(new String(post(base + "public-key/getKey", null, null),
+                java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().get("data").getAsString();
+        String fileUri = uid + "/" + name;
+        byte[] sealed = bytes;
+        if (bytes.length >= 384) {
+            sealed = new byte[bytes.length + 3];
+            System.arraycopy("XOR".getBytes(java.nio.charset.StandardCharsets.US_ASCII), 0, sealed, 0, 3);
+            System.arraycopy(bytes, 0, sealed, 3, bytes.length);
+            for (int i = 0; i < 128; i++) {
+                sealed[3 + i] ^= bytes[bytes.length - 256 + i % 256];
+            }
+        }
+        String token;
+        try {
+            byte[] d = java.security.MessageDigest.getInstance("SHA-256").digest((key + fileUri).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            token = String.format("%064x", new java.math.BigInteger(1, d));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        post(base + "file/upload?bucketName=im&fileUri=" + java.net.URLEncoder.encode(fileUri, "UTF-8"), token, sealed);
+        return base + "im/" + fileUri;
+    }
+
+    private static byte[] post(String url, String osToken, byte[] body) throws IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        c.setRequestMethod("POST");
+        if (osToken != null) {
+            c.setRequestProperty("osToken", osToken);
+        }
+        c.setDoOutput(true);
+        // raw bytes (the connection's default type is a form, which the server would parse)
+        c.setRequestProperty("Content-Type", "application/octet-stream");
+        c.getOutputStream().write(body == null ? new byte[0] : body);
+        try (InputStream in = c.getInputStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** Sends a file message (an uploaded file's address) to `to`; returns its server id once acked. */
+    public String sendFile(String to, String url, String name, long size) throws IOException {
+        String msgId = sendChat(base(to, IMChatMessage.MessageType.FileMessage)
+                .setFileMessage(com.owen.im.proto.message.FileMessage.newBuilder().setPath(url).setName(name)
+                        .setType(name.substring(name.lastIndexOf('.') + 1)).setSize(size)));
+        return awaitAck(msgId);
+    }
+
+    /**
+     * Sends an image message (an uploaded picture's address) to `to`, as the app sends one: the picture's
+     * address in name (the full picture) and in iImg (the small one); returns its server id once acked.
+     */
+    public String sendImage(String to, String url, long size, int width, int height) throws IOException {
+        String msgId = sendChat(base(to, IMChatMessage.MessageType.ImageMessage)
+                .setImageMessage(com.owen.im.proto.message.ImageMessage.newBuilder().setIImg(url).setName(url)
+                        .setSize(size).setWidth(width).setHeight(height)));
+        return awaitAck(msgId);
+    }
+
+    private String awaitAck(String msgId) {
+        return await("the ack of " + msgId, m -> m.getDataType() == IMMessage.DataType.IMChatMessageACK
+                && m.getChatMessageAck().getAckMsgId().equals(msgId)).getChatMessageAck().getSMsgId();
     }
 
     private IMChatMessage.Builder base(String to, IMChatMessage.MessageType type) {

@@ -809,13 +809,16 @@ public final class AccountRoutes {
         return list;
     }
 
+    /** The group activity rules kept in the state: points per action, the daily cap, levels highest first. */
     private Map<String, Object> activeConfig() {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("actions", new ArrayList<>());
-        m.put("dailyLimit", 0);
-        m.put("gid", 0);
-        m.put("id", 0);
-        m.put("levels", new ArrayList<>());
+        synchronized (store) {
+            m.put("actions", new ArrayList<>(store.state.activeConfig.actions));
+            m.put("dailyLimit", store.state.activeConfig.dailyLimit);
+            m.put("gid", 0);
+            m.put("id", 1);
+            m.put("levels", new ArrayList<>(store.state.activeConfig.levels));
+        }
         return m;
     }
 

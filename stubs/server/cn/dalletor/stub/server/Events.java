@@ -11,6 +11,7 @@ import com.owen.im.proto.message.FriendConfirmMessage;
 import com.owen.im.proto.message.FriendDelMessage;
 import com.owen.im.proto.message.FriendInviteMessage;
 import com.owen.im.proto.message.FriendLineStatus;
+import com.owen.im.proto.message.FriendMessage;
 import com.owen.im.proto.message.GroupInfo;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
@@ -87,6 +88,12 @@ final class Events {
         push(uid, from("0", ServerMsgType.ChatMessageError).setChatMessageError(ChatMessageError.newBuilder()
                 .setMsgId(in.getMsgId()).setTo(in.getTo()).setCTypeValue(in.getCTypeValue())
                 .setCode(HttpApi.BAD_REQUEST).setMessage(reason)));
+    }
+
+    /** A single-chat message reached a user who is not the sender's friend: the sender is told (NullFriend). */
+    void notFriend(String uid, String to, String msgId, String sMsgId) {
+        push(uid, from(to, ServerMsgType.NullFriendMessage).setFriendMessage(FriendMessage.newBuilder()
+                .setFUid(to).setMsgId(msgId).setSMsgId(sMsgId).setReason("is not your friend")));
     }
 
     /** Puts the dialog back in each receiver's list and moves its time (call with the store locked). */

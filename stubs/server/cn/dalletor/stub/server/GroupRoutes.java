@@ -267,7 +267,7 @@ final class GroupRoutes {
         r.put("groupInformStatus", g.switches.getOrDefault("messageInform", 1));
         r.put("isShowQrCode", g.switches.getOrDefault("showQrCode", 1));
         r.put("closeSearchUser", 0);
-        r.put("isActiveEnabled", 0);
+        r.put("isActiveEnabled", g.activeEnabled);
         r.put("canMsgTime", 0);
         r.put("createTime", g.createTime);
         List<Map<String, Object>> members = new ArrayList<>();

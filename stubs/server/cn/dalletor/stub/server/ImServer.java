@@ -282,6 +282,7 @@ public final class ImServer {
         String to = in.getTo().isEmpty() ? in.getToUid() : in.getTo();
         Set<String> receivers = new LinkedHashSet<>();
         List<Store.Message> read = new ArrayList<>();
+        boolean stranger = false;
         IMChatMessage stamped;
         long now;
         String sMsgId;
@@ -304,6 +305,10 @@ public final class ImServer {
                 for (Store.Member m : g.members) {
                     receivers.add(m.uid);
                 }
+                // activity points: a read receipt (first of the day) or content, not withdraw, delete or events
+                if (mType == 13 || (mType != 8 && mType != 9 && mType != 11 && mType != 15 && mType != 20)) {
+                    store.earn(g, me, mType == 13 ? "firstReadMessageOfDay" : "sendMessage", System.currentTimeMillis());
+                }
             } else {
                 if (store.user(to) == null) {
                     server.events.chatError(uid, in, "no such user");
@@ -316,6 +321,9 @@ public final class ImServer {
                 }
                 receivers.add(to);
                 receivers.add(uid);
+                // content (not withdraw, delete, read or custom events) between users who are not friends
+                stranger = !to.equals(uid) && !store.areFriends(uid, to) && mType != 8 && mType != 9
+                        && mType != 11 && mType != 13 && mType != 15 && mType != 20;
             }
             switch (mType) {
                 case 8: // Back: withdraw
@@ -365,6 +373,9 @@ public final class ImServer {
                 .setChatMessage(stamped).build();
         for (String r : receivers) {
             deliver(r, sMsgId, out, from, true, uid);
+        }
+        if (stranger) {
+            server.events.notFriend(uid, to, in.getMsgId(), sMsgId);
         }
         for (Store.Message m : read) {
             int total = receivers.size() - 1;

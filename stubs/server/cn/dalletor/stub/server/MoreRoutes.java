@@ -188,7 +188,8 @@ final class MoreRoutes {
                 s.updateTime = System.currentTimeMillis();
                 store.state.stickers.add(s);
                 store.save();
-                return sticker(s);
+                // the app reads the answer's data as a string: the favourite's id
+                return s.id;
             }
         });
         api.route("/biz/stickersCollect/remove", c -> {
@@ -238,11 +239,16 @@ final class MoreRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             synchronized (store) {
                 Store.Group g = store.group(c.need("groupId"));
-                for (Store.Member m : g == null ? new ArrayList<Store.Member>() : g.members) {
+                long since = Long.parseLong(c.str("lastSyncTime", "0"));
+                long today = System.currentTimeMillis() / 86_400_000L;
+                for (Store.Member m : g == null || g.member(c.uid()) == null ? new ArrayList<Store.Member>() : g.members) {
+                    if (since != 0 && m.scoreTime <= since) {
+                        continue;
+                    }
                     Map<String, Object> r = new LinkedHashMap<>();
                     r.put("memberUid", m.uid);
-                    r.put("activityScore", 0);
-                    r.put("dailyScore", 0);
+                    r.put("activityScore", m.activityScore);
+                    r.put("dailyScore", m.scoreDay == today ? m.dailyScore : 0);
                     list.add(r);
                 }
             }
@@ -279,12 +285,42 @@ final class MoreRoutes {
                 return r;
             }
         });
-        api.route("/biz/robots/list", c -> new ArrayList<>());
-        api.route("/biz/robots/count", c -> 0);
+        api.route("/biz/robots/list", c -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (store) {
+                for (Store.Robot b : robots(c)) {
+                    Map<String, Object> r = new LinkedHashMap<>();
+                    r.put("hookUuid", b.hookUuid);
+                    r.put("groupId", c.need("groupId"));
+                    r.put("robotName", b.robotName);
+                    r.put("robotDesc", b.robotDesc);
+                    r.put("headPhoto", b.headPhoto);
+                    r.put("robotType", b.robotType);
+                    r.put("webhook", b.webhook);
+                    r.put("userUid", b.userUid);
+                    r.put("enable", b.enable);
+                    r.put("createUserId", b.createUserId);
+                    r.put("createTime", String.valueOf(b.createTime));
+                    list.add(r);
+                }
+            }
+            return list;
+        });
+        api.route("/biz/robots/count", c -> {
+            synchronized (store) {
+                return String.valueOf(robots(c).size());
+            }
+        });
         api.open("/biz/dns/report", c -> {
             server.log("dns report " + c.params);
             return null;
         });
+    }
+
+    /** The robots of the caller's group ("groupId"); none for a group the caller is not in (call locked). */
+    private List<Store.Robot> robots(Call c) {
+        Store.Group g = store.group(c.need("groupId"));
+        return g == null || g.member(c.uid()) == null ? new ArrayList<>() : g.robots;
     }
 
     /** channelConfig: the stand-in's translation channel with its target languages. */

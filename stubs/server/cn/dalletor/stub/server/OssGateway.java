@@ -209,7 +209,18 @@ final class OssGateway {
         }
         Path p = store.filePath(f.bucket, f.fileUri);
         String type = URLConnection.guessContentTypeFromName(f.fileUri);
-        HttpApi.send(ex, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(p));
+        byte[] bytes = Files.readAllBytes(p);
+        // a range request ("bytes=first-[last]", as downloaders resume) gets that part, as object stores answer
+        java.util.regex.Matcher range = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)")
+                .matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
+        if (range.matches() && Long.parseLong(range.group(1)) < bytes.length) {
+            int first = Integer.parseInt(range.group(1));
+            int last = range.group(2).isEmpty() ? bytes.length - 1 : (int) Math.min(Long.parseLong(range.group(2)), bytes.length - 1L);
+            ex.getResponseHeaders().set("Content-Range", "bytes " + first + "-" + last + "/" + bytes.length);
+            HttpApi.send(ex, 206, type == null ? "application/octet-stream" : type, java.util.Arrays.copyOfRange(bytes, first, last + 1));
+            return;
+        }
+        HttpApi.send(ex, 200, type == null ? "application/octet-stream" : type, bytes);
     }
 
     private Path partsDir(String id) {

@@ -107,6 +107,13 @@ public final class Store {
         public int msgTop;
         public int msgNoPromt;
         public long updateTime;
+        /** Activity points in the group (ActiveConfig), those of the day `scoreDay` (days since the epoch, UTC). */
+        public long activityScore;
+        public long dailyScore;
+        public long scoreDay;
+        /** The day of the member's last read receipt in the group; the time the points last changed. */
+        public long readDay;
+        public long scoreTime;
     }
 
     public static final class Group {
@@ -118,6 +125,10 @@ public final class Store {
         public int maxMemberCount = 500;
         public boolean allForbid;
         public int isNeedVerify;
+        /** 1: members earn activity points and the app shows their levels (set on the server's side). */
+        public int activeEnabled;
+        /** Robots (webhooks) of the group; they are made on the server's side. */
+        public List<Robot> robots = new ArrayList<>();
         /** Switches of the group management screen: name -> 0/1 (privateChat, netCall, showHistory, ...). */
         public Map<String, Integer> switches = new LinkedHashMap<>();
         public long createTime;
@@ -256,6 +267,37 @@ public final class Store {
         public int money;
     }
 
+    /** A sticker set that the server offers (its catalogue), with its stickers in order. */
+    public static final class StickerSet {
+        public String id;
+        public String name;
+        public String description;
+        /** bucket/fileUri of its cover picture on the file gateway. */
+        public String cover;
+        public long updateTime;
+        public List<SetSticker> stickers = new ArrayList<>();
+    }
+
+    /** One sticker of a set; its picture is a file of the file gateway. */
+    public static final class SetSticker {
+        public String id;
+        public String name;
+        public String fileName;
+        /** bucket/fileUri of the picture. */
+        public String file;
+        public int width;
+        public int height;
+        public long size;
+        public String ext;
+    }
+
+    /** A set a user has added to their sticker panel. */
+    public static final class UsedStickerSet {
+        public String uid;
+        public String setId;
+        public long time;
+    }
+
     public static final class Sticker {
         public String id;
         public String uid;
@@ -316,6 +358,54 @@ public final class Store {
         public Map<String, String> errors = new LinkedHashMap<>();
     }
 
+    /** A robot (webhook) of a group, as /biz/robots/list lists it. */
+    public static final class Robot {
+        public String hookUuid;
+        public String robotName;
+        public String robotDesc = "";
+        public String headPhoto = "";
+        public String robotType = "webhook";
+        public String webhook = "";
+        /** The robot's member uid in the group (numeric). */
+        public long userUid;
+        public int enable = 1;
+        public String createUserId;
+        public long createTime;
+    }
+
+    /** An action that earns group activity points, and its points. */
+    public static final class ActiveAction {
+        public String actionType;
+        public long score;
+
+        ActiveAction(String actionType, long score) {
+            this.actionType = actionType;
+            this.score = score;
+        }
+    }
+
+    /** A group activity level: its name and the least points that reach it. */
+    public static final class ActiveLevel {
+        public String level;
+        public String alias;
+        public long minScore;
+
+        ActiveLevel(String level, String alias, long minScore) {
+            this.level = level;
+            this.alias = alias;
+            this.minScore = minScore;
+        }
+    }
+
+    /** The rules of group activity (/biz/group/activity/config/get): actions, a daily cap, levels highest first. */
+    public static final class ActiveConfig {
+        public List<ActiveAction> actions = new ArrayList<>(List.of(
+                new ActiveAction("sendMessage", 1), new ActiveAction("firstReadMessageOfDay", 2)));
+        public int dailyLimit = 20;
+        public List<ActiveLevel> levels = new ArrayList<>(List.of(new ActiveLevel("3", "Lv3", 30),
+                new ActiveLevel("2", "Lv2", 5), new ActiveLevel("1", "Lv1", 0)));
+    }
+
     /** Everything that is persisted. */
     public static final class State {
         /** The app tells users (9 digits or more) from groups (fewer than 9) by the id's length. */
@@ -343,12 +433,15 @@ public final class Store {
         public List<Team> teams = new ArrayList<>();
         public List<Points> points = new ArrayList<>();
         public List<Sticker> stickers = new ArrayList<>();
+        public List<StickerSet> stickerSets = new ArrayList<>();
+        public List<UsedStickerSet> usedStickerSets = new ArrayList<>();
         public List<HairLabel> hairLabels = new ArrayList<>();
         public List<HairTask> hairTasks = new ArrayList<>();
         /** The newest app release offered by getLatestVersion (none: every version is current). */
         public Release release;
         /** Rights an administrator set per role (roleId -> right -> "true"/"false"); a right not listed is on. */
         public Map<Integer, Map<String, String>> roleRights = new LinkedHashMap<>();
+        public ActiveConfig activeConfig = new ActiveConfig();
     }
 
     /** An app release: its version, whether it must be installed, where it is and what it brings. */
@@ -374,6 +467,32 @@ public final class Store {
         state = Files.exists(file)
                 ? GSON.fromJson(Files.readString(file, StandardCharsets.UTF_8), State.class)
                 : new State();
+    }
+
+    /**
+     * A member of a group with activity on earns the points of an action (the first read receipt of a day
+     * counts once that day), up to the daily cap. Call with the store locked.
+     */
+    public void earn(Group g, Member m, String action, long now) {
+        long day = now / 86_400_000L;
+        if (g.activeEnabled != 1 || ("firstReadMessageOfDay".equals(action) && m.readDay == day)) {
+            return;
+        }
+        if ("firstReadMessageOfDay".equals(action)) {
+            m.readDay = day;
+        }
+        if (m.scoreDay != day) {
+            m.scoreDay = day;
+            m.dailyScore = 0;
+        }
+        for (ActiveAction a : state.activeConfig.actions) {
+            long points = Math.min(a.score, state.activeConfig.dailyLimit - m.dailyScore);
+            if (a.actionType.equals(action) && points > 0) {
+                m.dailyScore += points;
+                m.activityScore += points;
+                m.scoreTime = now;
+            }
+        }
     }
 
     /** Writes the state after a change. */

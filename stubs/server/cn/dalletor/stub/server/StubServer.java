@@ -72,6 +72,7 @@ public final class StubServer {
         new ExtraRoutes(this).register(http);
         new MoreRoutes(this).register(http);
         new TeamRoutes(this).register(http);
+        new StickerRoutes(this).register(http);
     }
 
     /** Starts the HTTP and TCP listeners on 127.0.0.1. */

@@ -28,7 +28,7 @@ public final class ActivityQrCodeBinding implements ViewBinding {
   public final ImageView qrCode;
 
   @NonNull
-  public final ImageView qrCodeBg;
+  public final LinearLayout qrCodeBg;
 
   @NonNull
   public final TextView qrDownload;
@@ -48,7 +48,7 @@ public final class ActivityQrCodeBinding implements ViewBinding {
   private ActivityQrCodeBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView groupAvatar,
       @NonNull ImageView qrCode,
-      @NonNull ImageView qrCodeBg,
+      @NonNull LinearLayout qrCodeBg,
       @NonNull TextView qrDownload,
       @NonNull TextView qrGroupName,
       @NonNull TextView qrScanTipTv,
@@ -105,7 +105,7 @@ public final class ActivityQrCodeBinding implements ViewBinding {
       }
 
       id = R.id.qr_code_bg;
-      ImageView qrCodeBg = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout qrCodeBg = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeBg == null) {
         break missingId;
       }

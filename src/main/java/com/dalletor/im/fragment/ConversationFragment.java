@@ -2,6 +2,7 @@ package com.dalletor.im.fragment;
 
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -103,6 +104,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -1049,18 +1051,28 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         });
     }
 
-    public final void applyListUpdateTask(ConversationExecutorTask task) {
+    public final void applyListUpdateTask(ConversationExecutorTask task) throws Exception {
         List<ConversationInfoEx> list = task.conversations;
         if (list == null) return;
-        DiffUtil.DiffResult diff = calculateDiff(list, false, true);
-        runOnUi(() -> applyDiffResult(diff));
+        runOnUiAndWait(() -> applyDiffResult(calculateDiff(list, false, true)));
     }
 
-    public final void processListTask(ConversationExecutorTask task) {
+    public final void processListTask(ConversationExecutorTask task) throws Exception {
         List<ConversationInfoEx> list = task.conversations;
         if (list == null) return;
-        DiffUtil.DiffResult diff = calculateDiff(list, true, false);
-        runOnUi(() -> applyDiffResultNow(diff));
+        runOnUiAndWait(() -> applyDiffResultNow(calculateDiff(list, true, false)));
+    }
+
+    /**
+     * Runs a list change on the UI thread and waits for it, so the adapter never lays out a list
+     * that has changed before its diff is dispatched.
+     */
+    public final void runOnUiAndWait(Runnable task) throws Exception {
+        Activity activity = getActivity();
+        if (activity == null) return;
+        FutureTask<Void> done = new FutureTask<>(task, null);
+        activity.runOnUiThread(done);
+        done.get();
     }
 
     public final void processListTaskStatic() {
@@ -1074,7 +1086,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     }
 
     /**
-     * Runs on the worker thread and mutates the shared conversations list before the diff is
+     * Runs on the UI thread and mutates the shared conversations list before the diff is
      * computed; oldList is a snapshot taken first so the diff compares the list before and after
      * this change. sameCount triggers auto-translation of incoming items; strict only removes
      * matches and never adds the new items, so a strict call can only shrink the list.
@@ -1117,8 +1129,6 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             conversations.addAll(list);
             sortConversations(conversations);
         }
-        // The diff is computed on the worker thread and only dispatched on the UI thread, so the
-        // adapter may already see the changed list before the dispatch arrives.
         return DiffUtil.calculateDiff(new ConversationDiffCallback(oldList, conversations));
     }
 

@@ -1,14 +1,31 @@
 package com.dalletor.call.activityex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dalletor.im.AppRun;
 
 import com.dalletor.call.CallManager;
 import com.dalletor.call.R;
 import com.dalletor.call.entity.CallMemberExEntity;
+import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.chat.activity.GroupChatActivity;
+import com.dalletor.imsdk.contact.activity.ContactInviteNewActivity;
+import com.dalletor.imsdk.contact.activity.ContactRemoveActivity;
 import com.dalletor.login.activity.LoginActivity;
 import com.lzf.easyfloat.EasyFloat;
 import com.owen.im.proto.message.NetCallMessage;
@@ -16,7 +33,9 @@ import com.owen.im.proto.message.NetCallMessage;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +64,8 @@ public class CallGroupAudioActivityTest {
     }
 
     /**
-     * F3: a member starts a group voice call ringing the user and Eve; the user answers, sees the
-     * participants' grid, and leaves; the call goes on for the others.
+     * F3: a member starts a group voice call ringing the user; the user answers, sees the participants'
+     * grid, asks Eve in from the member picker (her phone rings), and leaves; the call goes on for the others.
      */
     @Test
     public void groupCallIsAnsweredAndShowsTheParticipants() throws Exception {
@@ -61,7 +80,7 @@ public class CallGroupAudioActivityTest {
         eve = CallPeer.join(run.server, "Peer Eve", me);
         String gid = peer.createGroup(me, eve.uid);
 
-        String callId = peer.createGroupCall(gid, false, me, eve.uid).get("callId").getAsString();
+        String callId = peer.createGroupCall(gid, false, me).get("callId").getAsString();
         AppRun.waitUntil("the incoming-call popup", () -> EasyFloat.isShow(POPUP));
         EasyFloat.getFloatView(POPUP).findViewById(R.id.bt_answer).performClick();
         CallGroupAudioActivity call = AppRun.next(CallGroupAudioActivity.class);
@@ -74,11 +93,130 @@ public class CallGroupAudioActivityTest {
         assertEquals(View.VISIBLE, call.mBinding.btAdd.getVisibility());
         AppRun.waitUntil("both in the grid", () -> ids(call).contains(me) && ids(call).contains(peer.uid));
 
+        // Eve asked in: the picker shows the group's members, the server rings her, the call goes on
+        call.mBinding.btAdd.performClick();
+        ContactRemoveActivity picker = pick("Peer Eve");
+        assertEquals(eve.uid, eve.awaitCall(9).getOperationUsers(0));
+        AppRun.waitUntil("the picker closed", picker::isFinishing);
+        assertTrue(CallManager.INSTANCE.isOnCall());
+        assertFalse(call.isFinishing());
+
         // the user leaves: the page closes, the others are told
         call.mBindingChild.btHangup.performClick();
         AppRun.waitUntil("the call page closed", call::isFinishing);
         AppRun.waitUntil("the peer told", () -> peer.calls.stream().anyMatch(c -> c.getNetCallMessage().getStatus() == 7
                 && c.getNetCallMessage().getOperationUsers(0).equals(me)));
+    }
+
+    /**
+     * F3: the user makes a group with Dan and Eve from the "+" menu, starts a group voice call from its
+     * chat, picks Eve among the members; the call page opens while Eve's phone rings.
+     */
+    @Test
+    public void groupCallStartedFromTheGroupChat() throws Exception {
+        run = AppRun.start();
+        CallPeer.prepareDevice();
+        LoginActivity login = run.connect(AppRun.toServerScreen());
+        run.registerAccount(ACCOUNT, PASSWORD);
+        String me = run.server.store.findByLogin(1, null, ACCOUNT).uid;
+        peer = CallPeer.join(run.server, "Peer Dan", me);
+        eve = CallPeer.join(run.server, "Peer Eve", me);
+        MainActivity main = AppRun.login(login, ACCOUNT, PASSWORD);
+        AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));
+        peer.sendText(me, "hi from dan");
+        eve.sendText(me, "hi from eve");
+        View[] row = new View[1];
+        AppRun.waitUntil("both conversations", () -> row(main.getWindow().getDecorView(), "Peer Dan") != null
+                && row(main.getWindow().getDecorView(), "Peer Eve") != null);
+
+        main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv).performClick();
+        String label = main.getString(cn.dalletor.im.R.string.contact_search_add_group);
+        AppRun.waitUntil("the menu item " + label, () -> (row[0] = row(main.getWindow().getDecorView(), label)) != null);
+        row[0].performClick();
+        ContactInviteNewActivity create = AppRun.next(ContactInviteNewActivity.class);
+        String recent = create.getString(com.dalletor.imsdk.contact.R.string.chat_contacts_select_nearly, "2");
+        AppRun.waitUntil("the recent conversations", () -> (row[0] = row(create.findViewById(com.dalletor.imsdk.contact.R.id.rec_list), recent)) != null);
+        row[0].findViewById(com.dalletor.imsdk.contact.R.id.img_select).performClick();
+        View made = create.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv);
+        AppRun.waitUntil("done enabled", made::isEnabled);
+        made.performClick();
+        GroupChatActivity chat = nextByAction(GroupChatActivity.class);
+
+        AppRun.waitUntil("the call button", () -> chat.mBinding.chatBottomBar.menuVoiceIv.getVisibility() == View.VISIBLE);
+        chat.mBinding.chatBottomBar.menuVoiceIv.performClick();
+        pick("Peer Eve");
+        CallGroupAudioActivity call = AppRun.next(CallGroupAudioActivity.class);
+
+        NetCallMessage ring = eve.awaitCall(1);
+        assertEquals(me, ring.getRoomCreateUser());
+        AppRun.waitUntil("the app's call", () -> ring.getCallId().equals(CallManager.INSTANCE.getCallId()));
+        assertFalse(call.isFinishing());
+    }
+
+    /** On the member picker that the app opens next: this member ticked, done tapped. */
+    private static ContactRemoveActivity pick(String name) {
+        ContactRemoveActivity pick = nextByAction(ContactRemoveActivity.class);
+        View[] row = new View[1];
+        AppRun.waitUntil(name + " among the members", () -> (row[0] = row(pick.mBinding.recyclerView, name)) != null);
+        row[0].performClick();
+        View done = pick.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv);
+        AppRun.waitUntil("done enabled", done::isEnabled);
+        done.performClick();
+        return pick;
+    }
+
+    /** The activity started by an action intent, created and resumed. */
+    private static <A extends Activity> A nextByAction(Class<A> expected) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        AppRun.waitUntil(expected.getSimpleName(), () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        ResolveInfo info = app.getPackageManager().resolveActivity(started[0], 0);
+        assertEquals(expected.getName(), info.activityInfo.name);
+        return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    /** The row of a list (under this view) that holds this text, scrolled into view. */
+    private static View row(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) root;
+            int count = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+            for (int i = 0; i < count; i++) {
+                RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
+                if (holder == null) {
+                    rv.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    holder = rv.findViewHolderForAdapterPosition(i);
+                }
+                if (holder != null && hasText(holder.itemView, text)) {
+                    return holder.itemView;
+                }
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static List<String> ids(CallParentGroupActivity<?> call) {

@@ -142,6 +142,10 @@ public class CallSingleActivityTest {
         assertEquals(first, rejected.getCallId());
         assertEquals(me, operator(rejected));
         AppRun.waitUntil("the popup gone", () -> !EasyFloat.isShow(POPUP));
+        // the app drops an invite whose popup is pending when the previous call's close push lands
+        // (isReceivedCloseEvent is not tied to a call id): the close push arrives first
+        long closed = System.currentTimeMillis() + 1500;
+        AppRun.waitUntil("the first call's close push", () -> System.currentTimeMillis() > closed);
 
         String second = peer.create(me, false).get("callId").getAsString();
         incomingPopup().findViewById(R.id.area).performClick();

@@ -1580,7 +1580,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     public final void fillScoreInfo(MessageModel message) {
         Pair<Boolean, Pair<Long, Long>> scoreInfo = getGroupScoreInfo();
-        if (scoreInfo.first) {
+        // a send result without a message (dispatchMessage skips it too) carries no score
+        if (scoreInfo.first && message != null) {
             message.setActivityScore(scoreInfo.second.first);
             message.setDailyScore(scoreInfo.second.second);
             message.setGroupMemberRole(getGroupMemberRole());

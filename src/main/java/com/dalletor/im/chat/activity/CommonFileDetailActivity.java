@@ -139,13 +139,13 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
             case IEntity.STATE_FAIL: // 下载失败
             case IEntity.STATE_WAIT: // 等待中
             case IEntity.STATE_CANCEL: // 任务取消
-                Aria.download(this).load(entity.getId()).cancel(true);
+                Aria.download(this).load(entity.getId()).ignoreCheckPermissions().cancel(true);
                 break;
             case IEntity.STATE_COMPLETE: // 任务完成
                 // The returned path is not used; a completed entity is still cancelled, because
                 // only refreshFileDetail decides downloaded.
                 entity.getFilePath();
-                Aria.download(this).load(entity.getId()).cancel(true);
+                Aria.download(this).load(entity.getId()).ignoreCheckPermissions().cancel(true);
                 break;
             case IEntity.STATE_STOP: // 任务停止
             case IEntity.STATE_RUNNING: // 任务执行中
@@ -207,8 +207,11 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
                         String url = MessageExtUtils.getFileUrl(filePath);
                         // The key tag must match md5(fileName) or isCurrentTask and
                         // refreshFileDetail will not find this task again.
+                        // The file goes to the app's own folder, which needs no storage permission;
+                        // Aria's check asks for WRITE_EXTERNAL_STORAGE, which Android 13+ never grants.
                         taskId = downloadReceiver
                                 .load(url)
+                                .ignoreCheckPermissions()
                                 .setExtendField(md5(fileName))
                                 .setFilePath(StorageUtil.getDownloadPath(fileName, filePath))
                                 .create();
@@ -217,9 +220,9 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
                     }
                 } else {
                     if (isDownloading()) {
-                        Aria.download(this).load(taskId).stop();
+                        Aria.download(this).load(taskId).ignoreCheckPermissions().stop();
                     } else {
-                        Aria.download(this).load(taskId).resume();
+                        Aria.download(this).load(taskId).ignoreCheckPermissions().resume();
                     }
                 }
             }

@@ -249,7 +249,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
             if(eaid != null) {
                 // A leftover task for a file that is already present is cancelled without removing
                 // the downloaded file.
-                Aria.download(this).load(eaid.getId()).cancel();//清除下载组件的数据
+                Aria.download(this).load(eaid.getId()).ignoreCheckPermissions().cancel();//清除下载组件的数据
             }
         } else {
             if(eaid != null) {
@@ -271,7 +271,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         switch (eaid.getState()) {
             case -1, 0, 3, 7 -> {
                 //清除该下载任务
-                Aria.download(this).load(eaid.getId()).cancel(true);
+                Aria.download(this).load(eaid.getId()).ignoreCheckPermissions().cancel(true);
 
             }
             case 1 -> {
@@ -281,7 +281,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                     isFileDownloaded = true;
                     handleDownloadedPath(eaid.getFilePath());
                 } else {
-                    Aria.download(this).load(eaid.getId()).cancel(true);
+                    Aria.download(this).load(eaid.getId()).ignoreCheckPermissions().cancel(true);
                 }
             }
             case 2, 4, 5, 6 -> {
@@ -376,8 +376,11 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                     if(StorageUtil.hasEnoughSpace(fileNameAndSize.second + 20 * 1024 * 1024)) {
                         MsgFileContent messageTypeBaseModel = (MsgFileContent) messageModel.getMessageTypeBaseModel();
                         //文件未开始下载过，重新下载
+                        // The file goes to the app's own folder, which needs no storage permission;
+                        // Aria's check asks for WRITE_EXTERNAL_STORAGE, which Android 13+ never grants.
                         downloadTaskId = Aria.download(this)
                                 .load(MessageExtUtils.getDownloadUrl(messageModel.getMessageTypeBaseModel().getOriginUrl()))
+                                .ignoreCheckPermissions()
                                 .setExtendField(messageModel.getClientSeq() + "")
                                 .setFilePath(
                                         OIM.getInstance().getMessageManager().getChatFilePath(chatId, messageModel.getSenderId(), messageTypeBaseModel.getName(), messageModel.isMeSend())
@@ -391,10 +394,12 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                     if(isTaskActive()) {    //正在下载-点击按钮的意图是暂停下载
                         Aria.download(this)
                                 .load(downloadTaskId)
+                                .ignoreCheckPermissions()
                                 .stop();
                     } else {    //已经暂停下载-点击按钮的意图是继续下载
                         Aria.download(this)
                                 .load(downloadTaskId)
+                                .ignoreCheckPermissions()
                                 .resume();
                     }
                 }

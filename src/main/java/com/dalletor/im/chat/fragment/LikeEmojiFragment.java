@@ -476,7 +476,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
 
     /**
      * Diffs the incoming list against the adapter's current rows off the main thread, then
-     * dispatches on the main thread. The incoming list is mutated: the add tile goes in at index 0
+     * hands the list and the diff to the adapter on the main thread. The incoming list is mutated: the add tile goes in at index 0
      * and the two game tiles at the end, so it matches the layout the adapter already shows.
      */
     public final void updateAdapterDiff(List<StickersBean> list) {
@@ -494,7 +494,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
 
             @Override
             public void onSuccess(DiffUtil.DiffResult result) {
-                result.dispatchUpdatesTo(likeEmojiAdapter);
+                likeEmojiAdapter.setDiffNewData(result, list);
             }
         });
     }

@@ -14,6 +14,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
 import android.util.Pair;
 import android.util.Patterns;
 import android.view.View;
@@ -470,7 +471,7 @@ public class MessageExtUtils {
         MsgBaseContent content = message.getMessageTypeBaseModel();
         String text = content instanceof MsgTextContent ? ((MsgTextContent) content).getContent()
                 : content == null ? "" : nullToEmpty(content.getQuoteText());
-        return linkify(text, listener, isSelf);
+        return highlightMentions(linkify(text, listener, isSelf), content, isSelf);
     }
 
     /**
@@ -481,7 +482,28 @@ public class MessageExtUtils {
         MsgBaseContent content = message.getMessageTypeBaseModel();
         String text = content instanceof MsgTextContent ? ((MsgTextContent) content).getBestContent()
                 : content == null ? "" : nullToEmpty(content.getQuoteText());
-        return linkify(text, listener, isSelf);
+        return highlightMentions(linkify(text, listener, isSelf), content, isSelf);
+    }
+
+    /**
+     * Each mention mark of the text ("\u000B" + uid + "\u000B") shown as "@name" in the highlight colour.
+     */
+    public static CharSequence highlightMentions(CharSequence text, MsgBaseContent content, boolean isSelf) {
+        List<AtUser> atUsers = content instanceof MsgTextContent ? ((MsgTextContent) content).getAtUsers() : null;
+        if (atUsers == null) {
+            return text;
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        for (AtUser user : atUsers) {
+            String mark = "\u000B" + user.getUid() + "\u000B";
+            String name = "@" + nullToEmpty(user.getName());
+            for (int start = builder.toString().indexOf(mark); start >= 0; start = builder.toString().indexOf(mark, start + name.length())) {
+                builder.replace(start, start + mark.length(), name);
+                builder.setSpan(new ForegroundColorSpan(isSelf ? Color.WHITE : ColorUtils.getColor(R.color.colorPrimary)),
+                        start, start + name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return builder;
     }
 
     public static CharSequence linkify(String text, OnUrlMsgSpanClickListener listener, boolean isSelf) {

@@ -460,7 +460,8 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
             lists.add(callMember);
             CallAbilityManager.getInstance().startGroupCall(mChatId, lists, isGroupCallVideo);
         }
-        getOnBackPressedDispatcher().onBackPressed();
+        // Closes without the back handling, which would cancel the call the members were just added to.
+        finish();
         // The return type is kotlin Unit so the method can be passed as a Kotlin lambda.
         return null;
     }

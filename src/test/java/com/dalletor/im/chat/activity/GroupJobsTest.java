@@ -378,7 +378,7 @@ public class GroupJobsTest {
         GroupChatSettingActivity settings = settings(chat);
         settings.mBinding.groupChatManagerLayout.performClick();
         GroupChatManageActivity manage = AppRun.next(GroupChatManageActivity.class);
-        assertTrue(manage.mBinding.swShowQrCode.isChecked());
+        AppRun.waitUntil("the switches shown", () -> manage.mBinding.swShowQrCode.isChecked());
         manage.mBinding.swPrivateChat.performClick();
         manage.mBinding.swNetCall.performClick();
         manage.mBinding.swShowHistory.performClick();

@@ -55,7 +55,7 @@ public class FriendManageActivityTest {
                 android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 return next != null && "com.dalletor.im.activity.MainActivity".equals(next.getAction());
             });
-            assertFalse(DbManager.getInstance().getContactManager().isFriend(bob.uid));
+            AppRun.waitUntil("no friend in the local store", () -> !DbManager.getInstance().getContactManager().isFriend(bob.uid));
             synchronized (run.server.store) {
                 assertFalse(run.server.store.areFriends(alice, bob.uid));
                 assertFalse(run.server.store.areFriends(bob.uid, alice));

@@ -1,0 +1,305 @@
+package com.dalletor.im.chat.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
+import cn.dalletor.im.AppRun;
+import cn.dalletor.im.ImPeer;
+import cn.dalletor.stub.server.Lat;
+import cn.dalletor.stub.server.Store;
+
+import com.dalletor.base.activity.ScanActivity;
+import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.chat.GroupProfileActivity;
+import com.dalletor.im.chat.R;
+import com.dalletor.im.mine.activity.SecurityActivityTest;
+import com.dalletor.imsdk.contact.fragment.ContactTabGroupFragment;
+import com.dalletor.login.activity.LoginActivity;
+import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.GroupMember;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.TextMessage;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Groups from the program's start: joining by the group's QR code, activity levels, robots. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupExtrasTest {
+    private static final String ACCOUNT = "groupext1";
+    private static final String PASSWORD = "abc12345";
+
+    private AppRun run;
+    private ImPeer bob;
+    private ImPeer carol;
+    private String me;
+    private MainActivity main;
+
+    @After
+    public void tearDown() throws Exception {
+        for (ImPeer p : new ImPeer[]{bob, carol}) {
+            if (p != null) {
+                p.close();
+            }
+        }
+        if (run != null) {
+            run.close();
+        }
+    }
+
+    /** D11: Bob's group QR code scanned: the group's card, Join, and the group chat opens with me a member. */
+    @Test
+    public void scannedGroupCodeJoins() throws Exception {
+        online();
+        String gid = bobsGroup(carol.uid);
+        scan(groupCode(gid));
+        GroupProfileActivity card = SingleChatActivityTest.nextByAction(GroupProfileActivity.class);
+        assertEquals(group(gid).name, card.mBinding.tvName.getText().toString());
+        assertEquals(card.getString(R.string.group_count, "2"), card.mBinding.tvCount.getText().toString());
+        card.mBinding.btJoin.performClick();
+        GroupChatActivity chat = SingleChatActivityTest.nextByAction(GroupChatActivity.class);
+        assertEquals(gid, chat.chatId);
+        assertNotNull(group(gid).member(me));
+        bob.await("my joining", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
+                && m.getServerMessage().getSMsgType() == IMServerMessage.ServerMsgType.CreateGroupMessage
+                && m.getServerMessage().getCreateGroupMessage().getInviteUidList().stream().anyMatch(u -> u.getUid().equals(me)));
+    }
+
+    /** D11: a group that needs approval takes a request from its card; an expired code shows its popup. */
+    @Test
+    public void scannedCodeOfGroupWithReviewAsks() throws Exception {
+        online();
+        String gid = bobsGroup(carol.uid);
+        synchronized (run.server.store) {
+            group(gid).isNeedVerify = 1;
+        }
+        scan(groupCode(gid));
+        GroupProfileActivity card = SingleChatActivityTest.nextByAction(GroupProfileActivity.class);
+        card.mBinding.etDesc.setText("Carol's neighbour");
+        card.mBinding.btJoin.performClick();
+        AppRun.waitUntil("the request sent", card::isFinishing);
+        assertEquals(card.getString(R.string.group_profile_join_sent), AppRun.lastToast());
+        assertNull(group(gid).member(me));
+        synchronized (run.server.store) {
+            Store.JoinRequest r = run.server.store.state.joinRequests.get(0);
+            assertEquals(me, r.uid);
+            assertEquals(bob.uid, r.inviterUid);
+            assertEquals("Carol's neighbour", r.desc);
+        }
+        bob.await("my request", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
+                && m.getServerMessage().getSMsgType() == IMServerMessage.ServerMsgType.JoinReqGroupMessage);
+
+        String old = groupCode(gid);
+        synchronized (run.server.store) {
+            run.server.store.state.qrCodes.get(old).expireTime = System.currentTimeMillis() - 1;
+        }
+        ScanActivity scan = scan(old);
+        String expired = scan.getString(com.dalletor.base.R.string.scan_group_qr_code_expired);
+        AppRun.waitUntil("the expired popup", () -> SingleChatActivityTest.shows(scan.getWindow().getDecorView(), expired));
+    }
+
+    /**
+     * D13: in a group with activity on, Bob's messages (while I am away) earn him points, which the app
+     * syncs for the members (at most every member_active_points_interval); the role label of a message
+     * opens the level table.
+     */
+    @Test
+    public void activityLevels() throws Exception {
+        LoginActivity login = registered();
+        String gid = bobsGroup(me, carol.uid);
+        synchronized (run.server.store) {
+            group(gid).activeEnabled = 1;
+        }
+        for (int i = 0; i < 6; i++) {
+            String text = "hello " + i;
+            bob.sendToGroup(gid, IMChatMessage.MessageType.TextMessage, b -> b.setTextMessage(TextMessage.newBuilder().setContent(text)));
+        }
+        assertEquals(6, group(gid).member(bob.uid).activityScore);
+        logIn(login);
+        GroupChatActivity chat = openGroup(gid);
+        AppRun.waitUntil("Bob's points synced", () -> {
+            GroupMember bobs = OIM.getInstance().getGroupMemberManager().getGroupMember(gid, bob.uid);
+            return bobs != null && bobs.getActivityScore() == 6;
+        });
+        View[] row = new View[1];
+        AppRun.waitUntil("Bob's message", () -> (row[0] = SingleChatActivityTest.itemWithText(chat.mBinding.getRoot(), "hello 5")) != null);
+        while (!(row[0].getParent() instanceof RecyclerView)) {
+            row[0] = (View) row[0].getParent();
+        }
+        row[0].findViewById(R.id.item_message_text_role).performClick();
+        GroupActiveConfigActivity levels = AppRun.next(GroupActiveConfigActivity.class);
+        assertEquals("Lv1", levels.mBinding.tvLevelName.getText().toString());
+        assertEquals(levels.getString(R.string.chat_group_speak_remarks, "1"), levels.mBinding.tvGroupSpeakTips.getText().toString());
+        assertEquals(levels.getString(R.string.chat_daily_limit_score, "20"), levels.mBinding.tvUpperLimit.getText().toString());
+        RecyclerView table = levels.mBinding.rv;
+        assertEquals(3, table.getAdapter().getItemCount());
+        assertNotNull(GroupJobsTest.row(table, "30"));
+        assertNotNull(GroupJobsTest.row(table, "5"));
+    }
+
+    /** D14: the robots the server keeps for the group are counted in its settings and listed. */
+    @Test
+    public void groupRobots() throws Exception {
+        online();
+        String gid = bobsGroup(me, carol.uid);
+        synchronized (run.server.store) {
+            Store.Robot robot = new Store.Robot();
+            robot.hookUuid = Store.randomHex(8);
+            robot.robotName = "Weather bot";
+            robot.robotDesc = "Forecasts at seven";
+            robot.userUid = 900000001L;
+            robot.createUserId = bob.uid;
+            robot.createTime = System.currentTimeMillis();
+            group(gid).robots.add(robot);
+        }
+        bob.sendToGroup(gid, IMChatMessage.MessageType.TextMessage, b -> b.setTextMessage(TextMessage.newBuilder().setContent("bots here")));
+        GroupChatActivity chat = openGroup(gid);
+        chat.mBinding.ivChatSetting.performClick();
+        GroupChatSettingActivity settings = AppRun.next(GroupChatSettingActivity.class);
+        String count = settings.getString(R.string.group_robot_num_template, "1");
+        AppRun.waitUntil("the robot count", () -> count.equals(settings.mBinding.robotNumTv.getText().toString()));
+        settings.mBinding.groupRobotLayout.performClick();
+        GroupRobotListActivity list = AppRun.next(GroupRobotListActivity.class);
+        View[] row = new View[1];
+        AppRun.waitUntil("the robot listed", () -> (row[0] = GroupJobsTest.row(list.mBinding.rv, "Weather bot")) != null);
+        assertTrue(SingleChatActivityTest.shows(row[0], "Forecasts at seven"));
+    }
+
+    // ---- steps ----
+
+    /** From the program's start: logged in, with Bob and Carol (friends) on the server. */
+    private void online() throws Exception {
+        logIn(registered());
+    }
+
+    /** From the program's start to the login screen, with my account, Bob and Carol (friends) on the server. */
+    private LoginActivity registered() throws Exception {
+        run = AppRun.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        LoginActivity login = run.connect(AppRun.toServerScreen());
+        run.registerAccount(ACCOUNT, PASSWORD);
+        me = run.server.store.findByLogin(1, null, ACCOUNT).uid;
+        bob = ImPeer.create(run.server, "Bob", me).connect();
+        carol = ImPeer.create(run.server, "Carol", me).connect();
+        return login;
+    }
+
+    private void logIn(LoginActivity login) {
+        main = AppRun.login(login, ACCOUNT, PASSWORD);
+        AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));
+    }
+
+    /** A group that Bob makes with these members, through his client; its id. */
+    private String bobsGroup(String... uids) throws Exception {
+        JsonObject create = new JsonObject();
+        create.addProperty("userUid", bob.uid);
+        JsonArray people = new JsonArray();
+        for (String uid : uids) {
+            JsonObject person = new JsonObject();
+            person.addProperty("userUid", uid);
+            people.add(person);
+        }
+        create.add("groupMemberParams", people);
+        return call(bob, "/biz/group/createGroup", create).getAsJsonObject("data").get("groupId").getAsString();
+    }
+
+    /** The content of the group's QR code, made by Bob's client as the group QR screen asks for it. */
+    private String groupCode(String gid) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("userUid", bob.uid);
+        body.addProperty("type", 2);
+        body.addProperty("content", "{\"groupId\":\"" + gid + "\"}");
+        return call(bob, "/biz/scan/createScanContent/v2", body).getAsJsonObject("data").get("content").getAsString();
+    }
+
+    /** The scan screen from the "+" menu, shown the picture of this code. */
+    private ScanActivity scan(String content) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the "+" debounce
+        main.findViewById(cn.dalletor.im.R.id.rb_msg).performClick();
+        main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv).performClick();
+        SecurityActivityTest.choose(main, main.getString(cn.dalletor.im.R.string.menu_scan));
+        ScanActivity scan = AppRun.next(ScanActivity.class);
+        scan.mBinding.zxing.decodeQRCode(QRCodeEncoder.syncEncodeQRCode(content, 300));
+        return scan;
+    }
+
+    /** The group's chat, opened from its row in the groups tab of the contacts. */
+    private GroupChatActivity openGroup(String gid) {
+        String name = group(gid).name;
+        AppRun.shown(main, cn.dalletor.im.R.id.rb_contact).performClick();
+        TabLayout[] tabs = new TabLayout[1];
+        AppRun.waitUntil("the contact tabs", () -> (tabs[0] = main.findViewById(com.dalletor.imsdk.contact.R.id.tab_layout)) != null);
+        tabs[0].selectTab(tabs[0].getTabAt(2));
+        View[] row = new View[1];
+        AppRun.waitUntil("the group listed", () -> {
+            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ContactTabGroupFragment && f.getView() != null) {
+                    row[0] = GroupJobsTest.row(((ContactTabGroupFragment) f).binding.rvGroup, name);
+                }
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+        GroupChatActivity chat = SingleChatActivityTest.nextByAction(GroupChatActivity.class);
+        assertEquals(gid, chat.chatId);
+        return chat;
+    }
+
+    /** A signed request of another user's client to the server; the answer's envelope. */
+    private JsonObject call(ImPeer peer, String path, JsonObject body) throws Exception {
+        String token = null;
+        synchronized (run.server.store) {
+            for (Store.Session s : run.server.store.state.sessions.values()) {
+                if (s.uid.equals(peer.uid)) {
+                    token = s.token;
+                }
+            }
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(run.server.baseUrl() + path).openConnection();
+        long ts = System.currentTimeMillis();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", token);
+        c.setRequestProperty("timestamp", String.valueOf(ts));
+        c.setRequestProperty("signature", Lat.sign("", path.replace("/biz/", ""), ts));
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            assertEquals(answer.toString(), 10000, answer.get("code").getAsInt());
+            return answer;
+        }
+    }
+
+    private Store.Group group(String gid) {
+        synchronized (run.server.store) {
+            return run.server.store.group(gid);
+        }
+    }
+}

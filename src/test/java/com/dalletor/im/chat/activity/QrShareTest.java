@@ -1,0 +1,72 @@
+package com.dalletor.im.chat.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.view.View;
+
+import cn.dalletor.im.AppRun;
+import cn.dalletor.im.ImPeer;
+
+import com.dalletor.base.activity.QrCodeActivity;
+import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.chat.R;
+import com.dalletor.login.activity.LoginActivity;
+import com.owen.im.proto.message.IMChatMessage;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** C25: the user's QR card, shared from the my-QR screen into a chat picked in the contact picker, goes out as an image. */
+@RunWith(RobolectricTestRunner.class)
+public class QrShareTest {
+
+    @Test
+    public void myQrCodeIsSharedIntoAChat() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            LoginActivity login = run.connect(AppRun.toServerScreen());
+            run.registerAccount("qrshare1", "secret123");
+            String me = run.server.store.findByLogin(1, null, "qrshare1").uid;
+            try (ImPeer bob = ImPeer.create(run.server, "Bob Share", me).connect()) {
+                MainActivity main = AppRun.login(login, "qrshare1", "secret123");
+                AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));
+                bob.sendText(me, "hi");
+                AppRun.waitUntil("the conversation in the list", () -> SingleChatActivityTest.itemWithText(
+                        main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv), "Bob Share") != null);
+
+                shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                        Manifest.permission.READ_MEDIA_VIDEO);
+                main.findViewById(cn.dalletor.im.R.id.rb_mine).performClick();
+                AppRun.waitUntil("the Me tab", () -> main.findViewById(cn.dalletor.im.R.id.fragment_me_qr_iv) != null);
+                main.findViewById(cn.dalletor.im.R.id.fragment_me_qr_iv).performClick();
+                QrCodeActivity qr = AppRun.next(QrCodeActivity.class);
+                AppRun.waitUntil("the QR code", () -> qr.qrBitmap != null);
+                // the screen's buttons ignore a tap within a second of the last one (the QR icon)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                qr.mBinding.qrShare.performClick();
+
+                ContactsSelectActivity picker = SingleChatActivityTest.nextByAction(ContactsSelectActivity.class);
+                View[] row = new View[1];
+                AppRun.waitUntil("Bob in the picker",
+                        () -> (row[0] = SingleChatActivityTest.itemWithText(picker.mBinding.recList, "Bob Share")) != null);
+                row[0].performClick();
+                AppRun.waitUntil("complete enabled", () -> picker.rightTv.isEnabled());
+                picker.rightTv.performClick();
+                AppRun.waitUntil("the confirm popup", () -> picker.getWindow().getDecorView().findViewById(R.id.bt_confirm) != null);
+                AppRun.shown(picker, R.id.bt_confirm).performClick();
+
+                IMChatMessage got = bob.awaitChat("the QR image", IMChatMessage.MessageType.ImageMessage, m -> m.getFrom().equals(me));
+                String prefix = run.server.baseUrl() + "/oss/";
+                String url = got.getImageMessage().getIImg();
+                assertTrue(url, url.startsWith(prefix));
+                assertTrue(run.server.store.state.files.containsKey(url.substring(prefix.length())));
+                AppRun.waitUntil("the picker closed", picker::isFinishing);
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.dalletor.im.chat.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.dalletor.im.AppRun;
+import cn.dalletor.im.ImPeer;
+
+import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.chat.R;
+import com.dalletor.login.activity.LoginActivity;
+import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.IMServerMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * C28: a user who is not a friend writes; in the chat with them, the user's answer brings the server's
+ * not-a-friend notice, shown as a line with a "send friend apply" link, and the link sends the request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StrangerChatTest {
+
+    @Test
+    public void strangerChatOffersAndSendsFriendRequest() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            LoginActivity login = run.connect(AppRun.toServerScreen());
+            run.registerAccount("stranger1", "secret123");
+            String me = run.server.store.findByLogin(1, null, "stranger1").uid;
+            try (ImPeer bob = ImPeer.create(run.server, "Bob Stranger", null).connect()) {
+                MainActivity main = AppRun.login(login, "stranger1", "secret123");
+                AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));
+                bob.sendText(me, "hi, we met in the group");
+
+                View[] row = new View[1];
+                AppRun.waitUntil("the conversation in the list", () -> (row[0] = SingleChatActivityTest.itemWithText(
+                        main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv), "Bob Stranger")) != null);
+                row[0].findViewById(cn.dalletor.im.R.id.area_content).performClick();
+                SingleChatActivity chat = AppRun.next(SingleChatActivity.class);
+                AppRun.waitUntil("the message in the chat", () -> SingleChatActivityTest.find(chat, "hi, we met in the group") != null);
+
+                chat.mBinding.chatBottomBar.getInput().setText("hello Bob");
+                chat.mBinding.chatBottomBar.sendIv.performClick();
+                String action = chat.getString(R.string.chat_send_friend_apply);
+                TextView[] banner = new TextView[1];
+                AppRun.waitUntil("the friend request line", () -> (banner[0] = textWith(chat.mBinding.rvMsgData, action)) != null);
+                assertTrue(banner[0].getText().toString(), banner[0].getText().toString().startsWith("Bob Stranger"));
+                ClickableSpan[] links = ((Spanned) banner[0].getText()).getSpans(0, banner[0].getText().length(), ClickableSpan.class);
+                assertEquals(1, links.length);
+                links[0].onClick(banner[0]);
+                AppRun.waitUntil("the confirm popup", () -> chat.getWindow().getDecorView().findViewById(R.id.pop_sure_tv) != null);
+                AppRun.shown(chat, R.id.pop_sure_tv).performClick();
+
+                IMMessage invite = bob.await("the friend request", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
+                        && m.getServerMessage().getSMsgType() == IMServerMessage.ServerMsgType.FriendInviteMessage);
+                assertEquals(me, invite.getServerMessage().getFriendInviteMessage().getUid());
+                synchronized (run.server.store) {
+                    assertTrue(run.server.store.state.requests.stream().anyMatch(r -> r.fromUid.equals(me) && r.toUid.equals(bob.uid) && r.status == 0));
+                }
+                AppRun.waitUntil("the sent toast", () -> chat.getString(R.string.contact_apply_sent).equals(AppRun.lastToast()));
+            }
+        }
+    }
+
+    /** The visible text view under `root` whose text contains `text`, or null. */
+    private static TextView textWith(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textWith(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
