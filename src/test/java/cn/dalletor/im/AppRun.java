@@ -261,6 +261,8 @@ public final class AppRun implements AutoCloseable {
         sdk.set(null, null);
         // so does its reader of the boot info (the server's settings)
         com.owen.im.utils.BootInfoSpUtil.instance = null;
+        // the friends seen online live in memory only, and the server stand-in hands out the same ids each test
+        com.dalletor.base.utils.OnlineStatusHelper.instance = null;
         // the media picker ignores a second opening within a moment of the last, timed on a clock that starts over
         java.lang.reflect.Field picked = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         picked.setAccessible(true);

@@ -68,7 +68,11 @@ public class FriendManageActivityTest {
         ContactDetailActivity detail = ContactDetailActivityTest.friendProfile(run, bob, otherFriends);
         AppRun.waitUntil("the settings icon", () -> detail.findViewById(com.dalletor.base.R.id.iv_right_icon) != null);
         detail.findViewById(com.dalletor.base.R.id.iv_right_icon).performClick();
-        return AppRun.next(FriendManageActivity.class);
+        FriendManageActivity manage = AppRun.next(FriendManageActivity.class);
+        // the screen asks for the blacklist state as it opens, and that answer sets the switch: it comes first
+        long loaded = System.currentTimeMillis() + 1000;
+        AppRun.waitUntil("the blacklist state", () -> System.currentTimeMillis() > loaded);
+        return manage;
     }
 
     /** Confirms the popup shown over the screen (it comes a moment after the tap). */
