@@ -39,7 +39,8 @@ public class BlackListActivityTest {
             AppRun.waitUntil("the me tab", () -> main.findViewById(cn.dalletor.im.R.id.fragment_me_blacklist_tv) != null);
             main.findViewById(cn.dalletor.im.R.id.fragment_me_blacklist_tv).performClick();
             BlackListActivity blacklist = AppRun.next(BlackListActivity.class);
-            AppRun.waitUntil("bob listed", () -> row(blacklist) != null);
+            // until the list arrives, the first row is the adapter's empty view
+            AppRun.waitUntil("bob listed", () -> row(blacklist) != null && row(blacklist).findViewById(R.id.tv_blacklist_item_name) != null);
             assertEquals("bob0001", ((TextView) row(blacklist).findViewById(R.id.tv_blacklist_item_name)).getText().toString());
 
             row(blacklist).findViewById(R.id.blacklist_remove_tv).performClick();
