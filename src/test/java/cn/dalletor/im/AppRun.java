@@ -94,6 +94,12 @@ public final class AppRun implements AutoCloseable {
         }
     }
 
+    /** The app keeps running (main looper and threads) for this long: for an answer or push that nothing on screen shows. */
+    public static void runFor(String what, long millis) {
+        long until = System.currentTimeMillis() + millis;
+        waitUntil(what, () -> System.currentTimeMillis() > until);
+    }
+
     /** The activity that the app starts next, created and resumed as Android would. */
     public static <A extends Activity> A next(Class<A> expected) {
         Application app = RuntimeEnvironment.getApplication();
@@ -263,6 +269,10 @@ public final class AppRun implements AutoCloseable {
         com.owen.im.utils.BootInfoSpUtil.instance = null;
         // the friends seen online live in memory only, and the server stand-in hands out the same ids each test
         com.dalletor.base.utils.OnlineStatusHelper.instance = null;
+        // the proxy in force (and its preferences) belongs to the first test's app
+        java.lang.reflect.Field proxy = com.welnetia.network.proxy.ProxyManager.class.getDeclaredField("instance");
+        proxy.setAccessible(true);
+        proxy.set(null, null);
         // the media picker ignores a second opening within a moment of the last, timed on a clock that starts over
         java.lang.reflect.Field picked = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         picked.setAccessible(true);

@@ -87,8 +87,7 @@ public class CallSingleActivityTest {
         assertTrue(CallManager.INSTANCE.getMCallEngine().isMicOpen());
 
         // a moment of talk, then hang up: the peer is told, the page closes, the chat shows the call record
-        long connected = System.currentTimeMillis();
-        AppRun.waitUntil("a second of talk", () -> System.currentTimeMillis() - connected > 1100);
+        AppRun.runFor("a second of talk", 1100);
         call.mBindingChild.btHangup.performClick();
         assertEquals(me, operator(peer.awaitCall(7)));
         AppRun.waitUntil("the call page closed", call::isFinishing);
@@ -144,8 +143,7 @@ public class CallSingleActivityTest {
         AppRun.waitUntil("the popup gone", () -> !EasyFloat.isShow(POPUP));
         // the app drops an invite whose popup is pending when the previous call's close push lands
         // (isReceivedCloseEvent is not tied to a call id): the close push arrives first
-        long closed = System.currentTimeMillis() + 1500;
-        AppRun.waitUntil("the first call's close push", () -> System.currentTimeMillis() > closed);
+        AppRun.runFor("the first call's close push", 1500);
 
         String second = peer.create(me, false).get("callId").getAsString();
         incomingPopup().findViewById(R.id.area).performClick();

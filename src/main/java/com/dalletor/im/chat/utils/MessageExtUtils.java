@@ -497,13 +497,18 @@ public class MessageExtUtils {
         for (AtUser user : atUsers) {
             String mark = "\u000B" + user.getUid() + "\u000B";
             String name = "@" + nullToEmpty(user.getName());
-            for (int start = builder.toString().indexOf(mark); start >= 0; start = builder.toString().indexOf(mark, start + name.length())) {
+            for (int start = TextUtils.indexOf(builder, mark); start >= 0; start = TextUtils.indexOf(builder, mark, start + name.length())) {
                 builder.replace(start, start + mark.length(), name);
-                builder.setSpan(new ForegroundColorSpan(isSelf ? Color.WHITE : ColorUtils.getColor(R.color.colorPrimary)),
+                builder.setSpan(new ForegroundColorSpan(linkColor(isSelf)),
                         start, start + name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return builder;
+    }
+
+    /** Links and mentions stand out in white on the user's own bubble, in the primary colour on others'. */
+    private static int linkColor(boolean isSelf) {
+        return isSelf ? Color.WHITE : ColorUtils.getColor(R.color.colorPrimary);
     }
 
     public static CharSequence linkify(String text, OnUrlMsgSpanClickListener listener, boolean isSelf) {
@@ -522,7 +527,7 @@ public class MessageExtUtils {
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
                     super.updateDrawState(ds);
-                    ds.setColor(isSelf ? Color.WHITE : ColorUtils.getColor(R.color.colorPrimary));
+                    ds.setColor(linkColor(isSelf));
                 }
             }, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

@@ -129,7 +129,7 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
         click(mBinding.personalAvatar, this::onAvatarPreviewClick);
         click(mBinding.avatarLayout, this::onAvatarClick);
         click(mBinding.nicknameLayout, this::onNicknameClick);
-        click(mBinding.accountLayout, ModifyPersonalInfoActivity::onAccountClick);
+        click(mBinding.accountLayout, this::onAccountClick);
     }
 
     private void onNicknameClick(View view) {
@@ -152,7 +152,9 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
         }
     }
 
-    private static void onAccountClick(View view) {
+    private void onAccountClick(View view) {
+        accountLauncher.launch(new Intent(this, ModifyAccountActivity.class)
+                .putExtra("account", userInfo.getUserName()).putExtra("userUid", userUid));
     }
 
     /**

@@ -262,8 +262,7 @@ public class SingleChatActivityTest {
         AppRun.waitUntil("the merged bubble, multi-select over", () -> (bubble[0] = itemWith(chat.mBinding.rvMsgData, R.id.tv_forward_title)) != null
                 && !chat.adapter.isMultiSelectMode()
                 && !isShown(rowOf(chat.mBinding.rvMsgData, bubble[0]).findViewById(R.id.checkBox)));
-        long t = System.currentTimeMillis();
-        AppRun.waitUntil("the list redrawn", () -> System.currentTimeMillis() - t > 500);
+        AppRun.runFor("the list redrawn", 500);
         bubble[0].performClick();
         ForwardDetailActivity detail = AppRun.next(ForwardDetailActivity.class);
         AppRun.waitUntil("the forwarded texts", () -> shows(detail.getWindow().getDecorView(), "hi")
@@ -355,8 +354,7 @@ public class SingleChatActivityTest {
         AppRun.waitUntil("the record button", () -> bar.recordButton != null && bar.recordButton.isShown());
         long down = SystemClock.uptimeMillis();
         bar.recordButton.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 50, 10, 0));
-        long start = System.currentTimeMillis();
-        AppRun.waitUntil("two seconds of speech", () -> System.currentTimeMillis() - start > 2000);
+        AppRun.runFor("two seconds of speech", 2000);
         bar.recordButton.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 50, 10, 0));
 
         IMChatMessage got = peer.awaitChat("the voice note", IMChatMessage.MessageType.VoiceMessage, m -> m.getFrom().equals(me));

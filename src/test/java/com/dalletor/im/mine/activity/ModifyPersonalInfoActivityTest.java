@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.dalletor.im.AppRun;
 
-/** The profile screen, reached through the Me tab's avatar: the nickname and the avatar changed. */
+/** The profile screen, reached through the Me tab's avatar: the nickname, the account name and the avatar changed. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPersonalInfoActivityTest {
 
@@ -79,6 +79,37 @@ public class ModifyPersonalInfoActivityTest {
         assertEquals("Nina Neu", SpManager.getInstance().getUserInfo().getNickname());
         // the IM SDK signs the messages sent from now on with the new nickname
         assertEquals("Nina Neu", com.owen.im.OIM.getInstance().core.getUserConfig().getNickname());
+    }
+
+    @Test
+    public void accountNameChangeReachesServerAndProfile() throws Exception {
+        run.registerAccount("taken0001", "secret123");
+        MainActivity main = run.loggedIn("anna0001", "secret123");
+        meTab(main);
+        main.findViewById(R.id.fragment_me_avatar).performClick();
+        ModifyPersonalInfoActivity info = AppRun.next(ModifyPersonalInfoActivity.class);
+        info.mBinding.accountLayout.performClick();
+        ModifyAccountActivity edit = AppRun.next(ModifyAccountActivity.class);
+        assertEquals("anna0001", edit.mBinding.accountEdt.getText().toString());
+        android.view.View save = edit.findViewById(com.dalletor.base.R.id.tv_right_subtitle);
+
+        // a name that breaks the account format is not sent; one that another user holds is refused
+        edit.mBinding.accountEdt.setText("9anna");
+        save.performClick();
+        assertEquals(info.getString(R.string.mine_account_format_error), AppRun.lastToast());
+        edit.mBinding.accountEdt.setText("taken0001");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100)); // past the tap debounce
+        save.performClick();
+        AppRun.waitUntil("the server's refusal", () -> !info.getString(R.string.mine_account_format_error).equals(AppRun.lastToast()));
+        assertTrue(!edit.isFinishing());
+
+        edit.mBinding.accountEdt.setText("anna_new");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        save.performClick();
+        returned(info, edit);
+        assertEquals("anna_new", info.mBinding.personalAccountTv.getText().toString());
+        assertEquals("anna_new", SpManager.getInstance().getUserInfo().getUserName());
+        assertEquals("anna_new", run.server.store.findByLogin(1, null, "anna_new").userName);
     }
 
     @Test

@@ -70,8 +70,7 @@ public class FriendManageActivityTest {
         detail.findViewById(com.dalletor.base.R.id.iv_right_icon).performClick();
         FriendManageActivity manage = AppRun.next(FriendManageActivity.class);
         // the screen asks for the blacklist state as it opens, and that answer sets the switch: it comes first
-        long loaded = System.currentTimeMillis() + 1000;
-        AppRun.waitUntil("the blacklist state", () -> System.currentTimeMillis() > loaded);
+        AppRun.runFor("the blacklist state", 1000);
         return manage;
     }
 

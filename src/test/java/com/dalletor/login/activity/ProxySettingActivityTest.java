@@ -1,0 +1,115 @@
+package com.dalletor.login.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalletor.login.R;
+import com.dalletor.login.databinding.ActivityUrlSettingBinding;
+import com.dalletor.login.view.dialog.ProxyConfigPop;
+import com.welnetia.network.proxy.ProxyConfig;
+import com.welnetia.network.proxy.ProxyManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.dalletor.im.AppRun;
+
+/**
+ * The proxy screen (from the server-address screen): an HTTP proxy typed into its popup and confirmed is the
+ * one in force; the popup's test refuses a proxy without host or port at once, and one that cannot tunnel
+ * after its request; a cancelled popup or back keeps the type in force.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProxySettingActivityTest {
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.start();
+    }
+
+    @After
+    public void tearDown() {
+        run.close();
+    }
+
+    @Test
+    public void httpProxyIsSavedAndTheAppStillConnects() {
+        UrlSettingActivity server = AppRun.toServerScreen();
+        ProxySettingActivity screen = openProxyScreen(server);
+        ProxyConfigPop pop = openPopup(screen, screen.mBinding.btUseHttp);
+        assertFalse("nothing typed yet", pop.confirmButton.isEnabled());
+        pop.hostInput.setText("127.0.0.1");
+        pop.portInput.setText("3128");
+        pop.confirmButton.performClick();
+        LoginActivityTest.userPause();
+        screen.mBinding.btConfirm.performClick();
+
+        ProxyConfig current = ProxyManager.getInstance().getCurrentConfig();
+        assertEquals(ProxyManager.ProxyType.HTTP, current.type);
+        assertEquals("127.0.0.1", current.host);
+        assertEquals(3128, current.port);
+        // back on the server-address screen, the direct address still leads to the login screen
+        assertNotNull(run.connect(server));
+    }
+
+    @Test
+    public void unusableProxyFailsItsTestAndCancelKeepsTheTypeInForce() {
+        ProxySettingActivity screen = openProxyScreen(AppRun.toServerScreen());
+        String failed = screen.getString(R.string.url_setting_proxy_config_test_fail);
+        ProxyConfigPop pop = openPopup(screen, screen.mBinding.btUseHttp);
+        pop.portInput.setText("8080");
+        test(pop);
+        assertEquals("no host: refused at once", failed, AppRun.lastToast());
+        pop.hostInput.setText("127.0.0.1");
+        pop.portInput.setText("0");
+        test(pop);
+        assertEquals("no port: refused at once", failed, AppRun.lastToast());
+        // the server stand-in is no proxy: it refuses the tunnel to the public host
+        pop.portInput.setText(String.valueOf(run.server.httpPort()));
+        int toasts = ShadowToast.shownToastCount();
+        test(pop);
+        AppRun.waitUntil("the test's answer", () -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(failed, AppRun.lastToast());
+
+        pop.cancelButton.performClick();
+        LoginActivityTest.userPause();
+        openPopup(screen, screen.mBinding.btUseSocket);
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        LoginActivityTest.userPause();
+        screen.mBinding.btConfirm.performClick();
+        assertEquals(ProxyManager.ProxyType.NONE, ProxyManager.getInstance().getCurrentConfig().type);
+        assertFalse("what the cancelled popup held is not kept", ProxyManager.getInstance().hasConfig(ProxyManager.ProxyType.HTTP));
+    }
+
+    private static ProxySettingActivity openProxyScreen(UrlSettingActivity server) {
+        ActivityUrlSettingBinding.bind(((ViewGroup) server.findViewById(android.R.id.content)).getChildAt(0)).btProxy.performClick();
+        return AppRun.next(ProxySettingActivity.class);
+    }
+
+    /** A row of the screen tapped: its popup over the screen. */
+    private static ProxyConfigPop openPopup(ProxySettingActivity screen, View row) {
+        row.performClick();
+        AppRun.waitUntil("the proxy popup", () -> screen.getWindow().getDecorView().findViewById(R.id.et_path) != null);
+        View v = AppRun.shown(screen, R.id.et_path);
+        while (!(v instanceof ProxyConfigPop)) {
+            v = (View) v.getParent();
+        }
+        return (ProxyConfigPop) v;
+    }
+
+    /** The popup's test button, tapped as a user would (one tap a second). */
+    private static void test(ProxyConfigPop pop) {
+        pop.testButton.performClick();
+        LoginActivityTest.userPause();
+    }
+}
