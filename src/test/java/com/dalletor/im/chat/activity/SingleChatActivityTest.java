@@ -449,8 +449,16 @@ public class SingleChatActivityTest {
         synchronized (run.server.store) {
             run.server.store.state.pending.remove(me);
         }
+        // a chat that opens while the app still hands out "connected" fetches history at once: it opens after
+        boolean[] connected = new boolean[1];
+        com.owen.im.OIM.getInstance().getConnectionManager().addConnectListener(new com.owen.im.internal.listener.SimpleConnectListener() {
+            @Override
+            public void onConnectStateChanged(int state) {
+                connected[0] |= state == 1;
+            }
+        });
         main = AppRun.login(login, ACCOUNT, PASSWORD);
-        AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));
+        AppRun.waitUntil("the app connected", () -> connected[0]);
         peer.sendText(me, "hi");
 
         View[] row = new View[1];
