@@ -183,8 +183,16 @@ public final class AppRun implements AutoCloseable {
 
     /** One signed request of another client to the server; the answer's envelope. */
     private com.google.gson.JsonObject call(String method, String path, com.google.gson.JsonObject body) throws Exception {
+        return call(null, method, path, body);
+    }
+
+    /** As above, from another client signed in with this session token (null: none). */
+    public com.google.gson.JsonObject call(String token, String method, String path, com.google.gson.JsonObject body) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("token", token);
+        }
         long ts = System.currentTimeMillis();
         c.setRequestProperty("timestamp", String.valueOf(ts));
         c.setRequestProperty("signature", cn.dalletor.stub.server.Lat.sign("",

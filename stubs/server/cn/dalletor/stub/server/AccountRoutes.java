@@ -206,7 +206,37 @@ public final class AccountRoutes {
             }
         });
         api.route("/biz/group/activity/config/get", c -> activeConfig());
-        api.route("/biz/userTranslate/all", c -> new ArrayList<>());
+        api.route("/biz/userTranslate/all", c -> {
+            synchronized (store) {
+                return new ArrayList<>(store.user(c.uid()).translateConfigs.values());
+            }
+        });
+        // a dialog's translation config replaces the last one (keeping its id); the user's devices hear of it
+        api.route("/biz/userTranslate/uploadConfig", c -> {
+            Store.TranslateConfig t = new Store.TranslateConfig();
+            synchronized (store) {
+                Map<String, Store.TranslateConfig> all = store.user(c.uid()).translateConfigs;
+                Store.TranslateConfig old = all.get(c.need("dialogId"));
+                t.id = old != null ? old.id : Long.parseLong(store.newId());
+                t.userUid = c.uid();
+                t.dialogId = c.need("dialogId");
+                t.level = c.integer("level", 1);
+                t.translateSwitch = c.integer("translateSwitch", 0);
+                t.channel = c.str("channel", "");
+                t.channelName = c.str("channelName", "");
+                t.targetLang = c.str("targetLang", "");
+                t.targetLangName = c.str("targetLangName", "");
+                t.receiveTranslateSwitch = c.integer("receiveTranslateSwitch", 0);
+                t.receiveChannel = c.str("receiveChannel", "");
+                t.receiveChannelName = c.str("receiveChannelName", "");
+                t.receiveTargetLang = c.str("receiveTargetLang", "");
+                t.receiveTargetLangName = c.str("receiveTargetLangName", "");
+                all.put(t.dialogId, t);
+                store.save();
+            }
+            server.events.translateConfig(t);
+            return null;
+        });
         api.route("/biz/userTranslateDefault", c -> {
             synchronized (store) {
                 Map<String, String> d = store.user(c.uid()).translateDefault;

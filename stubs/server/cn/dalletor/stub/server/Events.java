@@ -26,6 +26,7 @@ import com.owen.im.proto.message.SynchroMessage;
 import com.owen.im.proto.message.SynchroType;
 import com.owen.im.proto.message.TransferOwnerMessage;
 import com.owen.im.proto.message.UserInfo;
+import com.owen.im.proto.message.UserTranslateConfigUploadMessage;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -116,6 +117,17 @@ final class Events {
     void synchro(String uid, SynchroType type, String content, int cType) {
         push(uid, from(uid, ServerMsgType.SynchroMessage).setSynchroMessage(SynchroMessage.newBuilder()
                 .setSynchroType(type).setContent(content).setCTypeValue(cType)));
+    }
+
+    /** A dialog's translation config uploaded: the user's devices take it. */
+    void translateConfig(Store.TranslateConfig t) {
+        push(t.userUid, from(t.userUid, ServerMsgType.UserTranslateConfigUploadMessage)
+                .setUserTranslateConfigUploadMessage(UserTranslateConfigUploadMessage.newBuilder()
+                        .setId(t.id).setDialogId(t.dialogId).setLevel(t.level).setTranslateSwitch(t.translateSwitch)
+                        .setChannel(t.channel).setChannelName(t.channelName).setTargetLang(t.targetLang)
+                        .setTargetLangName(t.targetLangName).setReceiveTranslateSwitch(t.receiveTranslateSwitch)
+                        .setReceiveChannel(t.receiveChannel).setReceiveChannelName(t.receiveChannelName)
+                        .setReceiveTargetLang(t.receiveTargetLang).setReceiveTargetLangName(t.receiveTargetLangName)));
     }
 
     // ---- users and friends ----

@@ -55,8 +55,28 @@ public final class Store {
         public long translateUsed;
         /** Default translation: send and receive channel and language, code and name, by field name. */
         public Map<String, String> translateDefault = new LinkedHashMap<>();
+        /** Translation config of each dialog (/biz/userTranslate/uploadConfig), by dialog id. */
+        public Map<String, TranslateConfig> translateConfigs = new LinkedHashMap<>();
         public long createTime;
         public long updateTime;
+    }
+
+    /** A user's translation of one dialog: the sending side, and the receive* side (auto-translation). */
+    public static final class TranslateConfig {
+        public long id;
+        public String userUid;
+        public String dialogId;
+        public int level;
+        public int translateSwitch;
+        public String channel;
+        public String channelName;
+        public String targetLang;
+        public String targetLangName;
+        public int receiveTranslateSwitch;
+        public String receiveChannel;
+        public String receiveChannelName;
+        public String receiveTargetLang;
+        public String receiveTargetLangName;
     }
 
     public static final class Session {

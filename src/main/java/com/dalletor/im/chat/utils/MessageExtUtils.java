@@ -465,22 +465,23 @@ public class MessageExtUtils {
     }
 
     /**
-     * Text of a text message with its web addresses made tappable.
+     * Text of a text message with its web addresses made tappable: what the user wrote on their own
+     * bubble (isSelf), else the translation that shows under a bubble (the local one first).
      */
     public static CharSequence getTextContent(MessageModel message, OnUrlMsgSpanClickListener listener, boolean isSelf) {
         MsgBaseContent content = message.getMessageTypeBaseModel();
-        String text = content instanceof MsgTextContent ? ((MsgTextContent) content).getContent()
-                : content == null ? "" : nullToEmpty(content.getQuoteText());
+        String text = !(content instanceof MsgTextContent) ? content == null ? "" : nullToEmpty(content.getQuoteText())
+                : isSelf ? ((MsgTextContent) content).getContent() : nullToEmpty(((MsgTextContent) content).getTranslatedText());
         return highlightMentions(linkify(text, listener, isSelf), content, isSelf);
     }
 
     /**
-     * Received text shows the best available version: the local translation, the translation,
-     * else the original.
+     * Received text as it arrived (a sender's translation already stands in its content); a local
+     * translation shows under the bubble.
      */
     public static CharSequence getReceivedTextContent(MessageModel message, OnUrlMsgSpanClickListener listener, boolean isSelf) {
         MsgBaseContent content = message.getMessageTypeBaseModel();
-        String text = content instanceof MsgTextContent ? ((MsgTextContent) content).getBestContent()
+        String text = content instanceof MsgTextContent ? ((MsgTextContent) content).getContent()
                 : content == null ? "" : nullToEmpty(content.getQuoteText());
         return highlightMentions(linkify(text, listener, isSelf), content, isSelf);
     }

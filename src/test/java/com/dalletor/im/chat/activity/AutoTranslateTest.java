@@ -1,0 +1,132 @@
+package com.dalletor.im.chat.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import cn.dalletor.im.AppRun;
+import cn.dalletor.im.ImPeer;
+import cn.dalletor.stub.server.Store;
+
+import com.dalletor.base.translate.TranslateEntity;
+import com.dalletor.base.translate.TranslateManager;
+import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.chat.R;
+import com.dalletor.login.activity.LoginActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** C18: a chat whose auto-translation the user switched on elsewhere shows each incoming text translated. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoTranslateTest {
+    private static final String ACCOUNT = "transuser1";
+    private static final String PASSWORD = "abc12345";
+    private static final String PEER_NAME = "Peer Ann";
+
+    private AppRun run;
+    private ImPeer peer;
+    private String me;
+
+    @After
+    public void tearDown() throws Exception {
+        if (peer != null) {
+            peer.close();
+        }
+        if (run != null) {
+            run.close();
+        }
+    }
+
+    @Test
+    public void incomingTextIsTranslatedUnderItsBubble() throws Exception {
+        SingleChatActivity chat = openChatTranslated();
+        peer.sendText(me, "good morning");
+        // the stand-in's rule: the text marked with the target language
+        TextView[] under = new TextView[1];
+        AppRun.waitUntil("the translation under the bubble", () -> (under[0] = translationOf(chat, "good morning")) != null
+                && under[0].isShown() && under[0].getText().toString().equals("[en] good morning"));
+    }
+
+    @Test
+    public void unboundTranslationAccountAsksToBind() throws Exception {
+        SingleChatActivity chat = openChatTranslated();
+        synchronized (run.server.store) {
+            run.server.store.user(me).translateUnbound = true;
+        }
+        peer.sendText(me, "good night");
+        String tips = chat.getString(R.string.chat_translate_no_bind_tips);
+        AppRun.waitUntil("the bind popup", () -> SingleChatActivityTest.shows(chat.getWindow().getDecorView(), tips));
+    }
+
+    // ---- steps ----
+
+    /**
+     * From the program's start: login as a new user who has the peer as friend, the peer writes first and
+     * the user opens the chat; then another client of the user switches on the chat's auto-translation
+     * into English, and the app hears of it.
+     */
+    private SingleChatActivity openChatTranslated() throws Exception {
+        run = AppRun.start();
+        LoginActivity login = run.connect(AppRun.toServerScreen());
+        run.registerAccount(ACCOUNT, PASSWORD);
+        me = run.server.store.findByLogin(1, null, ACCOUNT).uid;
+        peer = ImPeer.create(run.server, PEER_NAME, me).connect();
+        MainActivity main = AppRun.login(login, ACCOUNT, PASSWORD);
+        AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));
+        peer.sendText(me, "hi");
+        View[] row = new View[1];
+        AppRun.waitUntil("the conversation in the list", () -> (row[0] = SingleChatActivityTest.itemWithText(
+                main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv), PEER_NAME)) != null);
+        row[0].findViewById(cn.dalletor.im.R.id.area_content).performClick();
+        SingleChatActivity chat = AppRun.next(SingleChatActivity.class);
+        AppRun.waitUntil("the first message", () -> SingleChatActivityTest.find(chat, "hi") != null);
+
+        JsonObject config = new JsonObject();
+        config.addProperty("userUid", me);
+        config.addProperty("dialogId", peer.uid);
+        config.addProperty("receiveTranslateSwitch", 1);
+        config.addProperty("receiveChannel", "stub");
+        config.addProperty("receiveChannelName", "Stand-in");
+        config.addProperty("receiveTargetLang", "en");
+        config.addProperty("receiveTargetLangName", "English");
+        JsonObject answer = run.call(otherDevice(), "POST", "/biz/userTranslate/uploadConfig", config);
+        assertEquals(answer.toString(), 10000, answer.get("code").getAsInt());
+        AppRun.waitUntil("the config pushed to the app", () -> {
+            TranslateEntity e = TranslateManager.getInstance().loadEntity(me, peer.uid);
+            return e != null && e.isOpenTranslate();
+        });
+        return chat;
+    }
+
+    /** A session of the user on another device; its token. */
+    private String otherDevice() {
+        Store store = run.server.store;
+        synchronized (store) {
+            Store.Session s = new Store.Session();
+            s.token = Store.randomHex(16);
+            s.imToken = Store.randomHex(16);
+            s.uid = me;
+            s.deviceType = "ANDROID";
+            s.expiresAt = System.currentTimeMillis() + 3_600_000L;
+            store.state.sessions.put(s.token, s);
+            store.save();
+            return s.token;
+        }
+    }
+
+    /** The translation view under the bubble of this text, or null. */
+    private static TextView translationOf(SingleChatActivity chat, String text) {
+        for (int i = 0; i < chat.mBinding.rvMsgData.getChildCount(); i++) {
+            View item = chat.mBinding.rvMsgData.getChildAt(i);
+            if (SingleChatActivityTest.shows(item, text) && item.findViewById(R.id.tv_translate) != null) {
+                return item.findViewById(R.id.tv_translate);
+            }
+        }
+        return null;
+    }
+}
