@@ -470,8 +470,13 @@ public class MessageExtUtils {
      */
     public static CharSequence getTextContent(MessageModel message, OnUrlMsgSpanClickListener listener, boolean isSelf) {
         MsgBaseContent content = message.getMessageTypeBaseModel();
-        String text = !(content instanceof MsgTextContent) ? content == null ? "" : nullToEmpty(content.getQuoteText())
-                : isSelf ? ((MsgTextContent) content).getContent() : nullToEmpty(((MsgTextContent) content).getTranslatedText());
+        String text;
+        if (content instanceof MsgTextContent) {
+            MsgTextContent textContent = (MsgTextContent) content;
+            text = isSelf ? textContent.getContent() : nullToEmpty(textContent.getTranslatedText());
+        } else {
+            text = content == null ? "" : nullToEmpty(content.getQuoteText());
+        }
         return highlightMentions(linkify(text, listener, isSelf), content, isSelf);
     }
 
