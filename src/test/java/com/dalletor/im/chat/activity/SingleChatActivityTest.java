@@ -397,6 +397,7 @@ public class SingleChatActivityTest {
         peer.sendText(me, "alpha one");
         peer.sendText(me, "beta two");
         AppRun.waitUntil("both texts", () -> find(chat, "beta two") != null);
+        sendAndAwaitAck(chat, "alpha mine");
         chat.mBinding.ivChatSetting.performClick();
         SingleChatManageActivity manage = AppRun.next(SingleChatManageActivity.class);
         manage.findViewById(R.id.chat_history_tv).performClick();
@@ -405,8 +406,17 @@ public class SingleChatActivityTest {
         history.findViewById(R.id.search_iv).performClick();
 
         View list = history.findViewById(R.id.chat_history_text_rv);
-        AppRun.waitUntil("the found text", () -> shows(list, "alpha one"));
+        AppRun.waitUntil("the found texts", () -> shows(list, "alpha one") && shows(list, "alpha mine"));
         assertTrue(!shows(list, "beta two"));
+
+        // only the peer's texts: the peer picked among the chat's two users
+        history.findViewById(R.id.ll_select_user).performClick();
+        ChatHisSelectUserActivity pick = AppRun.next(ChatHisSelectUserActivity.class);
+        View[] peerRow = new View[1];
+        AppRun.waitUntil("the peer to pick", () -> (peerRow[0] = itemWithText(pick.findViewById(R.id.rv), PEER_NAME)) != null);
+        peerRow[0].performClick();
+        pick.findViewById(com.dalletor.base.R.id.tv_right_subtitle).performClick();
+        AppRun.waitUntil("the peer's text alone", () -> shows(list, "alpha one") && !shows(list, "alpha mine"));
     }
 
     @Test

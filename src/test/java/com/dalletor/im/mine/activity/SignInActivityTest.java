@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.dalletor.im.AppRun;
 
-/** The daily check-in of the Me tab: signing in gains the day's points, which the points record lists. */
+/** The daily check-in of the Me tab: signing in gains the day's points, which the points record lists, and the day shows in the check-in record. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
 
@@ -51,5 +51,10 @@ public class SignInActivityTest {
         signIn.mBinding.llPoints.performClick();
         PointRecordActivity points = AppRun.next(PointRecordActivity.class);
         AppRun.waitUntil("the points record", () -> points.adapter.getData().size() == 1);
+        points.finish();
+
+        signIn.mBinding.llSignIn.performClick();
+        SignInRecordActivity record = AppRun.next(SignInRecordActivity.class);
+        AppRun.waitUntil("the check-in record", () -> record.adapter.getData().size() == 1);
     }
 }
