@@ -376,6 +376,8 @@ public class GroupJobsTest {
     public void managementSwitches() throws Exception {
         GroupChatActivity chat = createGroup();
         GroupChatSettingActivity settings = settings(chat);
+        // the stored group first, then the server's answer with its switches (the QR code shown)
+        AppRun.waitUntil("the group's switches", () -> settings.groupEntity.getIsShowQrCode());
         settings.mBinding.groupChatManagerLayout.performClick();
         GroupChatManageActivity manage = AppRun.next(GroupChatManageActivity.class);
         AppRun.waitUntil("the switches shown", () -> manage.mBinding.swShowQrCode.isChecked());
