@@ -80,6 +80,26 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void phoneCodeGoesWithThePickedCountryCode() throws Exception {
+        LoginActivity login = run.connect(AppRun.toServerScreen());
+        ActivityLoginBinding b = binding(login);
+        b.etPhone.setText("5550123");
+        assertEquals(android.view.View.VISIBLE, b.tvPhoneCode.getVisibility());
+        b.tvPhoneCode.performClick();
+        CountryCodeActivity pick = AppRun.next(CountryCodeActivity.class);
+        ViewGroup rows = pick.findViewById(R.id.rv);
+        AppRun.waitUntil("the country list", () -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        com.dalletor.im.mine.activity.ModifyPersonalInfoActivityTest.returned(login, pick);
+        String code = b.tvPhoneCode.getText().toString();
+        assertTrue(code, code.startsWith("+"));
+
+        b.tl.getTabAt(1).select();
+        b.btVerify.performClick();
+        AppRun.waitUntil("the SMS code", () -> run.server.accounts.lastCode(3, code, "5550123", 2) != null);
+    }
+
+    @Test
     public void emptyOrShortAccountIsRefusedOnTheScreen() throws Exception {
         LoginActivity login = run.connect(AppRun.toServerScreen());
         ActivityLoginBinding b = binding(login);
