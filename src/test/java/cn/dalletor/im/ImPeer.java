@@ -52,6 +52,23 @@ public final class ImPeer implements AutoCloseable {
     }
 
     /** A new account with a live session, friend of `friendUid` both ways (when not null). */
+    /** The token of this user's session, for its requests to the HTTP API. */
+    public String token() {
+        return token;
+    }
+
+    /** A signed-in session of the user on an Android device, valid for an hour (the caller holds the store's lock and saves). */
+    public static Store.Session session(Store store, String uid) {
+        Store.Session s = new Store.Session();
+        s.token = Store.randomHex(16);
+        s.imToken = Store.randomHex(16);
+        s.uid = uid;
+        s.deviceType = "ANDROID";
+        s.expiresAt = System.currentTimeMillis() + 3_600_000L;
+        store.state.sessions.put(s.token, s);
+        return s;
+    }
+
     public static ImPeer create(StubServer server, String nickname, String friendUid) {
         Store store = server.store;
         synchronized (store) {
@@ -62,13 +79,7 @@ public final class ImPeer implements AutoCloseable {
             u.salt = Store.randomHex(8);
             u.createTime = u.updateTime = System.currentTimeMillis();
             store.state.users.put(u.uid, u);
-            Store.Session s = new Store.Session();
-            s.token = Store.randomHex(16);
-            s.imToken = Store.randomHex(16);
-            s.uid = u.uid;
-            s.deviceType = "ANDROID";
-            s.expiresAt = System.currentTimeMillis() + 3_600_000L;
-            store.state.sessions.put(s.token, s);
+            Store.Session s = session(store, u.uid);
             if (friendUid != null) {
                 link(store, u.uid, friendUid);
                 link(store, friendUid, u.uid);

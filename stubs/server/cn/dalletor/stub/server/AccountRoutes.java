@@ -216,10 +216,10 @@ public final class AccountRoutes {
             Store.TranslateConfig t = new Store.TranslateConfig();
             synchronized (store) {
                 Map<String, Store.TranslateConfig> all = store.user(c.uid()).translateConfigs;
-                Store.TranslateConfig old = all.get(c.need("dialogId"));
+                t.dialogId = c.need("dialogId");
+                Store.TranslateConfig old = all.get(t.dialogId);
                 t.id = old != null ? old.id : Long.parseLong(store.newId());
                 t.userUid = c.uid();
-                t.dialogId = c.need("dialogId");
                 t.level = c.integer("level", 1);
                 t.translateSwitch = c.integer("translateSwitch", 0);
                 t.channel = c.str("channel", "");

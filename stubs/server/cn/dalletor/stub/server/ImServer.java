@@ -305,8 +305,8 @@ public final class ImServer {
                 for (Store.Member m : g.members) {
                     receivers.add(m.uid);
                 }
-                // activity points: a read receipt (first of the day) or content, not withdraw, delete or events
-                if (mType == 13 || (mType != 8 && mType != 9 && mType != 11 && mType != 15 && mType != 20)) {
+                // activity points: a read receipt (first of the day) or content
+                if (mType == 13 || isContent(mType)) {
                     store.earn(g, me, mType == 13 ? "firstReadMessageOfDay" : "sendMessage", System.currentTimeMillis());
                 }
             } else {
@@ -321,9 +321,8 @@ public final class ImServer {
                 }
                 receivers.add(to);
                 receivers.add(uid);
-                // content (not withdraw, delete, read or custom events) between users who are not friends
-                stranger = !to.equals(uid) && !store.areFriends(uid, to) && mType != 8 && mType != 9
-                        && mType != 11 && mType != 13 && mType != 15 && mType != 20;
+                // content between users who are not friends
+                stranger = !to.equals(uid) && !store.areFriends(uid, to) && isContent(mType);
             }
             switch (mType) {
                 case 8: // Back: withdraw
@@ -385,6 +384,11 @@ public final class ImServer {
                             .setChatTypeValue(cType).setRead(m.readBy.size()).setTotal(Math.max(1, total))));
         }
         return ack(in, sMsgId, now);
+    }
+
+    /** A message with content: not a withdraw (8), delete (9, 15), read receipt (13) or event (11, 20). */
+    private static boolean isContent(int mType) {
+        return mType != 8 && mType != 9 && mType != 11 && mType != 13 && mType != 15 && mType != 20;
     }
 
     private IMChatMessageACK ack(IMChatMessage in, String sMsgId, long time) {

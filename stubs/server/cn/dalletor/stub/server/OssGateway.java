@@ -181,13 +181,7 @@ final class OssGateway {
 
     private void stored(String target, long size) {
         synchronized (store) {
-            Store.StoredFile f = new Store.StoredFile();
-            int i = target.indexOf('/');
-            f.bucket = target.substring(0, i);
-            f.fileUri = target.substring(i + 1);
-            f.size = size;
-            f.createTime = System.currentTimeMillis();
-            store.state.files.put(target, f);
+            store.putFile(target, size);
             store.save();
         }
     }

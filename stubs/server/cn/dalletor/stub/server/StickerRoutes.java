@@ -225,16 +225,10 @@ final class StickerRoutes {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(image, "png", out);
-            int i = target.indexOf('/');
-            Path p = store.filePath(target.substring(0, i), target.substring(i + 1));
+            Store.StoredFile f = store.putFile(target, out.size());
+            Path p = store.filePath(f.bucket, f.fileUri);
             Files.createDirectories(p.getParent());
             Files.write(p, out.toByteArray());
-            Store.StoredFile f = new Store.StoredFile();
-            f.bucket = target.substring(0, i);
-            f.fileUri = target.substring(i + 1);
-            f.size = out.size();
-            f.createTime = System.currentTimeMillis();
-            store.state.files.put(target, f);
             return f.size;
         } catch (IOException e) {
             throw new IllegalStateException("cannot write sticker " + target, e);

@@ -635,6 +635,18 @@ public final class Store {
         });
     }
 
+    /** Records a file of the gateway ("bucket/uri") of this size; the caller saves. */
+    public StoredFile putFile(String target, long size) {
+        StoredFile f = new StoredFile();
+        int i = target.indexOf('/');
+        f.bucket = target.substring(0, i);
+        f.fileUri = target.substring(i + 1);
+        f.size = size;
+        f.createTime = System.currentTimeMillis();
+        state.files.put(target, f);
+        return f;
+    }
+
     public Path filePath(String bucket, String fileUri) {
         Path p = dataDir.resolve("files").resolve(bucket).resolve(fileUri).normalize();
         if (!p.startsWith(dataDir.resolve("files"))) {

@@ -75,13 +75,7 @@ final class CallPeer implements AutoCloseable {
             u.salt = Store.randomHex(8);
             u.createTime = u.updateTime = System.currentTimeMillis();
             store.state.users.put(u.uid, u);
-            Store.Session s = new Store.Session();
-            s.token = Store.randomHex(16);
-            s.imToken = Store.randomHex(16);
-            s.uid = u.uid;
-            s.deviceType = "ANDROID";
-            s.expiresAt = System.currentTimeMillis() + 3_600_000L;
-            store.state.sessions.put(s.token, s);
+            Store.Session s = cn.dalletor.im.ImPeer.session(store, u.uid);
             link(store, u.uid, friendUid);
             link(store, friendUid, u.uid);
             store.save();

@@ -107,13 +107,7 @@ public class AutoTranslateTest {
     private String otherDevice() {
         Store store = run.server.store;
         synchronized (store) {
-            Store.Session s = new Store.Session();
-            s.token = Store.randomHex(16);
-            s.imToken = Store.randomHex(16);
-            s.uid = me;
-            s.deviceType = "ANDROID";
-            s.expiresAt = System.currentTimeMillis() + 3_600_000L;
-            store.state.sessions.put(s.token, s);
+            Store.Session s = ImPeer.session(store, me);
             store.save();
             return s.token;
         }

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import cn.dalletor.im.AppRun;
 import cn.dalletor.im.ImPeer;
-import cn.dalletor.stub.server.Lat;
 import cn.dalletor.stub.server.Store;
 
 import com.dalletor.base.activity.ScanActivity;
@@ -36,7 +35,6 @@ import com.owen.im.proto.message.TextMessage;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,10 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Groups from the program's start: joining by the group's QR code, activity levels, robots. */
 @RunWith(RobolectricTestRunner.class)
@@ -273,28 +267,9 @@ public class GroupExtrasTest {
 
     /** A signed request of another user's client to the server; the answer's envelope. */
     private JsonObject call(ImPeer peer, String path, JsonObject body) throws Exception {
-        String token = null;
-        synchronized (run.server.store) {
-            for (Store.Session s : run.server.store.state.sessions.values()) {
-                if (s.uid.equals(peer.uid)) {
-                    token = s.token;
-                }
-            }
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(run.server.baseUrl() + path).openConnection();
-        long ts = System.currentTimeMillis();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("token", token);
-        c.setRequestProperty("timestamp", String.valueOf(ts));
-        c.setRequestProperty("signature", Lat.sign("", path.replace("/biz/", ""), ts));
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(answer.toString(), 10000, answer.get("code").getAsInt());
-            return answer;
-        }
+        JsonObject answer = run.call(peer.token(), "POST", path, body);
+        assertEquals(answer.toString(), 10000, answer.get("code").getAsInt());
+        return answer;
     }
 
     private Store.Group group(String gid) {
