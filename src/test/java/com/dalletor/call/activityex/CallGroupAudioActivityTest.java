@@ -13,11 +13,11 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dalletor.im.AppRun;
+import com.dalletor.im.chat.activity.SingleChatActivityTest;
 
 import com.dalletor.call.CallManager;
 import com.dalletor.call.R;
@@ -187,7 +187,7 @@ public class CallGroupAudioActivityTest {
                     shadowOf(Looper.getMainLooper()).idle();
                     holder = rv.findViewHolderForAdapterPosition(i);
                 }
-                if (holder != null && hasText(holder.itemView, text)) {
+                if (holder != null && SingleChatActivityTest.shows(holder.itemView, text)) {
                     return holder.itemView;
                 }
             }
@@ -200,23 +200,6 @@ public class CallGroupAudioActivityTest {
             }
         }
         return null;
-    }
-
-    private static boolean hasText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static List<String> ids(CallParentGroupActivity<?> call) {

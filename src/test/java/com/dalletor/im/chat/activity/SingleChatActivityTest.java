@@ -634,7 +634,7 @@ public class SingleChatActivityTest {
         return null;
     }
 
-    static boolean shows(View root, String text) {
+    public static boolean shows(View root, String text) {
         return hasText(root, text);
     }
 
