@@ -22,6 +22,7 @@ import com.owen.im.proto.message.KickGroupMessage;
 import com.owen.im.proto.message.NameGroupMessage;
 import com.owen.im.proto.message.NoticeGroupMessage;
 import com.owen.im.proto.message.OutGroupMessage;
+import com.owen.im.proto.message.ScheduleDeleteMessage;
 import com.owen.im.proto.message.SynchroMessage;
 import com.owen.im.proto.message.SynchroType;
 import com.owen.im.proto.message.TransferOwnerMessage;
@@ -117,6 +118,12 @@ final class Events {
     void synchro(String uid, SynchroType type, String content, int cType) {
         push(uid, from(uid, ServerMsgType.SynchroMessage).setSynchroMessage(SynchroMessage.newBuilder()
                 .setSynchroType(type).setContent(content).setCTypeValue(cType)));
+    }
+
+    /** A dialog's auto-delete interval set: the setter's devices apply it. */
+    void scheduleDelete(String uid, int cType, String peer, int freq) {
+        push(uid, from(uid, ServerMsgType.ScheduleDeleteMessage).setScheduleDeleteMessage(ScheduleDeleteMessage.newBuilder()
+                .setUserId(uid).setUserNick(nick(uid)).setFreq(freq).setChatTypeValue(cType).setPeerUid(peer)));
     }
 
     /** A dialog's translation config uploaded: the user's devices take it. */

@@ -144,6 +144,7 @@ final class ExtraRoutes {
                 store.dialog(c.uid(), c.integer("dialogType", 0), c.need("peerUid")).scheduleFreq = c.integer("freq", 0);
                 store.save();
             }
+            server.events.scheduleDelete(c.uid(), c.integer("dialogType", 0), c.need("peerUid"), c.integer("freq", 0));
             return null;
         });
         api.route("/biz/message/messageForwardPrecheck", this::forwardCheck);

@@ -12,6 +12,7 @@ import com.owen.im.internal.processor.servermessage.impl.FriendLineStatusHandler
 import com.owen.im.internal.processor.servermessage.impl.GroupEventHandler;
 import com.owen.im.internal.processor.servermessage.impl.MsgHaveReadHandler;
 import com.owen.im.internal.processor.servermessage.impl.NullFriendHandler;
+import com.owen.im.internal.processor.servermessage.impl.ScheduleDeleteHandler;
 import com.owen.im.internal.processor.servermessage.impl.ServerChatMessageHandler;
 import com.owen.im.internal.processor.servermessage.impl.SubsetEventHandler;
 import com.owen.im.internal.processor.servermessage.impl.UserOfflineHandler;
@@ -80,6 +81,7 @@ public abstract class IMMessageParser {
                 IMServerMessage.ServerMsgType.FriendSayMessage,
                 IMServerMessage.ServerMsgType.BlackFriendMessage);
         register(new NullFriendHandler(), IMServerMessage.ServerMsgType.NullFriendMessage);
+        register(new ScheduleDeleteHandler(), IMServerMessage.ServerMsgType.ScheduleDeleteMessage);
         register(new FriendLineStatusHandler(), IMServerMessage.ServerMsgType.FriendLineStatus);
         register(new SubsetEventHandler(),
                 IMServerMessage.ServerMsgType.UserGroupsEventMessage,

@@ -182,10 +182,17 @@ public class SingleChatActivityTest {
 
     @Test
     public void pullToRefreshShowsOlderMessages() throws Exception {
-        SingleChatActivity chat = openChat(20);
+        // the chat opens with the server's newest page of fifty; each pull shows older ones
+        SingleChatActivity chat = openChat(60);
+        AppRun.waitUntil("the newest page", () -> find(chat, "old 60") != null);
         assertTrue(find(chat, "old 1") == null);
-        chat.mBinding.srlMsg.autoRefresh();
-        AppRun.waitUntil("the oldest message", () -> find(chat, "old 1") != null);
+        for (int pull = 0; pull < 5 && find(chat, "old 1") == null; pull++) {
+            int shown = chat.messages.size();
+            chat.mBinding.srlMsg.autoRefresh();
+            AppRun.waitUntil("older messages", () -> chat.messages.size() > shown
+                    && chat.mBinding.srlMsg.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        }
+        assertTrue(find(chat, "old 1") != null);
     }
 
     @Test
@@ -381,14 +388,18 @@ public class SingleChatActivityTest {
     }
 
     @Test
-    public void scheduledDeletionIsSet() throws Exception {
-        SingleChatActivity chat = openChat();
+    public void scheduledDeletionRemovesOlderMessages() throws Exception {
+        SingleChatActivity chat = openChat(1, 2 * 24 * 3600 * 1000L);
+        chat.mBinding.srlMsg.autoRefresh();
+        AppRun.waitUntil("the two-day-old message", () -> find(chat, "old 1") != null);
         chat.mBinding.ivChatSchedule.performClick();
         View[] item = new View[1];
         String oneDay = chat.getString(R.string.chat_manage_schedule_delete_day, "1");
         AppRun.waitUntil("the choices", () -> (item[0] = itemWithText(chat.getWindow().getDecorView(), oneDay)) != null);
         item[0].performClick();
         AppRun.waitUntil("the schedule on the server", () -> run.server.store.dialog(me, 0, peer.uid).scheduleFreq == 1);
+        AppRun.waitUntil("the message older than a day gone", () -> find(chat, "old 1") == null);
+        assertTrue(find(chat, "hi") != null);
     }
 
     @Test
@@ -448,6 +459,11 @@ public class SingleChatActivityTest {
      * device of the user already took, so they are only on the server.
      */
     private SingleChatActivity openChat(int older) throws Exception {
+        return openChat(older, 0);
+    }
+
+    /** As above, the `older` messages sent `age` milliseconds before. */
+    private SingleChatActivity openChat(int older, long age) throws Exception {
         run = AppRun.start();
         LoginActivity login = run.connect(AppRun.toServerScreen());
         run.registerAccount(ACCOUNT, PASSWORD);
@@ -458,6 +474,9 @@ public class SingleChatActivityTest {
         }
         synchronized (run.server.store) {
             run.server.store.state.pending.remove(me);
+            for (cn.dalletor.stub.server.Store.Message m : run.server.store.state.messages) {
+                m.sendTime -= age;
+            }
         }
         // a chat that opens while the app still hands out "connected" fetches history at once: it opens after
         boolean[] connected = new boolean[1];
