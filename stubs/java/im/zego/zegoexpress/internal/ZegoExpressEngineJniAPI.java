@@ -66,6 +66,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Engine calls of the SDK. Without a media service, this keeps the engine state of the process
  * (rooms and their members, published and played streams, microphone, camera and speaker flags)
  * and raises through ZegoExpressEngineJniCallback the events the native engine raises.
+ * remoteUserPublish stands for the client of another user in the same media service (the other
+ * party of a call has none in this process): that user joins a room and publishes a stream there.
  */
 public class ZegoExpressEngineJniAPI {
 
@@ -144,6 +146,7 @@ public class ZegoExpressEngineJniAPI {
             for (String roomID : new ArrayList<>(joinedRooms.keySet())) {
                 leaveRoom(roomID, false);
             }
+            rooms.clear();
             previewing.clear();
             screenCapturing = false;
             localUser = null;
@@ -276,10 +279,8 @@ public class ZegoExpressEngineJniAPI {
                     }
                 }
             }
-            members.remove(localUser.userID);
-            if (members.isEmpty()) {
-                rooms.remove(roomID);
-            }
+            // its other members stand for clients outside this process: the room goes with them
+            rooms.remove(roomID);
         }
         joinedRooms.remove(roomID);
         if (joinedRooms.isEmpty()) {
@@ -288,6 +289,47 @@ public class ZegoExpressEngineJniAPI {
         if (report) {
             ZegoExpressEngineJniCallback.onRoomStateUpdate(roomID, ZegoRoomState.DISCONNECTED.value(), 0, "{}");
             ZegoExpressEngineJniCallback.onRoomStateChanged(roomID, ZegoRoomStateChangedReason.LOGOUT.value(), 0, "{}");
+        }
+    }
+
+    /**
+     * Another user's client joins the room and publishes the stream there; the local user, if in
+     * the room, is told as the service tells it (user update, user count, stream update), and a
+     * stream it already asked to play reaches it.
+     */
+    public static void remoteUserPublish(String roomID, ZegoUser user, String streamID) {
+        synchronized (ZegoExpressEngineJniAPI.class) {
+            LinkedHashMap<String, Member> members = rooms.get(roomID);
+            if (members == null) {
+                members = new LinkedHashMap<>();
+                rooms.put(roomID, members);
+            }
+            Member member = members.get(user.userID);
+            boolean joining = member == null;
+            if (joining) {
+                member = new Member(user);
+                members.put(user.userID, member);
+            }
+            ZegoStream stream = new ZegoStream();
+            stream.user = user;
+            stream.streamID = streamID;
+            stream.extraInfo = "";
+            member.streams.put(streamID, stream);
+            ZegoRoomConfig joined = joinedRooms.get(roomID);
+            if (joined == null) {
+                return;
+            }
+            if (joining) {
+                if (joined.isUserStatusNotify) {
+                    ZegoExpressEngineJniCallback.onRoomUserUpdate(roomID, ZegoUpdateType.ADD.value(), new ZegoUser[]{user});
+                }
+                ZegoExpressEngineJniCallback.onRoomOnlineUserCountUpdate(roomID, members.size());
+            }
+            ZegoExpressEngineJniCallback.onRoomStreamUpdate(roomID, ZegoUpdateType.ADD.value(), new ZegoStream[]{stream}, "{}");
+            if (playing.containsKey(streamID)) {
+                playing.put(streamID, true);
+                reportPlaying(streamID);
+            }
         }
     }
 

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,9 +21,13 @@ import com.dalletor.call.R;
 import com.dalletor.call.engine.CallEngine;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.activity.SingleChatActivity;
+import com.dalletor.im.chat.activity.SingleChatActivityTest;
 import com.dalletor.login.activity.LoginActivity;
 import com.lzf.easyfloat.EasyFloat;
 import com.owen.im.proto.message.NetCallMessage;
+
+import im.zego.zegoexpress.entity.ZegoUser;
+import im.zego.zegoexpress.internal.ZegoExpressEngineJniAPI;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,7 +62,10 @@ public class CallSingleActivityTest {
         }
     }
 
-    /** F1, F2, F5, F6: the user calls from the chat, the peer answers, the user mutes and hangs up. */
+    /**
+     * F1, F2, F5, F6: the user calls from the chat, the peer answers, the user mutes, turns the sound to the
+     * earpiece and back, and hangs up.
+     */
     @Test
     public void voiceCallRingsConnectsAndLeavesARecord() throws Exception {
         SingleChatActivity chat = openChat();
@@ -86,13 +93,29 @@ public class CallSingleActivityTest {
         call.mBindingChild.btMic.performClick();
         assertTrue(CallManager.INSTANCE.getMCallEngine().isMicOpen());
 
+        // the peer's media client publishes in the call's room and the app plays it; the hands-free button
+        // turns the sound to the earpiece and back to the speaker
+        CallEngine engine = CallManager.INSTANCE.getMCallEngine();
+        ZegoExpressEngineJniAPI.remoteUserPublish(ring.getRoomId(), new ZegoUser(peer.uid, PEER_NAME), peer.uid);
+        AppRun.waitUntil("the peer's stream playing", engine::isPreview);
+        ImageView handsFree = call.mBindingChild.btHandsFree;
+        assertTrue(engine.isSpeakerOpen());
+        assertEquals(R.drawable.icon_hands_free_on, shadowOf(handsFree.getDrawable()).getCreatedFromResId());
+        handsFree.performClick();
+        assertFalse(engine.isSpeakerOpen());
+        assertEquals(R.drawable.icon_hands_free_off, shadowOf(handsFree.getDrawable()).getCreatedFromResId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        handsFree.performClick();
+        assertTrue(engine.isSpeakerOpen());
+        assertEquals(R.drawable.icon_hands_free_on, shadowOf(handsFree.getDrawable()).getCreatedFromResId());
+
         // a moment of talk, then hang up: the peer is told, the page closes, the chat shows the call record
         AppRun.runFor("a second of talk", 1100);
         call.mBindingChild.btHangup.performClick();
         assertEquals(me, operator(peer.awaitCall(7)));
         AppRun.waitUntil("the call page closed", call::isFinishing);
         String record = chat.getString(com.dalletor.im.chat.R.string.chat_call_close);
-        AppRun.waitUntil("the call record in the chat", () -> hasText(chat.mBinding.rvMsgData, record + " 00:0"));
+        AppRun.waitUntil("the call record in the chat", () -> SingleChatActivityTest.shows(chat.mBinding.rvMsgData, record + " 00:0"));
     }
 
     /** F2: the peer rejects the user's call; the user's call page closes and the call is over on the server. */
@@ -203,7 +226,7 @@ public class CallSingleActivityTest {
                 () -> (row[0] = item(main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv), PEER_NAME)) != null);
         row[0].findViewById(cn.dalletor.im.R.id.area_content).performClick();
         SingleChatActivity chat = AppRun.next(SingleChatActivity.class);
-        AppRun.waitUntil("the first message in the chat", () -> hasText(chat.mBinding.rvMsgData, "hi"));
+        AppRun.waitUntil("the first message in the chat", () -> SingleChatActivityTest.shows(chat.mBinding.rvMsgData, "hi"));
         return chat;
     }
 
@@ -229,28 +252,11 @@ public class CallSingleActivityTest {
     /** The row of a list that shows this text. */
     private static View item(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (hasText(list.getChildAt(i), text)) {
+            if (SingleChatActivityTest.shows(list.getChildAt(i), text)) {
                 return list.getChildAt(i);
             }
         }
         return null;
-    }
-
-    private static boolean hasText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The peer's phone rings, and the app's call page knows the call (a user answers only then). */

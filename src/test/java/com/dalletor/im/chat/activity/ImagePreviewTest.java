@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,7 +89,7 @@ public class ImagePreviewTest {
 
         // the viewer opens on it
         PictureSelectorTransparentActivity viewer = AppRun.next(PictureSelectorTransparentActivity.class);
-        ViewPager2 pager = find(viewer.getWindow().getDecorView(), ViewPager2.class);
+        ViewPager2 pager = StickersTest.find(viewer, ViewPager2.class);
         AppRun.waitUntil("the viewer's pages", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 2);
         PicturePreviewAdapter pages = (PicturePreviewAdapter) pager.getAdapter();
         assertEquals(url, pages.getItem(pager.getCurrentItem()).getPath());
@@ -123,21 +122,6 @@ public class ImagePreviewTest {
                 assertEquals(first.getRGB(x, y), saved.getRGB(x, y));
             }
         }
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A picture of varied pixels (its PNG is large enough to be sealed on upload). */

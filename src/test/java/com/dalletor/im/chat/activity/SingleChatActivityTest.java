@@ -621,7 +621,7 @@ public class SingleChatActivityTest {
             RecyclerView rv = (RecyclerView) root;
             for (int i = 0; i < rv.getChildCount(); i++) {
                 View child = rv.getChildAt(i);
-                if (hasText(child, text) && !(child instanceof RecyclerView) && findRecycler(child) == null) {
+                if (shows(child, text) && !(child instanceof RecyclerView) && findRecycler(child) == null) {
                     return child;
                 }
             }
@@ -654,24 +654,26 @@ public class SingleChatActivityTest {
     }
 
     public static boolean shows(View root, String text) {
-        return hasText(root, text);
+        return textWith(root, text) != null;
     }
 
-    private static boolean hasText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return false;
+    /** The visible text view under `root` whose text contains `text`, or null. */
+    static TextView textWith(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
         }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return true;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textWith(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     /** The chat's message with this text. */

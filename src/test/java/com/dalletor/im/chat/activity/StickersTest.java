@@ -238,8 +238,8 @@ public class StickersTest {
         return -1;
     }
 
-    /** The popup of this class shown over the activity. */
-    private static <P extends View> P find(Activity activity, Class<P> type) {
+    /** The view (a popup, ...) of this class shown in the activity. */
+    static <P extends View> P find(Activity activity, Class<P> type) {
         Object[] found = new Object[1];
         AppRun.waitUntil(type.getSimpleName(), () -> (found[0] = search(activity.getWindow().getDecorView(), type)) != null);
         return type.cast(found[0]);

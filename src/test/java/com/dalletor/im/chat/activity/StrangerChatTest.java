@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.dalletor.im.AppRun;
@@ -51,7 +50,7 @@ public class StrangerChatTest {
                 chat.mBinding.chatBottomBar.sendIv.performClick();
                 String action = chat.getString(R.string.chat_send_friend_apply);
                 TextView[] banner = new TextView[1];
-                AppRun.waitUntil("the friend request line", () -> (banner[0] = textWith(chat.mBinding.rvMsgData, action)) != null);
+                AppRun.waitUntil("the friend request line", () -> (banner[0] = SingleChatActivityTest.textWith(chat.mBinding.rvMsgData, action)) != null);
                 assertTrue(banner[0].getText().toString(), banner[0].getText().toString().startsWith("Bob Stranger"));
                 ClickableSpan[] links = ((Spanned) banner[0].getText()).getSpans(0, banner[0].getText().length(), ClickableSpan.class);
                 assertEquals(1, links.length);
@@ -68,24 +67,5 @@ public class StrangerChatTest {
                 AppRun.waitUntil("the sent toast", () -> chat.getString(R.string.contact_apply_sent).equals(AppRun.lastToast()));
             }
         }
-    }
-
-    /** The visible text view under `root` whose text contains `text`, or null. */
-    private static TextView textWith(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = textWith(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
