@@ -277,6 +277,7 @@ public final class AppRun implements AutoCloseable {
         com.owen.im.utils.BootInfoSpUtil.instance = null;
         // the friends seen online live in memory only, and the server stand-in hands out the same ids each test
         com.dalletor.base.utils.OnlineStatusHelper.instance = null;
+        com.dalletor.imsdk.contact.ContactInitializer.onlineFriendIds.clear();
         // the proxy in force (and its preferences) belongs to the first test's app
         java.lang.reflect.Field proxy = com.welnetia.network.proxy.ProxyManager.class.getDeclaredField("instance");
         proxy.setAccessible(true);

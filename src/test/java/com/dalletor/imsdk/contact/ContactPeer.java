@@ -3,6 +3,7 @@ package com.dalletor.imsdk.contact;
 import static org.junit.Assert.assertEquals;
 
 import cn.dalletor.im.AppRun;
+import cn.dalletor.im.ImPeer;
 import cn.dalletor.stub.server.Lat;
 import cn.dalletor.stub.server.StubServer;
 import cn.dalletor.stub.server.Store;
@@ -52,7 +53,7 @@ public final class ContactPeer implements AutoCloseable {
     /** Makes the account `userName` (nickname the same) with a session, not yet connected. */
     public static ContactPeer create(StubServer server, String userName) {
         Store store = server.store;
-        Store.Session session = new Store.Session();
+        Store.Session session;
         synchronized (store) {
             Store.User user = new Store.User();
             user.uid = store.newUid();
@@ -61,12 +62,7 @@ public final class ContactPeer implements AutoCloseable {
             user.salt = Store.randomHex(8);
             user.createTime = user.updateTime = System.currentTimeMillis();
             store.state.users.put(user.uid, user);
-            session.uid = user.uid;
-            session.token = Store.randomHex(16);
-            session.imToken = Store.randomHex(16);
-            session.deviceType = "ANDROID";
-            session.expiresAt = System.currentTimeMillis() + 3_600_000;
-            store.state.sessions.put(session.token, session);
+            session = ImPeer.session(store, user.uid);
             store.save();
         }
         return new ContactPeer(server, session.uid, userName, session.token);

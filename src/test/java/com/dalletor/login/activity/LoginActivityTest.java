@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import cn.dalletor.im.AppRun;
+import cn.dalletor.im.ImPeer;
 import cn.dalletor.stub.server.Store;
 
 /** Logging in with a password or a mailed code, from the program's start, against the stand-in server. */
@@ -141,15 +142,10 @@ public class LoginActivityTest {
     @Test
     public void loginOnASecondPhoneIsConfirmedAndSignsTheFirstOut() throws Exception {
         run.registerAccount("nina0001", "secret123");
-        Store.Session firstPhone = new Store.Session();
+        Store.Session firstPhone;
         synchronized (run.server.store) {
-            firstPhone.uid = run.server.store.findByLogin(1, null, "nina0001").uid;
-            firstPhone.token = Store.randomHex(16);
-            firstPhone.imToken = Store.randomHex(16);
-            firstPhone.deviceType = "ANDROID";
+            firstPhone = ImPeer.session(run.server.store, run.server.store.findByLogin(1, null, "nina0001").uid);
             firstPhone.deviceUuid = "ninas-first-phone";
-            firstPhone.expiresAt = System.currentTimeMillis() + 3_600_000L;
-            run.server.store.state.sessions.put(firstPhone.token, firstPhone);
         }
         LoginActivity login = run.connect(AppRun.toServerScreen());
         ActivityLoginBinding b = binding(login);
