@@ -1,6 +1,7 @@
 package com.dalletor.im.chat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -61,6 +62,18 @@ public class AutoTranslateTest {
         peer.sendText(me, "good night");
         String tips = chat.getString(R.string.chat_translate_no_bind_tips);
         AppRun.waitUntil("the bind popup", () -> SingleChatActivityTest.shows(chat.getWindow().getDecorView(), tips));
+    }
+
+    @Test
+    public void usedUpTranslationBalanceTurnsAutoTranslationOff() throws Exception {
+        SingleChatActivity chat = openChatTranslated();
+        synchronized (run.server.store) {
+            run.server.store.user(me).translateUsed = 2000;
+        }
+        peer.sendText(me, "good evening");
+        String tips = chat.getString(R.string.chat_translate_insufficient_tips);
+        AppRun.waitUntil("the low-balance toast", () -> tips.equals(AppRun.lastToast()));
+        assertFalse(TranslateManager.getInstance().loadEntity(me, peer.uid).isOpenTranslate());
     }
 
     // ---- steps ----

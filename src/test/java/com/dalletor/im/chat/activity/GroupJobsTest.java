@@ -353,16 +353,27 @@ public class GroupJobsTest {
     public void settingsPinMuteAndClear() throws Exception {
         GroupChatActivity chat = createGroup();
         GroupChatSettingActivity settings = settings(chat);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the switches listen again
+        // the screen redraws the switches with their listeners off for a moment each time group info arrives
+        AppRun.waitUntil("the pin switch listening", () -> listening(settings.mBinding.groupSettingUpSwitch));
         settings.mBinding.groupSettingUpSwitch.performClick();
         AppRun.waitUntil("pinned on the server", () -> dialog(chat.chatId).top == 1);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // redrawn, listening again
+        AppRun.waitUntil("the mute switch listening", () -> listening(settings.mBinding.groupChatManagerNoPromt));
         settings.mBinding.groupChatManagerNoPromt.performClick();
         AppRun.waitUntil("muted on the server", () -> dialog(chat.chatId).noPrompt == 1);
 
         settings.mBinding.groupDeleteHistoryTv.performClick();
         confirm(settings);
         AppRun.waitUntil("the history cleared", () -> settings.getString(R.string.chat_manage_clear_success).equals(AppRun.lastToast()));
+    }
+
+    private static boolean listening(com.dalletor.base.view.custom.button.SwitchButton button) {
+        try {
+            java.lang.reflect.Field listener = button.getClass().getDeclaredField("listener");
+            listener.setAccessible(true);
+            return listener.get(button) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** D7: the owner's switches on the group management screen reach the server. */
