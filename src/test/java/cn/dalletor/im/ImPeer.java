@@ -51,7 +51,6 @@ public final class ImPeer implements AutoCloseable {
         return create(server, nickname, null).connect();
     }
 
-    /** A new account with a live session, friend of `friendUid` both ways (when not null). */
     /** The token of this user's session, for its requests to the HTTP API. */
     public String token() {
         return token;
@@ -69,6 +68,7 @@ public final class ImPeer implements AutoCloseable {
         return s;
     }
 
+    /** A new account with a live session, friend of `friendUid` both ways (when not null). */
     public static ImPeer create(StubServer server, String nickname, String friendUid) {
         Store store = server.store;
         synchronized (store) {

@@ -140,11 +140,14 @@ final class ExtraRoutes {
             }
         });
         api.route("/biz/schedule/setDeletion", c -> {
+            int type = c.integer("dialogType", 0);
+            String peer = c.need("peerUid");
+            int freq = c.integer("freq", 0);
             synchronized (store) {
-                store.dialog(c.uid(), c.integer("dialogType", 0), c.need("peerUid")).scheduleFreq = c.integer("freq", 0);
+                store.dialog(c.uid(), type, peer).scheduleFreq = freq;
                 store.save();
             }
-            server.events.scheduleDelete(c.uid(), c.integer("dialogType", 0), c.need("peerUid"), c.integer("freq", 0));
+            server.events.scheduleDelete(c.uid(), type, peer, freq);
             return null;
         });
         api.route("/biz/message/messageForwardPrecheck", this::forwardCheck);

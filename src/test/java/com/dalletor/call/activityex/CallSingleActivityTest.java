@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dalletor.im.AppRun;
 
@@ -221,11 +220,7 @@ public class CallSingleActivityTest {
         MainActivity main = loggedInWithPeer();
         peer.sendText(me, "hi");
 
-        View[] row = new View[1];
-        AppRun.waitUntil("the conversation in the list",
-                () -> (row[0] = item(main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv), PEER_NAME)) != null);
-        row[0].findViewById(cn.dalletor.im.R.id.area_content).performClick();
-        SingleChatActivity chat = AppRun.next(SingleChatActivity.class);
+        SingleChatActivity chat = SingleChatActivityTest.chatFromList(main, PEER_NAME);
         AppRun.waitUntil("the first message in the chat", () -> SingleChatActivityTest.shows(chat.mBinding.rvMsgData, "hi"));
         return chat;
     }
@@ -247,16 +242,6 @@ public class CallSingleActivityTest {
     private static View incomingPopup() {
         AppRun.waitUntil("the incoming-call popup", () -> EasyFloat.isShow(POPUP));
         return EasyFloat.getFloatView(POPUP);
-    }
-
-    /** The row of a list that shows this text. */
-    private static View item(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (SingleChatActivityTest.shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     /** The peer's phone rings, and the app's call page knows the call (a user answers only then). */

@@ -74,11 +74,7 @@ public class ImagePreviewTest {
         byte[] other = png(picture(24, 24, 3));
         peer.sendImage(me, peer.upload("second.png", other), other.length, 24, 24);
 
-        View[] row = new View[1];
-        AppRun.waitUntil("the conversation in the list", () -> (row[0] = SingleChatActivityTest.itemWithText(
-                main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv), PEER_NAME)) != null);
-        row[0].findViewById(cn.dalletor.im.R.id.area_content).performClick();
-        SingleChatActivity chat = AppRun.next(SingleChatActivity.class);
+        SingleChatActivity chat = SingleChatActivityTest.chatFromList(main, PEER_NAME);
         AppRun.waitUntil("both pictures in the chat", () -> chat.messages.size() == 2);
         // the user taps the first picture (the older message)
         RecyclerView list = chat.mBinding.rvMsgData;

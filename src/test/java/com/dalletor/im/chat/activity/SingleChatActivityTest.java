@@ -202,11 +202,7 @@ public class SingleChatActivityTest {
         chat.mBinding.headerLeftBackIv.performClick();
         assertTrue(chat.isFinishing());
 
-        View[] row = new View[1];
-        AppRun.waitUntil("the draft in the list",
-                () -> (row[0] = itemWithText(main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv), "half a thought")) != null);
-        row[0].findViewById(cn.dalletor.im.R.id.area_content).performClick();
-        SingleChatActivity again = AppRun.next(SingleChatActivity.class);
+        SingleChatActivity again = chatFromList(main, "half a thought");
         assertEquals("half a thought", again.mBinding.chatBottomBar.getInput().getText().toString());
     }
 
@@ -490,11 +486,7 @@ public class SingleChatActivityTest {
         AppRun.waitUntil("the app connected", () -> connected[0]);
         peer.sendText(me, "hi");
 
-        View[] row = new View[1];
-        AppRun.waitUntil("the conversation in the list",
-                () -> (row[0] = itemWithText(main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv), PEER_NAME)) != null);
-        row[0].findViewById(cn.dalletor.im.R.id.area_content).performClick();
-        SingleChatActivity chat = AppRun.next(SingleChatActivity.class);
+        SingleChatActivity chat = chatFromList(main, PEER_NAME);
         AppRun.waitUntil("the first message in the chat", () -> find(chat, "hi") != null);
         return chat;
     }
@@ -613,6 +605,15 @@ public class SingleChatActivityTest {
         assertNotNull("nothing answers " + started[0], info);
         assertEquals(expected.getName(), info.activityInfo.name);
         return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    /** The chat that a tap on the conversation list's row showing this text opens. */
+    public static SingleChatActivity chatFromList(Activity main, String text) {
+        View[] row = new View[1];
+        AppRun.waitUntil("the conversation in the list", () -> (row[0] = itemWithText(
+                main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv), text)) != null);
+        row[0].findViewById(cn.dalletor.im.R.id.area_content).performClick();
+        return AppRun.next(SingleChatActivity.class);
     }
 
     /** The list item (a RecyclerView child) that shows this text. */

@@ -166,11 +166,7 @@ public class StickersTest {
         MainActivity main = AppRun.login(login, ACCOUNT, PASSWORD);
         AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));
         peer.sendText(me, "hi");
-        View[] row = new View[1];
-        AppRun.waitUntil("the conversation in the list", () -> (row[0] = SingleChatActivityTest.itemWithText(
-                main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv), PEER_NAME)) != null);
-        row[0].findViewById(cn.dalletor.im.R.id.area_content).performClick();
-        SingleChatActivity chat = AppRun.next(SingleChatActivity.class);
+        SingleChatActivity chat = SingleChatActivityTest.chatFromList(main, PEER_NAME);
         AppRun.waitUntil("the first message", () -> SingleChatActivityTest.find(chat, "hi") != null);
         return chat;
     }

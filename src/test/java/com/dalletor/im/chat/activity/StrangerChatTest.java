@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
 import android.widget.TextView;
 
 import cn.dalletor.im.AppRun;
@@ -39,11 +38,7 @@ public class StrangerChatTest {
                 AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));
                 bob.sendText(me, "hi, we met in the group");
 
-                View[] row = new View[1];
-                AppRun.waitUntil("the conversation in the list", () -> (row[0] = SingleChatActivityTest.itemWithText(
-                        main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv), "Bob Stranger")) != null);
-                row[0].findViewById(cn.dalletor.im.R.id.area_content).performClick();
-                SingleChatActivity chat = AppRun.next(SingleChatActivity.class);
+                SingleChatActivity chat = SingleChatActivityTest.chatFromList(main, "Bob Stranger");
                 AppRun.waitUntil("the message in the chat", () -> SingleChatActivityTest.find(chat, "hi, we met in the group") != null);
 
                 chat.mBinding.chatBottomBar.getInput().setText("hello Bob");
