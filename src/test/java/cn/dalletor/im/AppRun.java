@@ -188,6 +188,12 @@ public final class AppRun implements AutoCloseable {
 
     /** As above, from another client signed in with this session token (null: none). */
     public com.google.gson.JsonObject call(String token, String method, String path, com.google.gson.JsonObject body) throws Exception {
+        return call(server, token, method, path, body);
+    }
+
+    /** One signed request to `server` from a client signed in with this session token (null: none); the answer's envelope. */
+    public static com.google.gson.JsonObject call(StubServer server, String token, String method, String path,
+            com.google.gson.JsonObject body) throws java.io.IOException {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod(method);
         if (token != null) {
@@ -205,6 +211,29 @@ public final class AppRun implements AutoCloseable {
         try (java.io.InputStream in = c.getInputStream()) {
             return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(),
                     java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Taps `button` and asserts that the app ends its process with status 0 (System.exit is caught). */
+    public static void tapEndsTheApp(View button) {
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+        });
+        try {
+            button.performClick();
+            fail("the app exits");
+        } catch (SecurityException expected) {
+            assertEquals("exit 0", expected.getMessage());
+        } finally {
+            System.setSecurityManager(previous);
         }
     }
 

@@ -39,7 +39,8 @@ public final class ImPeer implements AutoCloseable {
     /** Every frame the server sent this client, in order. */
     public final List<IMMessage> received = new CopyOnWriteArrayList<>();
 
-    private ImPeer(StubServer server, String uid, String nickname, String token) {
+    /** A client of the account `uid` whose session has this token; connect() signs it in. */
+    public ImPeer(StubServer server, String uid, String nickname, String token) {
         this.server = server;
         this.uid = uid;
         this.nickname = nickname;

@@ -1,8 +1,6 @@
 package com.dalletor.im;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.dalletor.base.R;
 
@@ -30,25 +28,7 @@ public class SplashActivityTest {
     public void decliningConsentEndsTheApp() throws Exception {
         AppRun.freshInstall();
         SplashActivity splash = AppRun.launchToConsent();
-        SecurityManager previous = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-
-            @Override
-            public void checkPermission(java.security.Permission perm) {
-            }
-        });
-        try {
-            AppRun.shown(splash, R.id.pop_cancel_tv).performClick();
-            fail("the app exits");
-        } catch (SecurityException expected) {
-            assertEquals("exit 0", expected.getMessage());
-        } finally {
-            System.setSecurityManager(previous);
-        }
+        AppRun.tapEndsTheApp(AppRun.shown(splash, R.id.pop_cancel_tv));
         assertTrue(splash.isFinishing());
     }
 }

@@ -132,15 +132,15 @@ public class OIMTest {
         List<MsgBean> got = new CopyOnWriteArrayList<>();
         OIM.getInstance().getMessageManager().addMessageReceiveListener(peer.uid, (msgBean, targetId) -> got.add(msgBean));
 
-        String msgId = peer.sendText(me.uid, "hi sdk");
+        String sMsgId = peer.sendText(me.uid, "hi sdk");
         AppRun.waitUntil("the text at the SDK", () -> !got.isEmpty());
         assertEquals(peer.uid, got.get(0).getTargetId());
         assertEquals(peer.uid, got.get(0).getFromUid());
         assertEquals("hi sdk", got.get(0).getTextMsgContent().getContent());
         IMChatMessageToACK ack = await(sent, "the SDK's ack", m -> m.getDataType() == IMMessage.DataType.IMChatMessageToACK)
                 .getChatMessageToACK();
-        assertEquals(msgId, ack.getAckMsgId());
-        assertEquals(got.get(0).getsMsgId(), ack.getSMsgId());
+        assertEquals(sMsgId, got.get(0).getsMsgId());
+        assertEquals(sMsgId, ack.getSMsgId());
         assertEquals(me.uid, ack.getFrom());
         assertEquals(peer.uid, ack.getTo());
     }

@@ -3,45 +3,27 @@ package com.owen.im;
 import static org.junit.Assert.assertEquals;
 
 import cn.dalletor.im.AppRun;
+import cn.dalletor.im.ImPeer;
 import cn.dalletor.stub.server.Lat;
 import cn.dalletor.stub.server.StubServer;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.owen.im.proto.message.ChatType;
-import com.owen.im.proto.message.IMAuthMessage;
-import com.owen.im.proto.message.IMChatMessage;
-import com.owen.im.proto.message.IMChatMessageToACK;
 import com.owen.im.proto.message.IMMessage;
-import com.owen.im.proto.message.TextMessage;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.Socket;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
 /**
  * A user of the server stand-in, registered through its HTTP API as a client does. It makes its own
- * signed HTTP calls and, once connected, speaks the IM protocol as a second client on the server's
- * TCP port (varint32-length IMMessage frames), acking every chat message it receives.
+ * signed HTTP calls and, once connected, is a second IM client on the server's TCP port (an ImPeer).
  */
 final class ServerUser implements AutoCloseable {
     private final StubServer server;
     final String uid;
     final String token;
     final String nickname;
-    /** Every frame the server sent this client, in order. */
-    final List<IMMessage> received = new CopyOnWriteArrayList<>();
-    private Socket socket;
-    private OutputStream out;
-    private int seq;
+    private ImPeer im;
 
     private ServerUser(StubServer server, String uid, String token, String nickname) {
         this.server = server;
@@ -71,98 +53,31 @@ final class ServerUser implements AutoCloseable {
 
     private static JsonElement call(StubServer server, String token, String method, String path, JsonObject body)
             throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        long ts = System.currentTimeMillis();
-        c.setRequestProperty("timestamp", String.valueOf(ts));
-        c.setRequestProperty("signature", Lat.sign("", path.replace("/biz/", "").replace("/auth/", ""), ts));
-        if (token != null) {
-            c.setRequestProperty("token", token);
-        }
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject();
-            assertEquals(path + " " + answer, 10000, answer.get("code").getAsInt());
-            return answer.get("data");
-        }
+        JsonObject answer = AppRun.call(server, token, method, path, body);
+        assertEquals(path + " " + answer, 10000, answer.get("code").getAsInt());
+        return answer.get("data");
     }
 
     /** Connects to the IM port and authenticates; received frames are collected, chat messages acked. */
     ServerUser connect() throws IOException {
-        socket = new Socket("127.0.0.1", server.tcpPort());
-        out = socket.getOutputStream();
-        InputStream in = socket.getInputStream();
-        send(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessage)
-                .setAuthMessage(IMAuthMessage.newBuilder().setMsgId(nextId()).setUserId(uid).setToken(token)
-                        .setDeviceType("ANDROID").setDeviceUuid("peer-" + uid))
-                .build());
-        assertEquals(10000L, IMMessage.parseDelimitedFrom(in).getAuthMessageAck().getCode());
-        Thread reader = new Thread(() -> {
-            try {
-                IMMessage m;
-                while ((m = IMMessage.parseDelimitedFrom(in)) != null) {
-                    received.add(m);
-                    if (m.getDataType() == IMMessage.DataType.IMChatMessage) {
-                        IMChatMessage c = m.getChatMessage();
-                        send(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessageToACK)
-                                .setChatMessageToACK(IMChatMessageToACK.newBuilder().setMsgId(nextId())
-                                        .setAckMsgId(c.getMsgId()).setSMsgId(c.getSMsgId()).setFrom(uid)
-                                        .setTo(c.getFrom()).setCType(ChatType.SingleChat))
-                                .build());
-                    }
-                }
-            } catch (IOException closed) {
-                // the connection was closed
-            }
-        }, "server-user-" + uid);
-        reader.setDaemon(true);
-        reader.start();
+        im = new ImPeer(server, uid, nickname, token).connect();
         return this;
     }
 
-    /** Sends a text to `to` in a single chat; returns its client msgId. */
+    /** Sends a text to `to` in a single chat; returns its server id once the server acks it. */
     String sendText(String to, String content) throws IOException {
-        IMChatMessage m = IMChatMessage.newBuilder().setMsgId(nextId()).setFrom(uid).setNick(nickname).setTo(to)
-                .setCType(ChatType.SingleChat).setMType(IMChatMessage.MessageType.TextMessage).setIsAck(true)
-                .setSendTime(System.currentTimeMillis()).setDeviceType("ANDROID")
-                .setTextMessage(TextMessage.newBuilder().setContent(content)).build();
-        send(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage).setChatMessage(m).build());
-        return m.getMsgId();
+        return im.sendText(to, content);
     }
 
     /** The first received frame that matches, running the app's main looper while waiting. */
     IMMessage await(String what, Predicate<IMMessage> match) {
-        IMMessage[] found = new IMMessage[1];
-        AppRun.waitUntil(what, () -> {
-            for (IMMessage m : received) {
-                if (match.test(m)) {
-                    found[0] = m;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    private synchronized void send(IMMessage m) throws IOException {
-        m.writeDelimitedTo(out);
-        out.flush();
-    }
-
-    private synchronized String nextId() {
-        return uid + "-" + (++seq);
+        return im.await(what, match);
     }
 
     @Override
     public void close() throws IOException {
-        if (socket != null) {
-            socket.close();
+        if (im != null) {
+            im.close();
         }
     }
 }

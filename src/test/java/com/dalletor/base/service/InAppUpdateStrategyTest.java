@@ -2,7 +2,6 @@ package com.dalletor.base.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.view.View;
 import android.widget.TextView;
@@ -69,25 +68,7 @@ public class InAppUpdateStrategyTest {
         publish("9.9.9", true);
         MainActivity main = run.loggedIn("paul0001", "secret123");
         assertEquals(View.VISIBLE, offer(main).getVisibility());
-        SecurityManager previous = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-
-            @Override
-            public void checkPermission(java.security.Permission perm) {
-            }
-        });
-        try {
-            AppRun.shown(main, R.id.bt_cancel).performClick();
-            fail("the app exits");
-        } catch (SecurityException expected) {
-            assertEquals("exit 0", expected.getMessage());
-        } finally {
-            System.setSecurityManager(previous);
-        }
+        AppRun.tapEndsTheApp(AppRun.shown(main, R.id.bt_cancel));
         assertTrue(main.isFinishing());
     }
 }

@@ -10,20 +10,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dalletor.im.AppRun;
-import com.dalletor.im.chat.activity.SingleChatActivityTest;
 
 import com.dalletor.call.CallManager;
 import com.dalletor.call.R;
 import com.dalletor.call.entity.CallMemberExEntity;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.activity.GroupChatActivity;
+import com.dalletor.im.chat.activity.GroupJobsTest;
 import com.dalletor.imsdk.contact.activity.ContactInviteNewActivity;
 import com.dalletor.imsdk.contact.activity.ContactRemoveActivity;
 import com.dalletor.login.activity.LoginActivity;
@@ -104,8 +100,8 @@ public class CallGroupAudioActivityTest {
         // the user leaves: the page closes, the others are told
         call.mBindingChild.btHangup.performClick();
         AppRun.waitUntil("the call page closed", call::isFinishing);
-        AppRun.waitUntil("the peer told", () -> peer.calls.stream().anyMatch(c -> c.getNetCallMessage().getStatus() == 7
-                && c.getNetCallMessage().getOperationUsers(0).equals(me)));
+        AppRun.waitUntil("the peer told", () -> peer.calls().anyMatch(c -> c.getStatus() == 7
+                && c.getOperationUsers(0).equals(me)));
     }
 
     /**
@@ -126,16 +122,16 @@ public class CallGroupAudioActivityTest {
         peer.sendText(me, "hi from dan");
         eve.sendText(me, "hi from eve");
         View[] row = new View[1];
-        AppRun.waitUntil("both conversations", () -> row(main.getWindow().getDecorView(), "Peer Dan") != null
-                && row(main.getWindow().getDecorView(), "Peer Eve") != null);
+        AppRun.waitUntil("both conversations", () -> GroupJobsTest.row(main.getWindow().getDecorView(), "Peer Dan") != null
+                && GroupJobsTest.row(main.getWindow().getDecorView(), "Peer Eve") != null);
 
         main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv).performClick();
         String label = main.getString(cn.dalletor.im.R.string.contact_search_add_group);
-        AppRun.waitUntil("the menu item " + label, () -> (row[0] = row(main.getWindow().getDecorView(), label)) != null);
+        AppRun.waitUntil("the menu item " + label, () -> (row[0] = GroupJobsTest.row(main.getWindow().getDecorView(), label)) != null);
         row[0].performClick();
         ContactInviteNewActivity create = AppRun.next(ContactInviteNewActivity.class);
         String recent = create.getString(com.dalletor.imsdk.contact.R.string.chat_contacts_select_nearly, "2");
-        AppRun.waitUntil("the recent conversations", () -> (row[0] = row(create.findViewById(com.dalletor.imsdk.contact.R.id.rec_list), recent)) != null);
+        AppRun.waitUntil("the recent conversations", () -> (row[0] = GroupJobsTest.row(create.findViewById(com.dalletor.imsdk.contact.R.id.rec_list), recent)) != null);
         row[0].findViewById(com.dalletor.imsdk.contact.R.id.img_select).performClick();
         View made = create.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv);
         AppRun.waitUntil("done enabled", made::isEnabled);
@@ -157,7 +153,7 @@ public class CallGroupAudioActivityTest {
     private static ContactRemoveActivity pick(String name) {
         ContactRemoveActivity pick = nextByAction(ContactRemoveActivity.class);
         View[] row = new View[1];
-        AppRun.waitUntil(name + " among the members", () -> (row[0] = row(pick.mBinding.recyclerView, name)) != null);
+        AppRun.waitUntil(name + " among the members", () -> (row[0] = GroupJobsTest.row(pick.mBinding.recyclerView, name)) != null);
         row[0].performClick();
         View done = pick.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv);
         AppRun.waitUntil("done enabled", done::isEnabled);
@@ -173,33 +169,6 @@ public class CallGroupAudioActivityTest {
         ResolveInfo info = app.getPackageManager().resolveActivity(started[0], 0);
         assertEquals(expected.getName(), info.activityInfo.name);
         return Robolectric.buildActivity(expected, started[0]).setup().get();
-    }
-
-    /** The row of a list (under this view) that holds this text, scrolled into view. */
-    private static View row(View root, String text) {
-        if (root instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) root;
-            int count = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-            for (int i = 0; i < count; i++) {
-                RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
-                if (holder == null) {
-                    rv.scrollToPosition(i);
-                    shadowOf(Looper.getMainLooper()).idle();
-                    holder = rv.findViewHolderForAdapterPosition(i);
-                }
-                if (holder != null && SingleChatActivityTest.shows(holder.itemView, text)) {
-                    return holder.itemView;
-                }
-            }
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = row(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static List<String> ids(CallParentGroupActivity<?> call) {

@@ -9,79 +9,41 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import cn.dalletor.im.AppRun;
-import cn.dalletor.stub.server.Lat;
+import cn.dalletor.im.ImPeer;
 import cn.dalletor.stub.server.StubServer;
-import cn.dalletor.stub.server.Store;
 
 import com.dalletor.call.service.CallKeepLiveService;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.owen.im.proto.message.ChatType;
-import com.owen.im.proto.message.IMAuthMessage;
 import com.owen.im.proto.message.IMChatMessage;
-import com.owen.im.proto.message.IMChatMessageToACK;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.NetCallMessage;
-import com.owen.im.proto.message.TextMessage;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.Socket;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicLong;
+import java.util.stream.Stream;
 
 /**
  * The other party of a call: an account of the server stand-in, friend of the app's user, with its own IM
  * client on the server's TCP port (it gets the NetCall pushes) that answers through the /biz/call paths.
  */
 final class CallPeer implements AutoCloseable {
-    private static final AtomicLong SEQ = new AtomicLong(System.currentTimeMillis());
-
     final String uid;
-    final String nickname;
-    private final String token;
     private final StubServer server;
-    private Socket socket;
-    private OutputStream out;
-    /** Every call signal (NetCall chat message) the server sent this client, in order. */
-    final List<IMChatMessage> calls = new CopyOnWriteArrayList<>();
+    private final ImPeer im;
 
-    private CallPeer(StubServer server, String uid, String nickname, String token) {
+    private CallPeer(StubServer server, ImPeer im) {
         this.server = server;
-        this.uid = uid;
-        this.nickname = nickname;
-        this.token = token;
+        this.im = im;
+        this.uid = im.uid;
     }
 
     /** A new account with a live session, friend of `friendUid` both ways, signed in on the IM port. */
     static CallPeer join(StubServer server, String nickname, String friendUid) throws IOException {
-        Store store = server.store;
-        CallPeer peer;
-        synchronized (store) {
-            Store.User u = new Store.User();
-            u.uid = store.newUid();
-            u.userName = "peer" + u.uid;
-            u.nickname = nickname;
-            u.salt = Store.randomHex(8);
-            u.createTime = u.updateTime = System.currentTimeMillis();
-            store.state.users.put(u.uid, u);
-            Store.Session s = cn.dalletor.im.ImPeer.session(store, u.uid);
-            link(store, u.uid, friendUid);
-            link(store, friendUid, u.uid);
-            store.save();
-            peer = new CallPeer(server, u.uid, nickname, s.token);
-        }
-        return peer.connect();
+        return new CallPeer(server, ImPeer.create(server, nickname, friendUid).connect());
     }
 
     /**
@@ -98,78 +60,22 @@ final class CallPeer implements AutoCloseable {
                 service.onBind(bind));
     }
 
-    private static void link(Store store, String uid, String friendUid) {
-        Store.Friend f = new Store.Friend();
-        f.uid = uid;
-        f.friendUid = friendUid;
-        f.createTime = f.updateTime = System.currentTimeMillis();
-        store.state.friends.add(f);
-    }
-
-    private CallPeer connect() throws IOException {
-        socket = new Socket("127.0.0.1", server.tcpPort());
-        out = socket.getOutputStream();
-        InputStream in = socket.getInputStream();
-        send(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessage)
-                .setAuthMessage(IMAuthMessage.newBuilder().setMsgId(String.valueOf(SEQ.incrementAndGet()))
-                        .setUserId(uid).setToken(token).setDeviceType("ANDROID").setDeviceUuid("peer-" + uid))
-                .build());
-        assertEquals(10000L, IMMessage.parseDelimitedFrom(in).getAuthMessageAck().getCode());
-        Thread reader = new Thread(() -> {
-            try {
-                IMMessage m;
-                while ((m = IMMessage.parseDelimitedFrom(in)) != null) {
-                    if (m.getDataType() != IMMessage.DataType.IMChatMessage) {
-                        continue;
-                    }
-                    IMChatMessage c = m.getChatMessage();
-                    send(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessageToACK)
-                            .setChatMessageToACK(IMChatMessageToACK.newBuilder().setMsgId(String.valueOf(SEQ.incrementAndGet()))
-                                    .setAckMsgId(c.getMsgId()).setSMsgId(c.getSMsgId()).setFrom(uid).setTo(c.getFrom())
-                                    .setCType(ChatType.SingleChat).setToSource("ANDROID_peer-" + uid))
-                            .build());
-                    if (c.getMType() == IMChatMessage.MessageType.NetCallMessage) {
-                        calls.add(c);
-                    }
-                }
-            } catch (IOException closed) {
-                // the connection closed
-            }
-        }, "call-peer-" + uid);
-        reader.setDaemon(true);
-        reader.start();
-        return this;
-    }
-
     /** Sends a text to `to` in a single chat. */
     void sendText(String to, String content) throws IOException {
-        send(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage)
-                .setChatMessage(IMChatMessage.newBuilder().setMsgId(String.valueOf(SEQ.incrementAndGet())).setFrom(uid)
-                        .setNick(nickname).setTo(to).setCType(ChatType.SingleChat)
-                        .setMType(IMChatMessage.MessageType.TextMessage).setIsAck(true)
-                        .setSendTime(System.currentTimeMillis()).setDeviceType("ANDROID")
-                        .setTextMessage(TextMessage.newBuilder().setContent(content)))
-                .build());
+        im.sendText(to, content);
     }
 
-    private synchronized void send(IMMessage m) throws IOException {
-        m.writeDelimitedTo(out);
-        out.flush();
+    /** Every call signal (NetCall chat message) the server sent this client so far, in order. */
+    Stream<NetCallMessage> calls() {
+        return im.received.stream().filter(m -> m.getDataType() == IMMessage.DataType.IMChatMessage
+                && m.getChatMessage().getMType() == IMChatMessage.MessageType.NetCallMessage)
+                .map(m -> m.getChatMessage().getNetCallMessage());
     }
 
     /** The first call signal with this status, running the app's main looper while waiting. */
     NetCallMessage awaitCall(int status) {
-        NetCallMessage[] found = new NetCallMessage[1];
-        AppRun.waitUntil("the peer to get call status " + status, () -> {
-            for (IMChatMessage c : calls) {
-                if (c.getNetCallMessage().getStatus() == status) {
-                    found[0] = c.getNetCallMessage();
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
+        return im.awaitChat("call status " + status, IMChatMessage.MessageType.NetCallMessage,
+                c -> c.getNetCallMessage().getStatus() == status).getNetCallMessage();
     }
 
     /** Calls `friendUid` (voice or video) through /biz/call/create; the answer's data. */
@@ -225,24 +131,11 @@ final class CallPeer implements AutoCloseable {
 
     /** A request of this user, signed and with its token. */
     private JsonObject post(String path, JsonObject body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        long ts = System.currentTimeMillis();
-        c.setRequestProperty("timestamp", String.valueOf(ts));
-        c.setRequestProperty("signature", Lat.sign("", path.replace("/biz/", ""), ts));
-        c.setRequestProperty("token", token);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return AppRun.call(server, im.token(), "POST", path, body);
     }
 
     @Override
     public void close() throws IOException {
-        if (socket != null) {
-            socket.close();
-        }
+        im.close();
     }
 }

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import cn.dalletor.im.AppRun;
 import cn.dalletor.im.ImPeer;
-import cn.dalletor.stub.server.Lat;
 import cn.dalletor.stub.server.StubServer;
 import cn.dalletor.stub.server.Store;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.owen.im.proto.message.IMAuthMessage;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
@@ -17,10 +15,7 @@ import com.owen.im.proto.message.IMServerMessage;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.Socket;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -117,20 +112,9 @@ public final class ContactPeer implements AutoCloseable {
 
     /** A signed POST of the API with this user's token; the answer's envelope, which must say success. */
     public JsonObject post(String path, JsonObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        long ts = System.currentTimeMillis();
-        c.setRequestProperty("timestamp", String.valueOf(ts));
-        c.setRequestProperty("signature", Lat.sign("", path.replace("/biz/", ""), ts));
-        c.setRequestProperty("token", token);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(answer.toString(), 10000, answer.get("code").getAsInt());
-            return answer;
-        }
+        JsonObject answer = AppRun.call(server, token, "POST", path, body);
+        assertEquals(answer.toString(), 10000, answer.get("code").getAsInt());
+        return answer;
     }
 
     /** Sends a friend request to the user `toUid`, as the app's add-friend call does. */

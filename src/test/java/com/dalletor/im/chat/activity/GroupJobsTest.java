@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -487,19 +488,28 @@ public class GroupJobsTest {
         return chat;
     }
 
-    /** The row of a list that shows this text, scrolled into view (rows may hold lists of their own). */
-    static View row(View list, String text) {
-        RecyclerView rv = (RecyclerView) list;
-        int count = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-        for (int i = 0; i < count; i++) {
-            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
-            if (holder == null) {
-                rv.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                holder = rv.findViewHolderForAdapterPosition(i);
+    /** The row of a list (the view or one under it) that shows this text, scrolled into view. */
+    public static View row(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) root;
+            int count = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+            for (int i = 0; i < count; i++) {
+                RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
+                if (holder == null) {
+                    rv.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    holder = rv.findViewHolderForAdapterPosition(i);
+                }
+                if (holder != null && SingleChatActivityTest.shows(holder.itemView, text)) {
+                    return holder.itemView;
+                }
             }
-            if (holder != null && SingleChatActivityTest.shows(holder.itemView, text)) {
-                return holder.itemView;
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
