@@ -76,7 +76,7 @@ public class RegisterWithModeActivity extends AppCompatActivity {
             codeEdt = addInput(form, R.string.login_code_input_hint, InputType.TYPE_CLASS_NUMBER);
             Button sendCode = new Button(this);
             sendCode.setText(R.string.login_enter_get_verify);
-            sendCode.setOnClickListener(v -> sendCode());
+            sendCode.setOnClickListener(v -> sendCode(this, loginType, text(accountEdt), areaCode, CODE_TYPE_REGISTER));
             form.addView(sendCode);
         }
         nicknameEdt = addInput(form, R.string.mine_modify_nickname_title, InputType.TYPE_CLASS_TEXT);
@@ -92,29 +92,30 @@ public class RegisterWithModeActivity extends AppCompatActivity {
         setContentView(scrollView);
     }
 
-    private EditText addInput(LinearLayout form, int hint, int inputType) {
-        EditText editText = new EditText(this);
+    /** An input with this hint and input type, added to the form. */
+    static EditText addInput(LinearLayout form, int hint, int inputType) {
+        EditText editText = new EditText(form.getContext());
         editText.setHint(hint);
         editText.setInputType(inputType);
         form.addView(editText, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return editText;
     }
 
-    private String text(EditText editText) {
+    static String text(EditText editText) {
         return editText == null ? "" : editText.getText().toString().trim();
     }
 
-    private void sendCode() {
-        String account = text(accountEdt);
+    /** Asks the server to send the account a verification code for this purpose (registration, reset). */
+    static void sendCode(AppCompatActivity owner, int loginType, String account, String areaCode, int codeType) {
         if (TextUtils.isEmpty(account)) {
             return;
         }
         SendVerifyCodeApi api = new SendVerifyCodeApi(String.valueOf(loginType), true)
                 .setLoginInfo(account)
-                .setType(CODE_TYPE_REGISTER)
+                .setType(codeType)
                 .setLoginType(loginType)
                 .setAreaCode(loginType == 3 ? areaCode : null);
-        HttpEngine.postWithOwner(this, api, new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
+        HttpEngine.postWithOwner(owner, api, new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<String> result) {
                 ToastUtil.showUpperToast(R.string.login_get_verify_success);

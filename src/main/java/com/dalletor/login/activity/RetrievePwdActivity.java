@@ -1,11 +1,14 @@
 package com.dalletor.login.activity;
 
+import static com.dalletor.login.activity.RegisterWithModeActivity.addInput;
+import static com.dalletor.login.activity.RegisterWithModeActivity.sendCode;
+import static com.dalletor.login.activity.RegisterWithModeActivity.text;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
 import android.text.TextUtils;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -23,7 +26,6 @@ import com.dalletor.jimsdk.http.SimpleHttpCallback;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.login.R;
 import com.dalletor.login.http.ResetPwdApi;
-import com.dalletor.login.http.SendVerifyCodeApi;
 import com.syvodor.lat.LatM;
 
 /**
@@ -70,7 +72,7 @@ public class RetrievePwdActivity extends AppCompatActivity {
         codeEdt = addInput(form, R.string.login_code_input_hint, InputType.TYPE_CLASS_NUMBER);
         Button sendCode = new Button(this);
         sendCode.setText(R.string.login_enter_get_verify);
-        sendCode.setOnClickListener(v -> sendCode());
+        sendCode.setOnClickListener(v -> sendCode(this, loginType, text(accountEdt), areaCode, CODE_TYPE_RESET));
         form.addView(sendCode);
         int passwordType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
         passwordEdt = addInput(form, R.string.mine_new_pwd_hint, passwordType);
@@ -83,41 +85,6 @@ public class RetrievePwdActivity extends AppCompatActivity {
         ScrollView scrollView = new ScrollView(this);
         scrollView.addView(form);
         setContentView(scrollView);
-    }
-
-    private EditText addInput(LinearLayout form, int hint, int inputType) {
-        EditText editText = new EditText(this);
-        editText.setHint(hint);
-        editText.setInputType(inputType);
-        form.addView(editText, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return editText;
-    }
-
-    private String text(EditText editText) {
-        return editText.getText().toString().trim();
-    }
-
-    private void sendCode() {
-        String account = text(accountEdt);
-        if (TextUtils.isEmpty(account)) {
-            return;
-        }
-        SendVerifyCodeApi api = new SendVerifyCodeApi(String.valueOf(loginType), true)
-                .setLoginInfo(account)
-                .setType(CODE_TYPE_RESET)
-                .setLoginType(loginType)
-                .setAreaCode(loginType == 3 ? areaCode : null);
-        HttpEngine.postWithOwner(this, api, new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
-            @Override
-            public void onSucceed(HttpData<String> result) {
-                ToastUtil.showUpperToast(R.string.login_get_verify_success);
-            }
-
-            @Override
-            public void onFail(Exception e) {
-                HttpExceptionHandler.handleException(e);
-            }
-        });
     }
 
     private void resetPassword() {

@@ -1,8 +1,5 @@
 package com.dalletor.jimsdk.jetim.utils;
 
-import android.media.MediaMetadataRetriever;
-import android.text.TextUtils;
-
 /**
  * 读取本地音视频时长
  */
@@ -12,22 +9,7 @@ public class MediaUtils {
      * @return 时长（毫秒），读取失败为 0
      */
     public static long getDuration(String path) {
-        if (TextUtils.isEmpty(path)) {
-            return 0;
-        }
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(path);
-            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return TextUtils.isEmpty(duration) ? 0 : Long.parseLong(duration);
-        } catch (Exception e) {
-            return 0;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
-        }
+        return com.owen.im.internal.tool.MediaUtils.getDuration(path);
     }
 
     /**
