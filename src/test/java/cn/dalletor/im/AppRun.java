@@ -159,9 +159,10 @@ public final class AppRun implements AutoCloseable {
 
     /**
      * Another client registers an account with a password on the server (a plain account of 6 to 16
-     * characters, or a mail address, which first gets a register code), through its register path, signed and with the password sealed as LatM.ep does.
+     * characters, or a mail address, which first gets a register code), through its register path, signed and with the password sealed as LatM.ep does;
+     * the new account's uid.
      */
-    public void registerAccount(String account, String password) throws Exception {
+    public String registerAccount(String account, String password) throws Exception {
         int loginType = account.contains("@") ? 2 : 1;
         com.google.gson.JsonObject body = new com.google.gson.JsonObject();
         body.addProperty("loginType", loginType);
@@ -179,6 +180,7 @@ public final class AppRun implements AutoCloseable {
         body.addProperty("userPw", cn.dalletor.stub.server.Lat.encryptSecret(encryptKey + password));
         com.google.gson.JsonObject answer = call("POST", "/auth/account/v2/register", body);
         assertEquals(answer.toString(), 10000, answer.get("code").getAsInt());
+        return answer.getAsJsonObject("data").get("userUID").getAsString();
     }
 
     /** One signed request of another client to the server; the answer's envelope. */

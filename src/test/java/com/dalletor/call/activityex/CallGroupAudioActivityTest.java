@@ -68,8 +68,7 @@ public class CallGroupAudioActivityTest {
         run = AppRun.start();
         CallPeer.prepareDevice();
         LoginActivity login = run.connect(AppRun.toServerScreen());
-        run.registerAccount(ACCOUNT, PASSWORD);
-        String me = run.server.store.findByLogin(1, null, ACCOUNT).uid;
+        String me = run.registerAccount(ACCOUNT, PASSWORD);
         peer = CallPeer.join(run.server, "Peer Dan", me);
         AppRun.login(login, ACCOUNT, PASSWORD);
         AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));
@@ -113,8 +112,7 @@ public class CallGroupAudioActivityTest {
         run = AppRun.start();
         CallPeer.prepareDevice();
         LoginActivity login = run.connect(AppRun.toServerScreen());
-        run.registerAccount(ACCOUNT, PASSWORD);
-        String me = run.server.store.findByLogin(1, null, ACCOUNT).uid;
+        String me = run.registerAccount(ACCOUNT, PASSWORD);
         peer = CallPeer.join(run.server, "Peer Dan", me);
         eve = CallPeer.join(run.server, "Peer Eve", me);
         MainActivity main = AppRun.login(login, ACCOUNT, PASSWORD);

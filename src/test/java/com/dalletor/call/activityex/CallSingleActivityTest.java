@@ -230,8 +230,7 @@ public class CallSingleActivityTest {
         run = AppRun.start();
         CallPeer.prepareDevice();
         LoginActivity login = run.connect(AppRun.toServerScreen());
-        run.registerAccount(ACCOUNT, PASSWORD);
-        me = run.server.store.findByLogin(1, null, ACCOUNT).uid;
+        me = run.registerAccount(ACCOUNT, PASSWORD);
         peer = CallPeer.join(run.server, PEER_NAME, me);
         MainActivity main = AppRun.login(login, ACCOUNT, PASSWORD);
         AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));

@@ -59,11 +59,7 @@ public class MainActivityTest {
     public void notificationOpensTheChat() throws Exception {
         try (AppRun run = AppRun.start()) {
             LoginActivity login = run.connect(AppRun.toServerScreen());
-            run.registerAccount("alice01", "secret123");
-            String uid;
-            synchronized (run.server.store) {
-                uid = run.server.store.findByUserName("alice01").uid;
-            }
+            String uid = run.registerAccount("alice01", "secret123");
             ImPeer bob = ImPeer.create(run.server, "Bob", uid);
             AppRun.login(login, "alice01", "secret123");
             AppRun.waitUntil("Bob among the contacts", () -> DbManager.getInstance().getContactManager().getContact(bob.uid) != null);

@@ -140,11 +140,7 @@ public class ConversationFragmentTest {
     public void conversationOnTheServerBeforeLoginShowsAfterLogin() throws Exception {
         try (AppRun run = AppRun.start()) {
             LoginActivity login = run.connect(AppRun.toServerScreen());
-            run.registerAccount("alice01", "secret123");
-            String uid;
-            synchronized (run.server.store) {
-                uid = run.server.store.findByUserName("alice01").uid;
-            }
+            String uid = run.registerAccount("alice01", "secret123");
             try (ImPeer bob = ImPeer.join(run.server, "Bob")) {
                 bob.sendText(uid, "while you were away");
                 synchronized (run.server.store) {

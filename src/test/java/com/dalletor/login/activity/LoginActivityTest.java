@@ -141,10 +141,10 @@ public class LoginActivityTest {
 
     @Test
     public void loginOnASecondPhoneIsConfirmedAndSignsTheFirstOut() throws Exception {
-        run.registerAccount("nina0001", "secret123");
+        String uid = run.registerAccount("nina0001", "secret123");
         Store.Session firstPhone;
         synchronized (run.server.store) {
-            firstPhone = ImPeer.session(run.server.store, run.server.store.findByLogin(1, null, "nina0001").uid);
+            firstPhone = ImPeer.session(run.server.store, uid);
             firstPhone.deviceUuid = "ninas-first-phone";
         }
         LoginActivity login = run.connect(AppRun.toServerScreen());

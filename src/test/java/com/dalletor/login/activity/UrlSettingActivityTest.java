@@ -89,24 +89,24 @@ public class UrlSettingActivityTest {
 
     @Test
     public void serverQrCodeSetsTheAddress() throws Exception {
-        run.registerAccount("quinn001", "secret123");
+        String uid = run.registerAccount("quinn001", "secret123");
         // the server's QR code for a direct address: its content sealed as the app's dq opens it
         String address = "127.0.0.1:" + run.server.httpPort();
         LoginActivity login = scanServerQr("{\"type\":1,\"appId\":\"zim\",\"content\":\"" + Lat.encryptQrContent(address) + "\"}");
         MainActivity main = AppRun.login(login, "quinn001", "secret123");
-        assertEquals(run.server.store.findByLogin(1, null, "quinn001").uid, main.userUid);
+        assertEquals(uid, main.userUid);
     }
 
     @Test
     public void enterpriseQrCodeRacesItsEndpoints() throws Exception {
-        run.registerAccount("rosa0002", "secret123");
+        String uid = run.registerAccount("rosa0002", "secret123");
         // an enterprise's QR code: its endpoints (an HTTP node, a TCP node) sealed as the app's dq opens them
         String oss = "{\"version\":\"1\",\"appKey\":\"acme\",\"appName\":\"Acme\",\"ping_interval_second\":60,"
                 + "\"endpoints\":{\"http\":{\"dnsList\":[{\"ip\":\"" + run.server.baseUrl() + "\",\"sort\":1}]},"
                 + "\"tcp\":{\"ipList\":[{\"ip\":\"127.0.0.1:" + run.server.tcpPort() + "\",\"sort\":1}]}}}";
         LoginActivity login = scanServerQr("{\"type\":5,\"appId\":\"acme\",\"content\":\"" + Lat.encryptQrContent(oss) + "\"}");
         MainActivity main = AppRun.login(login, "rosa0002", "secret123");
-        assertEquals(run.server.store.findByLogin(1, null, "rosa0002").uid, main.userUid);
+        assertEquals(uid, main.userUid);
         assertFalse(SpManager.getInstance().isDirectConnect());
     }
 

@@ -103,8 +103,7 @@ public class FileAndImageTest {
     private SingleChatActivity openChatWith(Step first) throws Exception {
         run = AppRun.start();
         LoginActivity login = run.connect(AppRun.toServerScreen());
-        run.registerAccount(ACCOUNT, PASSWORD);
-        me = run.server.store.findByLogin(1, null, ACCOUNT).uid;
+        me = run.registerAccount(ACCOUNT, PASSWORD);
         peer = ImPeer.create(run.server, PEER_NAME, me).connect();
         MainActivity main = AppRun.login(login, ACCOUNT, PASSWORD);
         AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));

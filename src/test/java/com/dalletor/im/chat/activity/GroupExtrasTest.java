@@ -197,8 +197,7 @@ public class GroupExtrasTest {
         run = AppRun.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         LoginActivity login = run.connect(AppRun.toServerScreen());
-        run.registerAccount(ACCOUNT, PASSWORD);
-        me = run.server.store.findByLogin(1, null, ACCOUNT).uid;
+        me = run.registerAccount(ACCOUNT, PASSWORD);
         bob = ImPeer.create(run.server, "Bob", me).connect();
         carol = ImPeer.create(run.server, "Carol", me).connect();
         return login;

@@ -448,8 +448,7 @@ public class GroupJobsTest {
     private void online() throws Exception {
         run = AppRun.start();
         LoginActivity login = run.connect(AppRun.toServerScreen());
-        run.registerAccount(ACCOUNT, PASSWORD);
-        me = run.server.store.findByLogin(1, null, ACCOUNT).uid;
+        me = run.registerAccount(ACCOUNT, PASSWORD);
         bob = ImPeer.create(run.server, "Bob", me).connect();
         carol = ImPeer.create(run.server, "Carol", me).connect();
         dave = ImPeer.create(run.server, "Dave", me).connect();

@@ -93,8 +93,7 @@ public class MentionTest {
     private GroupChatActivity createGroup() throws Exception {
         run = AppRun.start();
         LoginActivity login = run.connect(AppRun.toServerScreen());
-        run.registerAccount(ACCOUNT, PASSWORD);
-        String me = run.server.store.findByLogin(1, null, ACCOUNT).uid;
+        String me = run.registerAccount(ACCOUNT, PASSWORD);
         bob = ImPeer.create(run.server, "Bob", me).connect();
         carol = ImPeer.create(run.server, "Carol", me).connect();
         MainActivity main = AppRun.login(login, ACCOUNT, PASSWORD);

@@ -30,8 +30,7 @@ public class QrShareTest {
     public void myQrCodeIsSharedIntoAChat() throws Exception {
         try (AppRun run = AppRun.start()) {
             LoginActivity login = run.connect(AppRun.toServerScreen());
-            run.registerAccount("qrshare1", "secret123");
-            String me = run.server.store.findByLogin(1, null, "qrshare1").uid;
+            String me = run.registerAccount("qrshare1", "secret123");
             try (ImPeer bob = ImPeer.create(run.server, "Bob Share", me).connect()) {
                 MainActivity main = AppRun.login(login, "qrshare1", "secret123");
                 AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));

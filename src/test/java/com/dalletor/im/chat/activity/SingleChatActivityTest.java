@@ -462,8 +462,7 @@ public class SingleChatActivityTest {
     private SingleChatActivity openChat(int older, long age) throws Exception {
         run = AppRun.start();
         LoginActivity login = run.connect(AppRun.toServerScreen());
-        run.registerAccount(ACCOUNT, PASSWORD);
-        me = run.server.store.findByLogin(1, null, ACCOUNT).uid;
+        me = run.registerAccount(ACCOUNT, PASSWORD);
         peer = ImPeer.create(run.server, PEER_NAME, me).connect();
         for (int i = 1; i <= older; i++) {
             peer.sendText(me, "old " + i);

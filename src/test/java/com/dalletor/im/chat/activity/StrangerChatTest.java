@@ -31,8 +31,7 @@ public class StrangerChatTest {
     public void strangerChatOffersAndSendsFriendRequest() throws Exception {
         try (AppRun run = AppRun.start()) {
             LoginActivity login = run.connect(AppRun.toServerScreen());
-            run.registerAccount("stranger1", "secret123");
-            String me = run.server.store.findByLogin(1, null, "stranger1").uid;
+            String me = run.registerAccount("stranger1", "secret123");
             try (ImPeer bob = ImPeer.create(run.server, "Bob Stranger", null).connect()) {
                 MainActivity main = AppRun.login(login, "stranger1", "secret123");
                 AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));

@@ -38,7 +38,7 @@ public class TestSendMsgActivityTest {
     public void sendsTheCountedTextsToTheChat() throws Exception {
         run = AppRun.start();
         MainActivity main = run.loggedIn("tess0001", "secret123");
-        String me = run.server.store.findByLogin(1, null, "tess0001").uid;
+        String me = main.userUid;
         peer = ImPeer.create(run.server, "Peer Tom", me).connect();
         main.findViewById(R.id.rb_mine).performClick();
         AppRun.waitUntil("the Me tab", () -> main.findViewById(R.id.fragment_me_about_ll) != null);

@@ -111,10 +111,10 @@ public class ContactDetailActivityTest {
      */
     public static ContactDetailActivity friendProfile(AppRun run, ContactPeer friend, ContactPeer... otherFriends) throws Exception {
         LoginActivity login = run.connect(AppRun.toServerScreen());
-        run.registerAccount("alice01", "pass1234");
-        ContactPeer.befriend(run.server, run.server.store.findByUserName("alice01").uid, friend.uid);
+        String alice = run.registerAccount("alice01", "pass1234");
+        ContactPeer.befriend(run.server, alice, friend.uid);
         for (ContactPeer other : otherFriends) {
-            ContactPeer.befriend(run.server, run.server.store.findByUserName("alice01").uid, other.uid);
+            ContactPeer.befriend(run.server, alice, other.uid);
         }
         MainActivity main = AppRun.login(login, "alice01", "pass1234");
         AppRun.shown(main, cn.dalletor.im.R.id.rb_contact).performClick();

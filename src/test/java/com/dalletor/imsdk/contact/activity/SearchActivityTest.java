@@ -35,11 +35,7 @@ public class SearchActivityTest {
     public void findsAReceivedMessageAndOpensItsChat() throws Exception {
         try (AppRun run = AppRun.start()) {
             LoginActivity login = run.connect(AppRun.toServerScreen());
-            run.registerAccount("alice01", "secret123");
-            String uid;
-            synchronized (run.server.store) {
-                uid = run.server.store.findByUserName("alice01").uid;
-            }
+            String uid = run.registerAccount("alice01", "secret123");
             try (ImPeer bob = ImPeer.create(run.server, "Bob", uid).connect()) {
                 MainActivity main = AppRun.login(login, "alice01", "secret123");
                 AppRun.waitUntil("the IM connection", () -> run.server.im.isOnline(main.userUid));

@@ -75,8 +75,7 @@ public class SubsetManagerActivityTest {
     public void deletedSubsetGivesItsFriendsBack() throws Exception {
         try (AppRun run = AppRun.start(); ContactPeer bob = ContactPeer.join(run.server, "bob0001")) {
             LoginActivity login = run.connect(AppRun.toServerScreen());
-            run.registerAccount("alice01", "pass1234");
-            String alice = run.server.store.findByUserName("alice01").uid;
+            String alice = run.registerAccount("alice01", "pass1234");
             ContactPeer.befriend(run.server, alice, bob.uid);
             Store.Subset work = new Store.Subset();
             synchronized (run.server.store) {

@@ -28,8 +28,7 @@ public class ContactTabFriendFragmentTest {
     public void friendsListedByInitialWithSideBar() throws Exception {
         try (AppRun run = AppRun.start()) {
             LoginActivity login = run.connect(AppRun.toServerScreen());
-            run.registerAccount("alice01", "pass1234");
-            String alice = run.server.store.findByUserName("alice01").uid;
+            String alice = run.registerAccount("alice01", "pass1234");
             for (String name : new String[]{"zed0001", "bob0001", "carol01"}) {
                 try (ContactPeer peer = ContactPeer.join(run.server, name)) {
                     ContactPeer.befriend(run.server, alice, peer.uid);
