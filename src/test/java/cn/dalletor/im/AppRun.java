@@ -163,6 +163,12 @@ public final class AppRun implements AutoCloseable {
      * the new account's uid.
      */
     public String registerAccount(String account, String password) throws Exception {
+        return register(server, account, password).get("userUID").getAsString();
+    }
+
+    /** As above, on `server`; the register answer's data (the new session's login model). */
+    public static com.google.gson.JsonObject register(StubServer server, String account, String password)
+            throws java.io.IOException {
         int loginType = account.contains("@") ? 2 : 1;
         com.google.gson.JsonObject body = new com.google.gson.JsonObject();
         body.addProperty("loginType", loginType);
@@ -170,25 +176,20 @@ public final class AppRun implements AutoCloseable {
         if (loginType == 2) {
             // a mail address registers with the code the server "mails" for registering (type 1)
             body.addProperty("type", 1);
-            call("POST", "/auth/account/v2/sendVerificationCode", body);
+            call(server, null, "POST", "/auth/account/v2/sendVerificationCode", body);
             body.addProperty("code", server.accounts.lastCode(2, null, account, 1));
         }
-        com.google.gson.JsonObject key = call("GET", "/auth/account/v2/generateEncryptKey", null);
+        com.google.gson.JsonObject key = call(server, null, "GET", "/auth/account/v2/generateEncryptKey", null);
         String encryptKey = key.get("data").getAsString();
         body.addProperty("nickName", account);
         body.addProperty("encryptKey", encryptKey);
         body.addProperty("userPw", cn.dalletor.stub.server.Lat.encryptSecret(encryptKey + password));
-        com.google.gson.JsonObject answer = call("POST", "/auth/account/v2/register", body);
+        com.google.gson.JsonObject answer = call(server, null, "POST", "/auth/account/v2/register", body);
         assertEquals(answer.toString(), 10000, answer.get("code").getAsInt());
-        return answer.getAsJsonObject("data").get("userUID").getAsString();
+        return answer.getAsJsonObject("data");
     }
 
-    /** One signed request of another client to the server; the answer's envelope. */
-    private com.google.gson.JsonObject call(String method, String path, com.google.gson.JsonObject body) throws Exception {
-        return call(null, method, path, body);
-    }
-
-    /** As above, from another client signed in with this session token (null: none). */
+    /** One signed request of another client, signed in with this session token (null: none); the answer's envelope. */
     public com.google.gson.JsonObject call(String token, String method, String path, com.google.gson.JsonObject body) throws Exception {
         return call(server, token, method, path, body);
     }

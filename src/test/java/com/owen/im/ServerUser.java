@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import cn.dalletor.im.AppRun;
 import cn.dalletor.im.ImPeer;
-import cn.dalletor.stub.server.Lat;
 import cn.dalletor.stub.server.StubServer;
 
 import com.google.gson.JsonElement;
@@ -32,28 +31,16 @@ final class ServerUser implements AutoCloseable {
         this.nickname = nickname;
     }
 
-    /** Registers an account with a password (generateEncryptKey, then register, sealed as LatM.ep does). */
+    /** Registers an account with a password through the server's register path (AppRun.register). */
     static ServerUser register(StubServer server, String account, String password) throws IOException {
-        String encryptKey = call(server, null, "GET", "/auth/account/v2/generateEncryptKey", null).getAsString();
-        JsonObject body = new JsonObject();
-        body.addProperty("loginType", 1);
-        body.addProperty("loginInfo", account);
-        body.addProperty("nickName", account);
-        body.addProperty("encryptKey", encryptKey);
-        body.addProperty("userPw", Lat.encryptSecret(encryptKey + password));
-        JsonObject login = call(server, null, "POST", "/auth/account/v2/register", body).getAsJsonObject();
+        JsonObject login = AppRun.register(server, account, password);
         return new ServerUser(server, login.get("userUID").getAsString(), login.get("token").getAsString(),
                 login.get("nickname").getAsString());
     }
 
     /** A signed call with this user's token; the `data` of a 10000 answer. */
     JsonElement post(String path, JsonObject body) throws IOException {
-        return call(server, token, "POST", path, body);
-    }
-
-    private static JsonElement call(StubServer server, String token, String method, String path, JsonObject body)
-            throws IOException {
-        JsonObject answer = AppRun.call(server, token, method, path, body);
+        JsonObject answer = AppRun.call(server, token, "POST", path, body);
         assertEquals(path + " " + answer, 10000, answer.get("code").getAsInt());
         return answer.get("data");
     }

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-
 import cn.dalletor.im.AppRun;
 
 import com.dalletor.call.CallManager;
