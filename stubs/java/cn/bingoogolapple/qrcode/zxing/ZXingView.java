@@ -29,6 +29,7 @@ public class ZXingView extends QRCodeView {
             BarcodeFormat.UPC_A, BarcodeFormat.EAN_13, BarcodeFormat.CODE_128);
 
     private final MultiFormatReader mMultiFormatReader = new MultiFormatReader();
+    private final Map<DecodeHintType, Object> mHints = new EnumMap<>(DecodeHintType.class);
 
     public ZXingView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
@@ -49,6 +50,8 @@ public class ZXingView extends QRCodeView {
             hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
             hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
         }
+        mHints.clear();
+        mHints.putAll(hints);
         mMultiFormatReader.setHints(hints);
     }
 
@@ -66,7 +69,14 @@ public class ZXingView extends QRCodeView {
             try {
                 result = mMultiFormatReader.decodeWithState(new BinaryBitmap(new GlobalHistogramBinarizer(source)));
             } catch (NotFoundException e2) {
-                result = null;
+                // a picture that is nothing but the code: zxing's finder-pattern search misses some of those
+                Map<DecodeHintType, Object> pure = new EnumMap<>(mHints);
+                pure.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+                try {
+                    result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)), pure);
+                } catch (NotFoundException e3) {
+                    result = null;
+                }
             }
         } finally {
             mMultiFormatReader.reset();

@@ -211,7 +211,7 @@ public final class AccountRoutes {
                 return new ArrayList<>(store.user(c.uid()).translateConfigs.values());
             }
         });
-        // a dialog's translation config replaces the last one (keeping its id); the user's devices hear of it
+        // a dialog's translation config replaces the last one (keeping its id); the user's other devices hear of it
         api.route("/biz/userTranslate/uploadConfig", c -> {
             Store.TranslateConfig t = new Store.TranslateConfig();
             synchronized (store) {
@@ -234,7 +234,7 @@ public final class AccountRoutes {
                 all.put(t.dialogId, t);
                 store.save();
             }
-            server.events.translateConfig(t);
+            server.events.translateConfig(t, c.session.token);
             return null;
         });
         api.route("/biz/userTranslateDefault", c -> {

@@ -29,6 +29,8 @@ import com.owen.im.proto.message.TransferOwnerMessage;
 import com.owen.im.proto.message.UserInfo;
 import com.owen.im.proto.message.UserTranslateConfigUploadMessage;
 
+import io.netty.channel.Channel;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -50,6 +52,11 @@ final class Events {
 
     /** Stamps a push with id, time and receiver and hands it to the IM server. */
     void push(String uid, IMServerMessage.Builder b) {
+        push(uid, b, null);
+    }
+
+    /** As push, but not to the device on this connection (the one that made the change). */
+    private void push(String uid, IMServerMessage.Builder b, Channel except) {
         String id = store.newId();
         b.setSMsgId(id).setSendTime(System.currentTimeMillis()).setTo(uid);
         if (b.getFrom().isEmpty()) {
@@ -57,7 +64,7 @@ final class Events {
         }
         IMMessage msg = IMMessage.newBuilder().setDataType(IMMessage.DataType.IMServerMessage)
                 .setServerMessage(b.build()).build();
-        server.im.deliver(uid, id, msg, null, false, null);
+        server.im.deliver(uid, id, msg, except, false, null);
     }
 
     private void pushAll(Collection<String> uids, IMServerMessage.Builder b) {
@@ -126,15 +133,16 @@ final class Events {
                 .setUserId(uid).setUserNick(nick(uid)).setFreq(freq).setChatTypeValue(cType).setPeerUid(peer)));
     }
 
-    /** A dialog's translation config uploaded: the user's devices take it. */
-    void translateConfig(Store.TranslateConfig t) {
+    /** A dialog's translation config uploaded: the user's other devices take it. */
+    void translateConfig(Store.TranslateConfig t, String token) {
         push(t.userUid, from(t.userUid, ServerMsgType.UserTranslateConfigUploadMessage)
                 .setUserTranslateConfigUploadMessage(UserTranslateConfigUploadMessage.newBuilder()
                         .setId(t.id).setDialogId(t.dialogId).setLevel(t.level).setTranslateSwitch(t.translateSwitch)
                         .setChannel(t.channel).setChannelName(t.channelName).setTargetLang(t.targetLang)
                         .setTargetLangName(t.targetLangName).setReceiveTranslateSwitch(t.receiveTranslateSwitch)
                         .setReceiveChannel(t.receiveChannel).setReceiveChannelName(t.receiveChannelName)
-                        .setReceiveTargetLang(t.receiveTargetLang).setReceiveTargetLangName(t.receiveTargetLangName)));
+                        .setReceiveTargetLang(t.receiveTargetLang).setReceiveTargetLangName(t.receiveTargetLangName)),
+                server.im.channelOf(t.userUid, token));
     }
 
     // ---- users and friends ----

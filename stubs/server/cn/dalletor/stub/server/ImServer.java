@@ -100,6 +100,19 @@ public final class ImServer {
         return set != null && !set.isEmpty();
     }
 
+    /** The IM connection of the session with this HTTP token, or null. */
+    Channel channelOf(String uid, String token) {
+        Set<Channel> set = online.get(uid);
+        if (set != null) {
+            for (Channel ch : set) {
+                if (ch.attr(TOKEN).get().equals(token)) {
+                    return ch;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Tells apart the health probe (HTTP GET) and the protobuf stream on the first bytes. */
     private final class Detect extends ByteToMessageDecoder {
         @Override
@@ -417,7 +430,8 @@ public final class ImServer {
     /**
      * Sends a message to every device of a user except the sending channel. A chat message for a
      * receiver stays pending until one of that user's devices acks it (the sender's own other devices
-     * just get a copy); a push stays pending only while the user has no device online.
+     * just get a copy); a push stays pending only while the user has no device online, unless it is for the
+     * devices besides the one that made the change.
      */
     void deliver(String uid, String id, IMMessage msg, Channel except, boolean chat, String sender) {
         List<Channel> targets = new ArrayList<>();
@@ -429,7 +443,7 @@ public final class ImServer {
                 }
             }
         }
-        boolean keep = chat ? !uid.equals(sender) : targets.isEmpty();
+        boolean keep = chat ? !uid.equals(sender) : targets.isEmpty() && except == null;
         if (keep) {
             synchronized (store) {
                 Store.Pending p = new Store.Pending();

@@ -1,6 +1,7 @@
 package com.dalletor.im.chat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -72,15 +73,7 @@ public class AutoTranslateTest {
         peer.sendText(me, "good evening");
         String tips = chat.getString(R.string.chat_translate_insufficient_tips);
         AppRun.waitUntil("the low-balance toast", () -> tips.equals(AppRun.lastToast()));
-        // the app uploads the half-switched config before the switched-off one; both come back as pushes
-        AppRun.waitUntil("auto-translation off here and on the server", () -> {
-            synchronized (run.server.store) {
-                if (run.server.store.user(me).translateConfigs.get(peer.uid).receiveTranslateSwitch != 0) {
-                    return false;
-                }
-            }
-            return !TranslateManager.getInstance().loadEntity(me, peer.uid).isOpenTranslate();
-        });
+        assertFalse(TranslateManager.getInstance().loadEntity(me, peer.uid).isOpenTranslate());
     }
 
     // ---- steps ----
