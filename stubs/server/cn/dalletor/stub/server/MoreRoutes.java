@@ -14,7 +14,8 @@ import java.util.Map;
 
 /**
  * Extras: quick web apps, daily sign-in and points, favourite stickers, group switches, group activity
- * points, translation (the stand-in's own rule, charged to the user's character quota), robots, DNS reports.
+ * points, translation (the stand-in's own rule, charged to the user's character quota) and the translation
+ * account (register, bind, unbind), robots, DNS reports.
  */
 final class MoreRoutes {
 
@@ -278,12 +279,22 @@ final class MoreRoutes {
                 }
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("id", c.uid());
-                r.put("username", c.user.userName);
+                r.put("username", c.user.translateAccount != null ? c.user.translateAccount : c.user.userName);
                 r.put("grade", 1);
                 r.put("term_used", c.user.translateUsed);
                 r.put("term", TRANSLATE_QUOTA);
                 return r;
             }
+        });
+        api.route("/biz/translate/register", c -> bindTranslateAccount(c, true));
+        api.route("/biz/translate/binding", c -> bindTranslateAccount(c, false));
+        api.route("/biz/translate/unbinding", c -> {
+            synchronized (store) {
+                c.user.translateUnbound = true;
+                c.user.translateAccount = null;
+                store.save();
+            }
+            return true;
         });
         api.route("/biz/robots/list", c -> {
             List<Map<String, Object>> list = new ArrayList<>();
@@ -315,6 +326,27 @@ final class MoreRoutes {
             server.log("dns report " + c.params);
             return null;
         });
+    }
+
+    /**
+     * Binds the caller to the translation account "account"; registering makes it first when no account
+     * has that name. A wrong password, or binding a name no account has, is refused.
+     */
+    private Object bindTranslateAccount(Call c, boolean register) {
+        String account = c.need("account");
+        String hash = Store.hash(account, c.need("password"));
+        synchronized (store) {
+            if (register) {
+                store.state.translateAccounts.putIfAbsent(account, hash);
+            }
+            if (!hash.equals(store.state.translateAccounts.get(account))) {
+                throw new ApiException(AccountRoutes.WRONG_PASSWORD, "wrong translation account or password");
+            }
+            c.user.translateUnbound = false;
+            c.user.translateAccount = account;
+            store.save();
+        }
+        return true;
     }
 
     /** The robots of the caller's group ("groupId"); none for a group the caller is not in (call locked). */

@@ -50,8 +50,12 @@ public final class Store {
         public int isShakeNotice = 1;
         /** Devices this user has signed in on (a new one needs the security code, when set). */
         public Set<String> devices = new LinkedHashSet<>();
-        /** Translation ("character") account: unbound users get 40056; characters used of the quota. */
+        /**
+         * Translation ("character") account: unbound users get 40056; the bound account's name (none: the
+         * one a new user starts with, under the user's name); characters used of the quota.
+         */
         public boolean translateUnbound;
+        public String translateAccount;
         public long translateUsed;
         /** Default translation: send and receive channel and language, code and name, by field name. */
         public Map<String, String> translateDefault = new LinkedHashMap<>();
@@ -448,6 +452,8 @@ public final class Store {
         public Map<String, List<Subset>> subsets = new LinkedHashMap<>();
         public List<Tag> tags = new ArrayList<>();
         public List<Feedback> feedback = new ArrayList<>();
+        /** Translation accounts registered through the app: name -> password hash (salted with the name). */
+        public Map<String, String> translateAccounts = new LinkedHashMap<>();
         public List<QuickApp> quickApps = new ArrayList<>();
         public List<JoinRequest> joinRequests = new ArrayList<>();
         public List<Team> teams = new ArrayList<>();

@@ -27,4 +27,19 @@ public class CharacterAccountBindApi implements IRequestApi, IRequestType {
     public String getApi() {
         return ApiPath.characterAccountBind;
     }
+
+    public CharacterAccountBindApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+    public CharacterAccountBindApi setAccount(String account) {
+        this.account = account;
+        return this;
+    }
+
+    public CharacterAccountBindApi setPassword(String password) {
+        this.password = password;
+        return this;
+    }
 }

@@ -23,6 +23,18 @@ public class CharacterAccountGetInfoApi implements IRequestApi, IRequestType {
         private String term_used;
         private String term;
 
+        public String getUsername() {
+            return username;
+        }
+
+        public String getTermUsed() {
+            return term_used;
+        }
+
+        public String getTerm() {
+            return term;
+        }
+
         @Override
         public String toString() {
             return "Response{" +
@@ -45,5 +57,10 @@ public class CharacterAccountGetInfoApi implements IRequestApi, IRequestType {
     @Override
     public BodyType getBodyType() {
         return BodyType.JSON;
+    }
+
+    public CharacterAccountGetInfoApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
     }
 }

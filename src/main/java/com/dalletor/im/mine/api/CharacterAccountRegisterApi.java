@@ -29,4 +29,19 @@ public class CharacterAccountRegisterApi implements IRequestApi, IRequestType {
     public BodyType getBodyType() {
         return BodyType.JSON;
     }
+
+    public CharacterAccountRegisterApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+    public CharacterAccountRegisterApi setAccount(String account) {
+        this.account = account;
+        return this;
+    }
+
+    public CharacterAccountRegisterApi setPassword(String password) {
+        this.password = password;
+        return this;
+    }
 }

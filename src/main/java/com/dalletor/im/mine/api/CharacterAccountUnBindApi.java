@@ -26,4 +26,14 @@ public class CharacterAccountUnBindApi  implements IRequestApi, IRequestType {
     public BodyType getBodyType() {
         return BodyType.JSON;
     }
+
+    public CharacterAccountUnBindApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+    public CharacterAccountUnBindApi setAccount(String account) {
+        this.account = account;
+        return this;
+    }
 }

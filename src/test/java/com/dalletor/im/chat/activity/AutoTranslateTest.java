@@ -2,7 +2,9 @@ package com.dalletor.im.chat.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,8 +14,10 @@ import cn.dalletor.stub.server.Store;
 
 import com.dalletor.base.translate.TranslateEntity;
 import com.dalletor.base.translate.TranslateManager;
+import com.dalletor.base.utils.SpManager;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.R;
+import com.dalletor.im.mine.activity.CharacterBindActivity;
 import com.dalletor.login.activity.LoginActivity;
 import com.google.gson.JsonObject;
 
@@ -22,12 +26,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 /** C18: a chat whose auto-translation the user switched on elsewhere shows each incoming text translated. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoTranslateTest {
     private static final String ACCOUNT = "transuser1";
     private static final String PASSWORD = "abc12345";
     private static final String PEER_NAME = "Peer Ann";
+    private static final String TRANSLATE_ACCOUNT = "trans-acct";
+    private static final String TRANSLATE_PASSWORD = "tr123456";
 
     private AppRun run;
     private ImPeer peer;
@@ -54,14 +62,41 @@ public class AutoTranslateTest {
     }
 
     @Test
-    public void unboundTranslationAccountAsksToBind() throws Exception {
+    public void bindPromptOpensTheTranslationAccountScreen() throws Exception {
         SingleChatActivity chat = openChatTranslated();
         synchronized (run.server.store) {
+            // a translation account registered elsewhere; this user has none bound
+            run.server.store.state.translateAccounts.put(TRANSLATE_ACCOUNT, Store.hash(TRANSLATE_ACCOUNT, TRANSLATE_PASSWORD));
             run.server.store.user(me).translateUnbound = true;
         }
         peer.sendText(me, "good night");
         String tips = chat.getString(R.string.chat_translate_no_bind_tips);
         AppRun.waitUntil("the bind popup", () -> SingleChatActivityTest.shows(chat.getWindow().getDecorView(), tips));
+        AppRun.shown(chat, com.dalletor.base.R.id.pop_sure_tv).performClick();
+        CharacterBindActivity screen = SingleChatActivityTest.nextByAction(CharacterBindActivity.class);
+        AppRun.waitUntil("the account form", () -> screen.mBinding.llCharacterBind.isShown());
+
+        screen.mBinding.characterAccountEdt.setText(TRANSLATE_ACCOUNT);
+        screen.mBinding.btConfirm.performClick();
+        String refusal = screen.getString(com.dalletor.im.mine.R.string.mine_character_input_pwd);
+        AppRun.waitUntil("the empty password refused", () -> refusal.equals(AppRun.lastToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // past the tap debounce
+        screen.mBinding.characterPwdEdt.getEditText().setText(TRANSLATE_PASSWORD);
+        screen.mBinding.btConfirm.performClick();
+        AppRun.waitUntil("the bound account", () -> screen.mBinding.llCharacterInfo.isShown()
+                && TRANSLATE_ACCOUNT.equals(screen.mBinding.characterUsernameTv.getText().toString()));
+
+        peer.sendText(me, "good morning");
+        TextView[] under = new TextView[1];
+        AppRun.waitUntil("the translation under the bubble", () -> (under[0] = translationOf(chat, "good morning")) != null
+                && under[0].isShown() && under[0].getText().toString().equals("[en] good morning"));
+
+        screen.mBinding.btUnbind.performClick();
+        AppRun.waitUntil("the account form again", () -> screen.mBinding.llCharacterBind.isShown());
+        // the chat asks at most once a day: the next text comes a day later
+        SpManager.getInstance().setAutoTranslateNoAccountLastShowTime(me, System.currentTimeMillis() - 86_400_000L);
+        peer.sendText(me, "good evening");
+        AppRun.waitUntil("the bind popup again", () -> SingleChatActivityTest.shows(chat.getWindow().getDecorView(), tips));
     }
 
     @Test
