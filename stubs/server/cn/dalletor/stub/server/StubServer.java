@@ -6,11 +6,13 @@ import java.nio.file.Paths;
 import java.util.Properties;
 
 /**
- * Stand-in for the app's servers (HTTP API, file gateway, IM TCP), one program listening on 127.0.0.1
- * only. Settings come from system properties or from {@code --name=value} arguments:
+ * Stand-in for the app's servers (HTTP API, file gateway, IM TCP) and for the HTTP proxy and page of the app's
+ * proxy check ({@link HttpProxy}), one program listening on 127.0.0.1 only. Settings come from system
+ * properties or from {@code --name=value} arguments:
  * <ul>
  * <li>{@code stub.server.httpPort} HTTP port (0 = a free port; default 0)</li>
  * <li>{@code stub.server.tcpPort} IM TCP port (0 = a free port; default 0)</li>
+ * <li>{@code stub.server.proxyPort} HTTP proxy port (0 = a free port; default 0)</li>
  * <li>{@code stub.server.data} data folder (default ./stub-server-data)</li>
  * <li>{@code stub.server.tenant} tenant code handed out in the config (default "stub")</li>
  * <li>{@code stub.server.encryptData} encrypt the data of JSON answers to the app's API client with the tenant code, as its ResponseInterceptor decrypts them (default true)</li>
@@ -27,6 +29,7 @@ public final class StubServer {
     public static final class Settings {
         public int httpPort;
         public int tcpPort;
+        public int proxyPort;
         public Path data = Paths.get("stub-server-data");
         public String tenant = "stub";
         public boolean encryptData = true;
@@ -38,6 +41,7 @@ public final class StubServer {
             Settings s = new Settings();
             s.httpPort = Integer.parseInt(p.getProperty("stub.server.httpPort", "0"));
             s.tcpPort = Integer.parseInt(p.getProperty("stub.server.tcpPort", "0"));
+            s.proxyPort = Integer.parseInt(p.getProperty("stub.server.proxyPort", "0"));
             s.data = Paths.get(p.getProperty("stub.server.data", "stub-server-data"));
             s.tenant = p.getProperty("stub.server.tenant", s.tenant);
             s.encryptData = Boolean.parseBoolean(p.getProperty("stub.server.encryptData", "true"));
@@ -53,6 +57,7 @@ public final class StubServer {
     public final HttpApi http;
     public final ImServer im;
     public final Events events;
+    public final HttpProxy proxy;
     /** The account paths, with the codes sent and token expiry for tests. */
     public AccountRoutes accounts;
     TeamRoutes teams;
@@ -63,6 +68,7 @@ public final class StubServer {
         this.http = new HttpApi(this);
         this.im = new ImServer(this);
         this.events = new Events(this);
+        this.proxy = new HttpProxy(this);
         new AccountRoutes(this).register(http);
         new OssGateway(this).register(http);
         new ContactRoutes(this).register(http);
@@ -75,11 +81,12 @@ public final class StubServer {
         new StickerRoutes(this).register(http);
     }
 
-    /** Starts the HTTP and TCP listeners on 127.0.0.1. */
+    /** Starts the HTTP, TCP and proxy listeners on 127.0.0.1. */
     public static StubServer start(Settings settings) throws Exception {
         StubServer s = new StubServer(settings);
         s.im.start(settings.tcpPort);
         s.http.start(settings.httpPort);
+        s.proxy.start(settings.proxyPort);
         return s;
     }
 
@@ -99,6 +106,7 @@ public final class StubServer {
     public void stop() {
         http.stop();
         im.stop();
+        proxy.stop();
     }
 
     void log(String line) {
@@ -120,7 +128,7 @@ public final class StubServer {
         }
         StubServer s = start(Settings.from(p));
         System.out.println("[stub-server] http " + s.baseUrl() + "  tcp 127.0.0.1:" + s.tcpPort()
-                + "  data " + s.settings.data.toAbsolutePath());
+                + "  proxy 127.0.0.1:" + s.proxy.port() + "  data " + s.settings.data.toAbsolutePath());
         Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
         Thread.currentThread().join();
     }

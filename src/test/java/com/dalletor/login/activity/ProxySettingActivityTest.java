@@ -24,8 +24,9 @@ import cn.dalletor.im.AppRun;
 
 /**
  * The proxy screen (from the server-address screen): an HTTP proxy typed into its popup and confirmed is the
- * one in force; the popup's test refuses a proxy without host or port at once, and one that cannot tunnel
- * after its request; a cancelled popup or back keeps the type in force.
+ * one in force; the popup's test refuses a proxy without host or port at once, passes through the stand-in
+ * proxy (to the page it fetches) and fails once that proxy is stopped; a cancelled popup or back keeps the type
+ * in force.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProxySettingActivityTest {
@@ -63,9 +64,10 @@ public class ProxySettingActivityTest {
     }
 
     @Test
-    public void unusableProxyFailsItsTestAndCancelKeepsTheTypeInForce() {
+    public void proxyTestPassesThroughAWorkingProxyOnlyAndCancelKeepsTheTypeInForce() {
         ProxySettingActivity screen = openProxyScreen(AppRun.toServerScreen());
         String failed = screen.getString(R.string.url_setting_proxy_config_test_fail);
+        String passed = screen.getString(R.string.url_setting_proxy_config_test_success);
         ProxyConfigPop pop = openPopup(screen, screen.mBinding.btUseHttp);
         pop.portInput.setText("8080");
         test(pop);
@@ -74,12 +76,12 @@ public class ProxySettingActivityTest {
         pop.portInput.setText("0");
         test(pop);
         assertEquals("no port: refused at once", failed, AppRun.lastToast());
-        // the server stand-in is no proxy: it refuses the tunnel to the public host
-        pop.portInput.setText(String.valueOf(run.server.httpPort()));
-        int toasts = ShadowToast.shownToastCount();
-        test(pop);
-        AppRun.waitUntil("the test's answer", () -> ShadowToast.shownToastCount() > toasts);
-        assertEquals(failed, AppRun.lastToast());
+        // through the stand-in proxy, the page that the test fetches answers
+        pop.portInput.setText(String.valueOf(run.server.proxy.port()));
+        assertEquals(passed, testAnswer(pop));
+        // the same entry with the proxy stopped: nothing takes the tunnel
+        run.server.proxy.stop();
+        assertEquals(failed, testAnswer(pop));
 
         pop.cancelButton.performClick();
         LoginActivityTest.userPause();
@@ -111,5 +113,13 @@ public class ProxySettingActivityTest {
     private static void test(ProxyConfigPop pop) {
         pop.testButton.performClick();
         LoginActivityTest.userPause();
+    }
+
+    /** The popup's test tapped for a proxy it tries: the toast of its answer. */
+    private static String testAnswer(ProxyConfigPop pop) {
+        int toasts = ShadowToast.shownToastCount();
+        test(pop);
+        AppRun.waitUntil("the test's answer", () -> ShadowToast.shownToastCount() > toasts);
+        return AppRun.lastToast();
     }
 }
