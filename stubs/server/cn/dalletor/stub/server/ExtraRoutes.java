@@ -158,7 +158,7 @@ final class ExtraRoutes {
             Map<String, Object> r = new LinkedHashMap<>();
             synchronized (store) {
                 r.put("invitationCode", c.user.inviteCode);
-                r.put("registerHtml", server.baseUrl() + "/?inviteCode=" + c.user.inviteCode);
+                r.put("registerHtml", server.baseUrl() + "/");
                 r.put("friendNum", store.friendsOf(c.uid()).size());
             }
             return r;

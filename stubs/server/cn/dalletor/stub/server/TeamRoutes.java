@@ -226,7 +226,7 @@ final class TeamRoutes {
         r.put("todayInviteNum", todayNum);
         r.put("yesterdayInviteNum", yesterday);
         r.put("mouthInviteCount", month);
-        r.put("registerHtml", server.baseUrl() + "/?inviteCode=" + t.inviteCode);
+        r.put("registerHtml", server.baseUrl() + "/");
         // the share answer's names (ShareInviteResult) for the invite screen
         r.put("invitationCode", t.inviteCode);
         r.put("friendNum", t.members.size());

@@ -2,8 +2,8 @@ package com.dalletor.base.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.widget.ImageView;
 
 import cn.dalletor.im.AppRun;
@@ -33,7 +33,8 @@ public class InviteActivityTest {
             AppRun.waitUntil("the invite code", () -> alice.inviteCode.equals(AppRun.text(invite, R.id.invite_code_tv)));
             assertEquals(invite.getString(R.string.invite_num_template, "0"), AppRun.text(invite, R.id.invite_num_tv));
             AppRun.waitUntil("the QR code", () -> ((ImageView) invite.findViewById(R.id.invite_qr_iv)).getDrawable() != null);
-            assertTrue(invite.qrContent.contains("code=" + alice.inviteCode));
+            // the link is the server's page with the app's own query: its code is the invite code
+            assertEquals(invite.qrContent, alice.inviteCode, Uri.parse(invite.qrContent).getQueryParameter("code"));
             assertNotNull(invite.maskedServer);
         }
     }
