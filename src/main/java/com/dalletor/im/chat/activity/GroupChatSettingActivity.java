@@ -431,7 +431,7 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
 
     private void openNickname(View view) {
         String nickName = groupEntity != null ? groupEntity.getNicknameInGroup() : "";
-        GroupNickActivity.start(this, chatId, nickName, false);
+        GroupNickActivity.startForResult(this, chatId, nickName, false);
     }
 
     public final void openSearchHistory(View view) {

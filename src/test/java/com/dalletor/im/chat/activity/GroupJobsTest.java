@@ -120,8 +120,14 @@ public class GroupJobsTest {
         GroupNickActivity nick = AppRun.next(GroupNickActivity.class);
         nick.mBinding.etName.setText("The Boss");
         nick.getRightTvMenu().performClick();
-        AppRun.waitUntil("the nickname saved", nick::isFinishing);
+        returned(settings, nick);
         assertEquals("The Boss", group(chat.chatId).member(me).nicknameInGroup);
+
+        // the settings row shows it, and the editor opens with it
+        AppRun.waitUntil("the new nickname shown", () -> "The Boss".equals(settings.mBinding.groupNickName.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the tap debounce
+        settings.mBinding.groupChatManagerNickLayout.performClick();
+        assertEquals("The Boss", AppRun.next(GroupNickActivity.class).mBinding.etName.getText().toString());
     }
 
     /** D9: notices: created and sent to the chat, listed, opened, edited, deleted. */
