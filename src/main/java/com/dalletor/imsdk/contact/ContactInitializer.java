@@ -412,6 +412,7 @@ public class ContactInitializer {
             public void onSucceed(HttpData<ContactEntity> httpData) {
                 if (httpData.getData() != null) {
                     ContactEntity contactEntity = httpData.getData();
+                    contactEntity.generatePy();
                     OnlineStatusHelper.getInstance().setOnline(contactEntity.isOnline(), contactEntity.getFriendUserUID());
                     DbManager.getInstance().getContactDao().insertOrUpdate(contactEntity);
                     // A contact whose subset is not stored locally triggers a subset refetch;

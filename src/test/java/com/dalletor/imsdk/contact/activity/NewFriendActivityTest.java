@@ -1,5 +1,6 @@
 package com.dalletor.imsdk.contact.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dalletor.im.AppRun;
 
 import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.chat.activity.GroupJobsTest;
 import com.dalletor.imsdk.contact.ContactPeer;
 import com.dalletor.imsdk.contact.R;
+import com.dalletor.imsdk.contact.fragment.ContactTabFriendFragment;
+import com.dalletor.imsdk.contact.fragment.ContactTabFriendFragmentTest;
 import com.dalletor.imsdk.contact.fragment.FriendFragment;
 import com.dalletor.jimsdk.db.DbManager;
 import com.owen.im.proto.message.IMServerMessage.ServerMsgType;
@@ -27,7 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * A friend request from another user: the new-friend badge on the contacts tab, the request in the
- * new-friend list, accepting it (both become friends, the requester hears of it), the badge gone after.
+ * new-friend list, accepting it (both become friends, the requester hears of it), the badge gone after;
+ * a second request, accepted while the contacts list shows the first friend, adds its row and letter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewFriendActivityTest {
@@ -66,6 +71,21 @@ public class NewFriendActivityTest {
                 screen.findViewById(com.dalletor.base.R.id.iv_left_back).performClick();
                 controller.pause().stop().destroy();
                 AppRun.waitUntil("the badge gone", () -> friends.newFriendNumTv.getVisibility() == View.GONE);
+
+                // a second request, accepted while the list shows bob: carol joins the list under her letter
+                ContactTabFriendFragment list = ContactTabFriendFragmentTest.friendsTab(main);
+                AppRun.waitUntil("bob in the list", () -> ContactTabFriendFragmentTest.row(list, 0) != null);
+                try (ContactPeer carol = ContactPeer.join(run.server, "carol01")) {
+                    carol.requestFriend(main.userUid);
+                    AppRun.waitUntil("the new-friend badge", () -> friends.newFriendNumTv.getVisibility() == View.VISIBLE);
+                    friends.adapter.getHeaderLayout().findViewById(R.id.rl_new_friend).performClick();
+                    NewFriendActivity again = AppRun.next(NewFriendActivity.class);
+                    View[] request = new View[1];
+                    AppRun.waitUntil("carol's request", () -> (request[0] = GroupJobsTest.row(again.mBinding.rvContactNewFriend, "carol01")) != null);
+                    request[0].findViewById(R.id.tv_item_new_friend_status).performClick();
+                    AppRun.waitUntil("carol in the list", () -> ContactTabFriendFragmentTest.row(list, 1) != null);
+                    assertArrayEquals(new String[]{"B", "C"}, list.binding.sbvFriend.getSidebarList());
+                }
             }
         }
     }
