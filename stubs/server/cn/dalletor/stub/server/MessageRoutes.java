@@ -244,7 +244,10 @@ final class MessageRoutes {
         return r;
     }
 
-    /** The payload of a chat message as JSON, keys named after its fields (content, iImg, cWidth, ...). */
+    /**
+     * The payload of a chat message as JSON, keys named after its fields (content, iImg, cWidth, ...); the
+     * messages a forward holds are laid out as the app's Gson writes them (msgId_, from_, body_, ...).
+     */
     static JsonObject body(IMChatMessage p) throws Exception {
         String name = p.getBodyCase().name();
         for (Method g : IMChatMessage.class.getMethods()) {
@@ -261,7 +264,7 @@ final class MessageRoutes {
         for (Method g : msg.getClass().getMethods()) {
             String n = g.getName();
             if (g.getParameterCount() != 0 || Modifier.isStatic(g.getModifiers()) || !n.startsWith("get") || n.length() < 4 || g.getDeclaringClass() != msg.getClass()
-                    || n.endsWith("Bytes") || n.endsWith("Count") || n.endsWith("Value") || n.endsWith("OrBuilder")
+                    || n.endsWith("Bytes") || n.endsWith("Count") || n.endsWith("Value") || n.endsWith("OrBuilder") || n.endsWith("OrBuilderList")
                     || n.equals("getDefaultInstanceForType") || n.equals("getSerializedSize") || n.equals("getParserForType")) {
                 continue;
             }
@@ -271,7 +274,8 @@ final class MessageRoutes {
                 key = key.endsWith("List") ? key.substring(0, key.length() - 4) : key;
                 JsonArray a = new JsonArray();
                 for (Object x : (List<?>) v) {
-                    a.add(x instanceof MessageLite ? toJson(x) : new JsonPrimitive(String.valueOf(x)));
+                    a.add(x instanceof IMChatMessage ? HttpApi.GSON.toJsonTree(x)
+                            : x instanceof MessageLite ? toJson(x) : new JsonPrimitive(String.valueOf(x)));
                 }
                 o.add(key, a);
             } else if (v instanceof MessageLite) {

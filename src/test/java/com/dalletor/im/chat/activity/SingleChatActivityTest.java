@@ -270,6 +270,17 @@ public class SingleChatActivityTest {
         ForwardDetailActivity detail = AppRun.next(ForwardDetailActivity.class);
         AppRun.waitUntil("the forwarded texts", () -> shows(detail.getWindow().getDecorView(), "hi")
                 && shows(detail.getWindow().getDecorView(), "second"));
+
+        // opened again, the chat stores the forward from the server's history: it still opens with its messages
+        detail.finish();
+        chat.mBinding.headerLeftBackIv.performClick();
+        SingleChatActivity again = chatFromList(main, PEER_NAME);
+        AppRun.waitUntil("the history fetched", () -> again.historyTotal > 0
+                && (bubble[0] = itemWith(again.mBinding.rvMsgData, R.id.tv_forward_title)) != null);
+        bubble[0].performClick();
+        ForwardDetailActivity detailAgain = AppRun.next(ForwardDetailActivity.class);
+        AppRun.waitUntil("the forwarded texts from history", () -> shows(detailAgain.getWindow().getDecorView(), "hi")
+                && shows(detailAgain.getWindow().getDecorView(), "second"));
     }
 
     @Test
