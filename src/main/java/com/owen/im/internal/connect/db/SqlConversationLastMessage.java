@@ -86,7 +86,10 @@ public class SqlConversationLastMessage extends DBSql {
         }
     }
 
-    public synchronized void updateSendStatus(String peerUid, String clientSeq, int sendStatus) {
+    /**
+     * 不加表锁：它在发送回执的事务里调用（已持有连接），而异步写先取表锁再等连接，两边会互相等待
+     */
+    public void updateSendStatus(String peerUid, String clientSeq, int sendStatus) {
         ContentValues values = new ContentValues();
         values.put("sendStatus", sendStatus);
         updateRows(TABLE, values, "peerUid=? and clientSeq=?", new String[]{peerUid, clientSeq});
