@@ -2142,34 +2142,36 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     }
 
     public void refreshMessageList(List<MessageModel> newList) {
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Pair<Boolean, DiffUtil.DiffResult>>() {
-            @Override
-            public Pair<Boolean, DiffUtil.DiffResult> doInBackground() throws Throwable {
-                boolean shouldScroll = false;
-                // The scroll decision is made before the list is swapped. An empty list, or a view
-                // showing the last item, means the user should follow the newest message.
-                if (messages.isEmpty() || layoutManager.findLastVisibleItemPosition() == adapter.getItemCount() - 1) {
-                    shouldScroll = true;
-                }
-                // Diff the current list against the new one off the main thread
-                List<MessageModel> oldLis = new CopyOnWriteArrayList<>(messages);
-                // The snapshot is taken before messages is cleared, so the diff compares the old
-                // contents with the new list. The backing list is swapped on the IO thread, but
-                // the adapter is told of the change only later, on the main thread.
-                DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ChatListDiffCallBack(oldLis, newList), true);
-                messages.clear();
-                messages.addAll(newList);
-                return new Pair<>(shouldScroll, result);
+        // The list is diffed, swapped and the adapter told on the main thread, where every other
+        // change of the list is made (swapped on the IO thread, it lost or broke the changes made
+        // meanwhile).
+        boolean shouldScroll = false;
+        // The scroll decision is made before the list is swapped. An empty list, or a view
+        // showing the last item, means the user should follow the newest message.
+        if (messages.isEmpty() || layoutManager.findLastVisibleItemPosition() == adapter.getItemCount() - 1) {
+            shouldScroll = true;
+        }
+        List<MessageModel> oldLis = new CopyOnWriteArrayList<>(messages);
+        // The new list was read earlier (history from the database): a message sent or received
+        // since, or acked since, stays as the list has it
+        MessageModel newest = newList.isEmpty() ? null : newList.get(newList.size() - 1);
+        for (MessageModel model : oldLis) {
+            int index = newList.indexOf(model);
+            if (index == -1 && newest != null && model.getMsgTime() > newest.getMsgTime()) {
+                newList.add(model);
+            } else if (index != -1 && newList.get(index).getMsgStatus() == 1 && model.getMsgStatus() != 1) {
+                newList.set(index, model);
             }
-
-            @Override
-            public void onSuccess(Pair<Boolean, DiffUtil.DiffResult> result) {
-                result.second.dispatchUpdatesTo(adapter);
-                if (result.first && !messages.isEmpty()) {
-                    scrollToLatest();
-                }
-            }
-        });
+        }
+        // The snapshot is taken before messages is cleared, so the diff compares the old
+        // contents with the new list.
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ChatListDiffCallBack(oldLis, newList), true);
+        messages.clear();
+        messages.addAll(newList);
+        result.dispatchUpdatesTo(adapter);
+        if (shouldScroll && !messages.isEmpty()) {
+            scrollToLatest();
+        }
     }
 
     public final void markRead(MessageModel message) {
