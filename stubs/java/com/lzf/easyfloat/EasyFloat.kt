@@ -35,7 +35,8 @@ class EasyFloat {
 
         /** Started activities of the app; 0 means the app is in the background. */
         internal var startedActivities = 0
-        private var lifecycleRegistered = false
+        /** The application whose activities are counted. */
+        private var watchedApp: Application? = null
 
         @JvmStatic
         fun with(activity: Context): Builder = Builder(activity)
@@ -55,13 +56,14 @@ class EasyFloat {
         fun getFloatView(tag: String? = null): View? = floats[tag ?: DEFAULT_TAG]?.layoutView
 
         internal fun watchForeground(context: Context) {
-            if (lifecycleRegistered) {
+            val app = context.applicationContext as Application
+            if (watchedApp === app) {
                 return
             }
-            lifecycleRegistered = true
+            watchedApp = app
             // The float is created from a visible activity, so the app counts as in the foreground.
             startedActivities = if (context is Activity) 1 else 0
-            (context.applicationContext as Application).registerActivityLifecycleCallbacks(
+            app.registerActivityLifecycleCallbacks(
                 object : Application.ActivityLifecycleCallbacks {
                     override fun onActivityStarted(activity: Activity) {
                         startedActivities++

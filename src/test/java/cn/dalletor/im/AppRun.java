@@ -318,6 +318,12 @@ public final class AppRun implements AutoCloseable {
         java.lang.reflect.Field picked = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         picked.setAccessible(true);
         picked.set(null, 0L);
+        // the floating windows (the EasyFloat stand-in's map of them) and the call of an earlier test's app: a
+        // popup left there counts as a ringing call and drops the next invite
+        java.lang.reflect.Field floats = com.lzf.easyfloat.EasyFloat.class.getDeclaredField("floats");
+        floats.setAccessible(true);
+        ((java.util.Map<?, ?>) floats.get(null)).clear();
+        com.dalletor.call.CallManager.INSTANCE.release();
         // FileProvider keeps the roots of the first test's app folders, by authority
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);

@@ -20,6 +20,7 @@ import com.dalletor.call.engine.CallEngine;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.activity.SingleChatActivity;
 import com.dalletor.im.chat.activity.SingleChatActivityTest;
+import com.dalletor.jimsdk.db.DbManager;
 import com.dalletor.login.activity.LoginActivity;
 import com.lzf.easyfloat.EasyFloat;
 import com.owen.im.proto.message.NetCallMessage;
@@ -233,6 +234,8 @@ public class CallSingleActivityTest {
         peer = CallPeer.join(run.server, PEER_NAME, me);
         MainActivity main = AppRun.login(login, ACCOUNT, PASSWORD);
         AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));
+        // the incoming-call popup names the caller from the contacts the app has fetched by then
+        AppRun.waitUntil("the peer in the contacts", () -> DbManager.getInstance().getContactManager().getContactById(peer.uid) != null);
         return main;
     }
 

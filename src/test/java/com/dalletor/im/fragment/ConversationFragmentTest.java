@@ -217,6 +217,9 @@ public class ConversationFragmentTest {
             popup(main, R.id.bt_save).performClick();
             AppRun.waitUntil("renamed on the server", () -> "Team wiki".equals(quickApp(run).qaName));
             assertEquals("open1234", quickApp(run).qaPwd);
+            // the list reloads after the save: a reload that lands after the delete would bring the tile back
+            AppRun.waitUntil("the renamed tile", () -> tile(apps, 1) != null && "Team wiki".contentEquals(
+                    ((TextView) tile(apps, 1).findViewById(R.id.tv_name)).getText()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
             // delete, confirmed

@@ -261,6 +261,9 @@ public class GroupExtrasTest {
         row[0].performClick();
         GroupChatActivity chat = SingleChatActivityTest.nextByAction(GroupChatActivity.class);
         assertEquals(gid, chat.chatId);
+        // the chat acts on its group (a level's tap, ...) once it has it: the title shows the member count then
+        String count = "(" + group(gid).members.size() + ")";
+        AppRun.waitUntil("the group's title", () -> chat.mBinding.tvNickname.getText().toString().contains(count));
         return chat;
     }
 

@@ -410,7 +410,8 @@ public class GroupJobsTest {
     private static GroupChatSettingActivity settings(GroupChatActivity chat) {
         chat.mBinding.ivChatSetting.performClick();
         GroupChatSettingActivity settings = AppRun.next(GroupChatSettingActivity.class);
-        AppRun.waitUntil("the group's info", () -> settings.groupEntity != null);
+        // the user made the group: the screen acts for its owner once the group's info it holds says so
+        AppRun.waitUntil("the owner's group info", () -> settings.groupEntity != null && settings.groupEntity.getUserGroupRole() == 2);
         return settings;
     }
 

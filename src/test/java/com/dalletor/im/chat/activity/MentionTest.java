@@ -52,6 +52,8 @@ public class MentionTest {
     @Test
     public void mentionPickedFromTheMembersReachesThem() throws Exception {
         GroupChatActivity chat = createGroup();
+        // "@" opens the picker once the chat has its group (the title shows the member count)
+        AppRun.waitUntil("the group's title", () -> chat.mBinding.tvNickname.getText().toString().contains("(3)"));
         chat.mBinding.chatBottomBar.getInput().append("@");
         MessageAtPickerPopup[] picker = new MessageAtPickerPopup[1];
         AppRun.waitUntil("the members in the picker", () -> (picker[0] = chat.atPickerPopup) != null && picker[0].recyclerView != null

@@ -397,6 +397,8 @@ public class SingleChatActivityTest {
     @Test
     public void scheduledDeletionRemovesOlderMessages() throws Exception {
         SingleChatActivity chat = openChat(1, 2 * 24 * 3600 * 1000L);
+        // a pull before the chat has stored the server's history finds nothing older
+        AppRun.waitUntil("the chat's history from the server", () -> chat.historyTotal > 0);
         chat.mBinding.srlMsg.autoRefresh();
         AppRun.waitUntil("the two-day-old message", () -> find(chat, "old 1") != null);
         chat.mBinding.ivChatSchedule.performClick();

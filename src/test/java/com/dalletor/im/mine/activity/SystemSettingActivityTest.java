@@ -66,6 +66,8 @@ public class SystemSettingActivityTest {
     public void notificationSwitchReachesServer() throws Exception {
         MainActivity main = run.loggedIn("hugo0001", "secret123");
         String uid = SpManager.getInstance().getLoginInfo().getUserUID();
+        // the screen shows the switches as the app stored them from the server when it opens
+        AppRun.waitUntil("the server's setting stored", () -> SpManager.getInstance().isOpenVoice(uid));
         SystemSettingActivity settings = open(main);
         settings.mBinding.mineVoiceSwitch.performClick();
         AppRun.waitUntil("the voice setting", () -> run.server.store.user(uid).isVoiceNotice == 0);
