@@ -126,6 +126,8 @@ public class ContactInitializer {
                             //主线程
                             @Override
                             public void onSuccess(Object result) {
+                                // the list reloads once the page is stored: the end of the sync is told before
+                                LiveDataBus.get().with("updateFriendsList").postValue("");
                             }
                         });
 
@@ -449,6 +451,7 @@ public class ContactInitializer {
                     ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
                         @Override
                         public void onSuccess(Object result) {
+                            onSubsetSyncFinished("");
                         }
 
                         @Override
@@ -476,8 +479,8 @@ public class ContactInitializer {
                         }
                     });
                 }
-                // The change is posted right after the IO task is queued, so listeners may run
-                // before the rows are written.
+                // The change is posted right after the IO task is queued (an empty answer writes
+                // nothing), and again by the task once the rows are written.
                 onSubsetSyncFinished("");
             }
         });
