@@ -197,9 +197,12 @@ final class MessageRoutes {
             if (type == 1 && (store.group(peer) == null || store.group(peer).member(c.uid()) == null)) {
                 throw new ApiException(GroupRoutes.NOT_ALLOWED, "not a member");
             }
+            // the user's scheduled deletion of the dialog: messages older than its days are gone for the user
+            int days = store.dialog(c.uid(), type, peer).scheduleFreq;
+            long since = days > 0 ? System.currentTimeMillis() - days * 86_400_000L : 0;
             List<Store.Message> list = new ArrayList<>();
             for (Store.Message m : store.state.messages) {
-                if (inDialog(m, c.uid(), type, peer) && m.mType != 13) {
+                if (inDialog(m, c.uid(), type, peer) && m.mType != 13 && m.sendTime >= since) {
                     list.add(m);
                 }
             }
