@@ -175,6 +175,11 @@ public final class HttpApi {
     }
 
     void start(int port) throws IOException {
+        // a connection that sends no request headers within 2 s is closed, as a web server turns away what
+        // is not HTTP (the app's https attempt on this port); the JDK's server waits for them for ever
+        if (System.getProperty("sun.net.httpserver.maxReqTime") == null) {
+            System.setProperty("sun.net.httpserver.maxReqTime", "2");
+        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-http");
