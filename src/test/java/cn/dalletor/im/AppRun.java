@@ -324,6 +324,12 @@ public final class AppRun implements AutoCloseable {
         floats.setAccessible(true);
         ((java.util.Map<?, ?>) floats.get(null)).clear();
         com.dalletor.call.CallManager.INSTANCE.release();
+        // an earlier app's sensitive-word sync, whose answer never came back to its ended main looper, would
+        // count as still running, and the new app would not sync
+        com.dalletor.base.helper.TextFilter.setSyncing(false);
+        // the IM SDK's record of each chat's loaded range (by peer id, the same ids each test): a range left
+        // from an earlier test narrows what the chat's history shows
+        com.owen.im.OIMCenter.instance = null;
         // FileProvider keeps the roots of the first test's app folders, by authority
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);

@@ -397,9 +397,8 @@ public class SingleChatActivityTest {
     @Test
     public void scheduledDeletionRemovesOlderMessages() throws Exception {
         SingleChatActivity chat = openChat(1, 2 * 24 * 3600 * 1000L);
-        // a pull before the chat has stored the server's history finds nothing older
-        AppRun.waitUntil("the chat's history from the server", () -> chat.historyTotal > 0);
-        chat.mBinding.srlMsg.autoRefresh();
+        // the chat's history from the server shows the older message (a pull here would still be fetching
+        // when the deletion is set, and its late page would bring the message back)
         AppRun.waitUntil("the two-day-old message", () -> find(chat, "old 1") != null);
         chat.mBinding.ivChatSchedule.performClick();
         View[] item = new View[1];

@@ -117,6 +117,8 @@ public class ContactDetailActivityTest {
             ContactPeer.befriend(run.server, alice, other.uid);
         }
         MainActivity main = AppRun.login(login, "alice01", "pass1234");
+        // the profile screen reads the user's own profile, which the conversation tab shows once it has arrived
+        AppRun.waitUntil("the user's name", () -> AppRun.text(main, cn.dalletor.im.R.id.fragment_conversation_name_tv).length() > 0);
         AppRun.shown(main, cn.dalletor.im.R.id.rb_contact).performClick();
         AppRun.waitUntil("the friend in the list", () -> ContactTabFriendFragmentTest.friendsTab(main) != null
                 && ContactTabFriendFragmentTest.row(ContactTabFriendFragmentTest.friendsTab(main), 0) != null);
@@ -124,6 +126,8 @@ public class ContactDetailActivityTest {
         ContactTabFriendFragmentTest.row(tab, 0).performClick();
         ContactDetailActivity detail = AppRun.next(ContactDetailActivity.class);
         AppRun.waitUntil("the friend's profile", () -> friend.userName.equals(AppRun.text(detail, R.id.contact_detail_remark_tv)));
+        // the name shows from the local copy at once; the server's profile loads under the loading dialog
+        AppRun.waitUntil("the profile loaded", () -> !detail.isShowDialog());
         return detail;
     }
 }
