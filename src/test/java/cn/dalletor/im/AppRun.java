@@ -254,6 +254,11 @@ public final class AppRun implements AutoCloseable {
         return next(com.dalletor.im.activity.MainActivity.class);
     }
 
+    /** Waits until the user's own profile has arrived: the conversation tab shows the user's name then. */
+    public static void awaitOwnProfile(com.dalletor.im.activity.MainActivity main) {
+        waitUntil("the user's name", () -> text(main, R.id.fragment_conversation_name_tv).length() > 0);
+    }
+
     /** From the program's start to the main screen as a new user `account` (registered first by another client). */
     public com.dalletor.im.activity.MainActivity loggedIn(String account, String password) throws Exception {
         LoginActivity login = connect(toServerScreen());

@@ -126,8 +126,10 @@ public class ContactInitializer {
                             //主线程
                             @Override
                             public void onSuccess(Object result) {
-                                // the list reloads once the page is stored: the end of the sync is told before
-                                LiveDataBus.get().with("updateFriendsList").postValue("");
+                                // the last page ends the sync (the list reloads on it) once its rows are stored
+                                if (httpData.getData().getRows().size() < 100) {
+                                    finishFriendSync(str, httpData.getData());
+                                }
                             }
                         });
 
@@ -137,9 +139,6 @@ public class ContactInitializer {
                             //递归
                             nextFriendPage();
                             fetchFriendList(str, j);
-                        } else {
-                            //结束
-                            finishFriendSync(str, httpData.getData());
                         }
                     } else {
                         //结束
@@ -478,10 +477,11 @@ public class ContactInitializer {
                             return null;
                         }
                     });
+                } else {
+                    // An empty answer writes nothing and is told at once; the task above tells once
+                    // the rows are written.
+                    onSubsetSyncFinished("");
                 }
-                // The change is posted right after the IO task is queued (an empty answer writes
-                // nothing), and again by the task once the rows are written.
-                onSubsetSyncFinished("");
             }
         });
     }

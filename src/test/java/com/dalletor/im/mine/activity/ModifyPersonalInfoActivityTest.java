@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.widget.TextView;
 
 import com.dalletor.base.utils.SpManager;
 import cn.dalletor.im.R;
@@ -50,9 +49,8 @@ public class ModifyPersonalInfoActivityTest {
 
     /** The Me tab of the main screen. */
     public static void meTab(MainActivity main) {
-        // the tab shows the profile that the app has when it opens: the conversation tab shows the user's name
-        // once it has arrived
-        AppRun.waitUntil("the user's name", () -> ((TextView) main.findViewById(R.id.fragment_conversation_name_tv)).length() > 0);
+        // the tab shows the profile that the app has when it opens
+        AppRun.awaitOwnProfile(main);
         main.findViewById(R.id.rb_mine).performClick();
         AppRun.waitUntil("the Me tab", () -> main.findViewById(R.id.fragment_me_avatar) != null);
     }

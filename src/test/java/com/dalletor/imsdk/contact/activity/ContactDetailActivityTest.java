@@ -117,8 +117,8 @@ public class ContactDetailActivityTest {
             ContactPeer.befriend(run.server, alice, other.uid);
         }
         MainActivity main = AppRun.login(login, "alice01", "pass1234");
-        // the profile screen reads the user's own profile, which the conversation tab shows once it has arrived
-        AppRun.waitUntil("the user's name", () -> AppRun.text(main, cn.dalletor.im.R.id.fragment_conversation_name_tv).length() > 0);
+        // the profile screen reads the user's own profile
+        AppRun.awaitOwnProfile(main);
         AppRun.shown(main, cn.dalletor.im.R.id.rb_contact).performClick();
         AppRun.waitUntil("the friend in the list", () -> ContactTabFriendFragmentTest.friendsTab(main) != null
                 && ContactTabFriendFragmentTest.row(ContactTabFriendFragmentTest.friendsTab(main), 0) != null);
