@@ -127,6 +127,59 @@ public final class AppRun implements AutoCloseable {
         return view;
     }
 
+    /**
+     * A user's tap on `control`: fails unless the control shows on the screen with a width and a height and
+     * shows something to tap (a text control its text, an image control an image or a background), then clicks it.
+     */
+    public static void tap(View control) {
+        tappable(control).performClick();
+    }
+
+    /** A user's long press on `control`, under the same rule as a tap. */
+    public static void longTap(View control) {
+        tappable(control).performLongClick();
+    }
+
+    /** `control`, once it shows as a user's tap needs it (see tap); for taps made of touch events. */
+    public static View tappable(View control) {
+        assertNotNull("tap: no such control", control);
+        // a layout pass may still be due when the step before changed the screen
+        long deadline = System.currentTimeMillis() + 5_000;
+        String why;
+        while ((why = untappable(control)) != null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        if (why != null) {
+            String name = control.getId() == View.NO_ID ? control.getClass().getSimpleName()
+                    : control.getResources().getResourceEntryName(control.getId());
+            fail("a user can't tap " + name + ": " + why);
+        }
+        return control;
+    }
+
+    private static String untappable(View v) {
+        if (!v.isAttachedToWindow() || !v.isShown()) {
+            return "not shown";
+        }
+        if (v.isLayoutRequested() || v.getWidth() == 0 || v.getHeight() == 0) {
+            return "size " + v.getWidth() + "x" + v.getHeight();
+        }
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            boolean drawn = t instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) t).getButtonDrawable() != null;
+            for (android.graphics.drawable.Drawable d : t.getCompoundDrawablesRelative()) {
+                drawn |= d != null;
+            }
+            if (t.getText().length() == 0 && (t.getHint() == null || t.getHint().length() == 0) && !drawn) {
+                return "no text";
+            }
+        }
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() == null && v.getBackground() == null) {
+            return "no image";
+        }
+        return null;
+    }
+
     /** Launch, accept the consent popup, reach the server-address screen. */
     /** Launches the app on a fresh install and waits for the consent popup over the splash. */
     public static SplashActivity launchToConsent() {
@@ -138,7 +191,7 @@ public final class AppRun implements AutoCloseable {
 
     public static UrlSettingActivity toServerScreen() {
         SplashActivity splash = launchToConsent();
-        shown(splash, com.dalletor.base.R.id.pop_sure_tv).performClick();
+        tap(shown(splash, com.dalletor.base.R.id.pop_sure_tv));
         return next(UrlSettingActivity.class);
     }
 
@@ -149,7 +202,7 @@ public final class AppRun implements AutoCloseable {
         binding.tab.selectTab(binding.tab.getTabAt(1));
         binding.ipEt.setText("127.0.0.1");
         binding.portEt.setText(String.valueOf(server.httpPort()));
-        binding.sure.performClick();
+        tap(binding.sure);
         return next(LoginActivity.class);
     }
 
@@ -219,6 +272,7 @@ public final class AppRun implements AutoCloseable {
 
     /** Taps `button` and asserts that the app ends its process with status 0 (System.exit is caught). */
     public static void tapEndsTheApp(View button) {
+        tappable(button);
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -249,8 +303,8 @@ public final class AppRun implements AutoCloseable {
                 ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         b.etPhone.setText(account);
         b.etPass.getEditText().setText(password);
-        b.tvAgree.performClick();
-        b.btNext.performClick();
+        tap(b.tvAgree);
+        tap(b.btNext);
         return next(com.dalletor.im.activity.MainActivity.class);
     }
 

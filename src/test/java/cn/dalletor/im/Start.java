@@ -26,7 +26,7 @@ public class Start {
             System.out.println("server stand-in: http " + run.server.baseUrl() + ", tcp port " + run.server.tcpPort());
             SplashActivity splash = AppRun.launchToConsent();
             print(splash);
-            AppRun.shown(splash, R.id.pop_sure_tv).performClick();
+            AppRun.tap(AppRun.shown(splash, R.id.pop_sure_tv));
             UrlSettingActivity address = AppRun.next(UrlSettingActivity.class);
             print(address);
             print(run.connect(address));

@@ -42,15 +42,15 @@ public class MainActivityTest {
             AppRun.waitUntil("the IM connection", () -> run.server.im.isOnline(main.userUid));
             assertTrue(shown(main, ConversationFragment.class));
 
-            AppRun.shown(main, R.id.rb_contact).performClick();
+            AppRun.tap(AppRun.shown(main, R.id.rb_contact));
             AppRun.waitUntil("the contacts tab", () -> shown(main, FriendFragment.class));
             assertFalse(shown(main, ConversationFragment.class));
 
-            AppRun.shown(main, R.id.rb_mine).performClick();
+            AppRun.tap(AppRun.shown(main, R.id.rb_mine));
             AppRun.waitUntil("the me tab", () -> shown(main, MineFragment.class));
             AppRun.waitUntil("the user's name", () -> "alice01".equals(nickname(main)));
 
-            AppRun.shown(main, R.id.rb_msg).performClick();
+            AppRun.tap(AppRun.shown(main, R.id.rb_msg));
             AppRun.waitUntil("the conversations tab", () -> shown(main, ConversationFragment.class));
         }
     }
