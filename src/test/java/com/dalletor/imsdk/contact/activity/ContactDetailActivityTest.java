@@ -39,7 +39,7 @@ public class ContactDetailActivityTest {
             assertEquals(View.GONE, detail.findViewById(R.id.contact_detail_info_pass_tv).getVisibility());
             AppRun.waitUntil("the blacklist state", () -> detail.findViewById(R.id.contact_detail_black_tv).getVisibility() == View.GONE);
 
-            detail.findViewById(R.id.contact_detail_send_message_ll).performClick();
+            AppRun.tap(detail.findViewById(R.id.contact_detail_send_message_ll));
             Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals("com.dalletor.im.chat.activity.SingleChatActivity", chat.getAction());
             assertEquals(bob.uid, chat.getStringExtra("chatId"));
@@ -68,11 +68,11 @@ public class ContactDetailActivityTest {
         try (AppRun run = AppRun.start(); ContactPeer bob = ContactPeer.join(run.server, "bob0001")) {
             ContactDetailActivity detail = friendProfile(run, bob);
 
-            detail.findViewById(R.id.contact_detail_remarks_ll).performClick();
+            AppRun.tap(detail.findViewById(R.id.contact_detail_remarks_ll));
             AppRun.waitUntil("the remark popup", () -> detail.getWindow().getDecorView().findViewById(R.id.contact_set_remarks_edt) != null);
             ((EditText) AppRun.shown(detail, R.id.contact_set_remarks_edt)).setText("Bobby");
             ((EditText) AppRun.shown(detail, R.id.contact_set_remarks_des_edt)).setText("from work");
-            AppRun.shown(detail, R.id.contact_set_remarks_finish_tv).performClick();
+            AppRun.tap(AppRun.shown(detail, R.id.contact_set_remarks_finish_tv));
 
             AppRun.waitUntil("the new name", () -> "Bobby".equals(AppRun.text(detail, R.id.contact_detail_remark_tv)));
             assertEquals(detail.getString(R.string.contact_update_remark_success), AppRun.lastToast());
@@ -91,14 +91,14 @@ public class ContactDetailActivityTest {
             try (ContactPeer bob = ContactPeer.join(run.server, "bob0001")) {
                 SearchFriendActivity search = SearchFriendActivityTest.open(main);
                 search.mBinding.contactSearchFriendEdt.setText("bob0001");
-                search.mBinding.searchIv.performClick();
+                AppRun.tap(search.mBinding.searchIv);
                 AppRun.waitUntil("bob found", () -> search.mBinding.contactSearchFriendRv.findViewHolderForAdapterPosition(0) != null);
-                search.mBinding.contactSearchFriendRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+                AppRun.tap(search.mBinding.contactSearchFriendRv.findViewHolderForAdapterPosition(0).itemView);
                 ContactDetailActivity detail = AppRun.next(ContactDetailActivity.class);
 
                 AppRun.waitUntil("bob's name", () -> "bob0001".equals(AppRun.text(detail, R.id.contact_detail_remark_tv)));
                 assertEquals(View.VISIBLE, detail.findViewById(R.id.contact_detail_info_pass_tv).getVisibility());
-                detail.findViewById(R.id.contact_detail_info_pass_tv).performClick();
+                AppRun.tap(detail.findViewById(R.id.contact_detail_info_pass_tv));
                 AppRun.waitUntil("the request sent", () -> detail.getString(R.string.contact_apply_sent).equals(AppRun.lastToast()));
                 bob.next(com.owen.im.proto.message.IMServerMessage.ServerMsgType.FriendInviteMessage);
             }
@@ -119,11 +119,11 @@ public class ContactDetailActivityTest {
         MainActivity main = AppRun.login(login, "alice01", "pass1234");
         // the profile screen reads the user's own profile
         AppRun.awaitOwnProfile(main);
-        AppRun.shown(main, cn.dalletor.im.R.id.rb_contact).performClick();
+        AppRun.tap(AppRun.shown(main, cn.dalletor.im.R.id.rb_contact));
         AppRun.waitUntil("the friend in the list", () -> ContactTabFriendFragmentTest.friendsTab(main) != null
                 && ContactTabFriendFragmentTest.row(ContactTabFriendFragmentTest.friendsTab(main), 0) != null);
         ContactTabFriendFragment tab = ContactTabFriendFragmentTest.friendsTab(main);
-        ContactTabFriendFragmentTest.row(tab, 0).performClick();
+        AppRun.tap(ContactTabFriendFragmentTest.row(tab, 0));
         ContactDetailActivity detail = AppRun.next(ContactDetailActivity.class);
         AppRun.waitUntil("the friend's profile", () -> friend.userName.equals(AppRun.text(detail, R.id.contact_detail_remark_tv)));
         // the name shows from the local copy at once; the server's profile loads under the loading dialog

@@ -28,14 +28,14 @@ public class FriendManageActivityTest {
             FriendManageActivity manage = open(run, bob);
             String alice = manage.userId;
 
-            manage.mBinding.friendManageBlacklistSwitch.performClick();
+            AppRun.tap(manage.mBinding.friendManageBlacklistSwitch);
             popupConfirm(manage);
             AppRun.waitUntil("blocked", () -> manage.mBinding.friendManageBlacklistSwitch.isChecked());
             assertEquals(manage.getString(R.string.contact_join_blacklist_success), AppRun.lastToast());
             assertTrue(friend(run, alice, bob.uid).black);
             assertEquals(alice, bob.next(ServerMsgType.BlackFriendMessage).getFriendBlackMessage().getFUid());
 
-            manage.mBinding.friendManageBlacklistSwitch.performClick();
+            AppRun.tap(manage.mBinding.friendManageBlacklistSwitch);
             AppRun.waitUntil("unblocked", () -> !manage.mBinding.friendManageBlacklistSwitch.isChecked());
             assertEquals(manage.getString(R.string.contact_remove_blacklist), AppRun.lastToast());
             assertFalse(friend(run, alice, bob.uid).black);
@@ -48,7 +48,7 @@ public class FriendManageActivityTest {
             FriendManageActivity manage = open(run, bob);
             String alice = manage.userId;
 
-            manage.mBinding.friendManageDeleteTv.performClick();
+            AppRun.tap(manage.mBinding.friendManageDeleteTv);
             popupConfirm(manage);
             bob.next(ServerMsgType.FriendDelMessage);
             AppRun.waitUntil("back to the main screen", () -> {
@@ -67,7 +67,7 @@ public class FriendManageActivityTest {
     public static FriendManageActivity open(AppRun run, ContactPeer bob, ContactPeer... otherFriends) throws Exception {
         ContactDetailActivity detail = ContactDetailActivityTest.friendProfile(run, bob, otherFriends);
         AppRun.waitUntil("the settings icon", () -> detail.findViewById(com.dalletor.base.R.id.iv_right_icon) != null);
-        detail.findViewById(com.dalletor.base.R.id.iv_right_icon).performClick();
+        AppRun.tap(detail.findViewById(com.dalletor.base.R.id.iv_right_icon));
         FriendManageActivity manage = AppRun.next(FriendManageActivity.class);
         // the screen asks for the blacklist state as it opens, and that answer sets the switch: it comes first
         AppRun.runFor("the blacklist state", 1000);
@@ -77,7 +77,7 @@ public class FriendManageActivityTest {
     /** Confirms the popup shown over the screen (it comes a moment after the tap). */
     static void popupConfirm(android.app.Activity screen) {
         AppRun.waitUntil("the popup", () -> screen.getWindow().getDecorView().findViewById(com.dalletor.base.R.id.pop_sure_tv) != null);
-        AppRun.shown(screen, com.dalletor.base.R.id.pop_sure_tv).performClick();
+        AppRun.tap(AppRun.shown(screen, com.dalletor.base.R.id.pop_sure_tv));
     }
 
     private static Store.Friend friend(AppRun run, String uid, String friendUid) {

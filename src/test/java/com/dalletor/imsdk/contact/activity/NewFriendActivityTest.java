@@ -42,7 +42,7 @@ public class NewFriendActivityTest {
         try (AppRun run = AppRun.start()) {
             MainActivity main = run.loggedIn("alice01", "pass1234");
             AppRun.waitUntil("the IM connection", () -> run.server.im.isOnline(main.userUid));
-            AppRun.shown(main, cn.dalletor.im.R.id.rb_contact).performClick();
+            AppRun.tap(AppRun.shown(main, cn.dalletor.im.R.id.rb_contact));
             FriendFragment friends = (FriendFragment) main.fragments.get(1);
             AppRun.waitUntil("the contacts tab", () -> friends.newFriendNumTv != null);
 
@@ -51,13 +51,13 @@ public class NewFriendActivityTest {
                 AppRun.waitUntil("the new-friend badge", () -> friends.newFriendNumTv.getVisibility() == View.VISIBLE
                         && "1".equals(friends.newFriendNumTv.getText().toString()));
 
-                friends.adapter.getHeaderLayout().findViewById(R.id.rl_new_friend).performClick();
+                AppRun.tap(friends.adapter.getHeaderLayout().findViewById(R.id.rl_new_friend));
                 ActivityController<NewFriendActivity> controller = next(NewFriendActivity.class);
                 NewFriendActivity screen = controller.get();
                 AppRun.waitUntil("bob's request", () -> row(screen) != null);
                 assertEquals("bob0001", text(row(screen), R.id.tv_contact_item_new_friend_name));
 
-                row(screen).findViewById(R.id.tv_item_new_friend_status).performClick();
+                AppRun.tap(row(screen).findViewById(R.id.tv_item_new_friend_status));
                 bob.next(ServerMsgType.FriendConfirmMessage);
                 AppRun.waitUntil("bob in the contacts", () -> DbManager.getInstance().getContactManager().isFriend(bob.uid));
                 AppRun.waitUntil("the request shown as added", () -> row(screen) != null && screen.getString(R.string.contact_friend_added)
@@ -68,7 +68,7 @@ public class NewFriendActivityTest {
                 }
 
                 // back on the contacts tab the request counts as seen
-                screen.findViewById(com.dalletor.base.R.id.iv_left_back).performClick();
+                AppRun.tap(screen.findViewById(com.dalletor.base.R.id.iv_left_back));
                 controller.pause().stop().destroy();
                 AppRun.waitUntil("the badge gone", () -> friends.newFriendNumTv.getVisibility() == View.GONE);
 
@@ -78,11 +78,11 @@ public class NewFriendActivityTest {
                 try (ContactPeer carol = ContactPeer.join(run.server, "carol01")) {
                     carol.requestFriend(main.userUid);
                     AppRun.waitUntil("the new-friend badge", () -> friends.newFriendNumTv.getVisibility() == View.VISIBLE);
-                    friends.adapter.getHeaderLayout().findViewById(R.id.rl_new_friend).performClick();
+                    AppRun.tap(friends.adapter.getHeaderLayout().findViewById(R.id.rl_new_friend));
                     NewFriendActivity again = AppRun.next(NewFriendActivity.class);
                     View[] request = new View[1];
                     AppRun.waitUntil("carol's request", () -> (request[0] = GroupJobsTest.row(again.mBinding.rvContactNewFriend, "carol01")) != null);
-                    request[0].findViewById(R.id.tv_item_new_friend_status).performClick();
+                    AppRun.tap(request[0].findViewById(R.id.tv_item_new_friend_status));
                     AppRun.waitUntil("carol in the list", () -> ContactTabFriendFragmentTest.row(list, 1) != null);
                     assertArrayEquals(new String[]{"B", "C"}, list.binding.sbvFriend.getSidebarList());
                 }

@@ -43,14 +43,14 @@ public class SearchActivityTest {
                 bob.sendText(main.userUid, "the treasure is under the old oak");
                 AppRun.waitUntil("the message stored", () -> !com.owen.im.OIM.getInstance().getMessageManager().searchMessages("oak").isEmpty());
 
-                AppRun.shown(main, R.id.fragment_conversation_search_iv).performClick();
+                AppRun.tap(AppRun.shown(main, R.id.fragment_conversation_search_iv));
                 SearchActivity search = AppRun.next(SearchActivity.class);
                 ((TextView) search.findViewById(R.id.search)).setText("treasure");
-                search.findViewById(R.id.search_iv).performClick();
+                AppRun.tap(search.findViewById(R.id.search_iv));
                 RecyclerView results = search.findViewById(R.id.rv_data);
                 AppRun.waitUntil("a message found", () -> row(results, "Bob") != null);
 
-                row(results, "Bob").performClick();
+                AppRun.tap(row(results, "Bob"));
                 Application app = RuntimeEnvironment.getApplication();
                 Intent[] chat = new Intent[1];
                 AppRun.waitUntil("the chat", () -> (chat[0] = shadowOf(app).getNextStartedActivity()) != null);
@@ -61,7 +61,7 @@ public class SearchActivityTest {
                 // nothing matches: the empty view
                 ((TextView) search.findViewById(R.id.search)).setText("nowhere to be found");
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                search.findViewById(R.id.search_iv).performClick();
+                AppRun.tap(search.findViewById(R.id.search_iv));
                 AppRun.waitUntil("the empty view", () -> search.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
             }
         }

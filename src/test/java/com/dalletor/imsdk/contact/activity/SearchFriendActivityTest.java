@@ -32,11 +32,11 @@ public class SearchFriendActivityTest {
                 SearchFriendActivity search = open(main);
 
                 search.mBinding.contactSearchFriendEdt.setText("bob0001");
-                search.mBinding.searchIv.performClick();
+                AppRun.tap(search.mBinding.searchIv);
                 AppRun.waitUntil("bob found", () -> row(search) != null);
                 assertEquals("bob0001", AppRun.text(search, R.id.item_contact_friend_search_name_tv));
 
-                row(search).findViewById(R.id.item_contact_friend_search_add_tv).performClick();
+                AppRun.tap(row(search).findViewById(R.id.item_contact_friend_search_add_tv));
                 AppRun.waitUntil("the request sent", () -> search.getString(R.string.contact_apply_sent).equals(AppRun.lastToast()));
                 bob.next(ServerMsgType.FriendInviteMessage);
 
@@ -54,7 +54,7 @@ public class SearchFriendActivityTest {
             SearchFriendActivity search = open(main);
 
             search.mBinding.contactSearchFriendEdt.setText("alice01");
-            search.mBinding.searchIv.performClick();
+            AppRun.tap(search.mBinding.searchIv);
             assertEquals(View.VISIBLE, search.mBinding.contactSearchFriendUserIsMeTv.getVisibility());
 
             // the keyboard's search key searches too
@@ -67,10 +67,10 @@ public class SearchFriendActivityTest {
 
     /** From the contacts tab, the add-friend icon opens the search screen. */
     static SearchFriendActivity open(MainActivity main) {
-        AppRun.shown(main, cn.dalletor.im.R.id.rb_contact).performClick();
+        AppRun.tap(AppRun.shown(main, cn.dalletor.im.R.id.rb_contact));
         FriendFragment friends = (FriendFragment) main.fragments.get(1);
         AppRun.waitUntil("the contacts tab", () -> friends.getView() != null);
-        friends.binding.titleRightIcon.performClick();
+        AppRun.tap(friends.binding.titleRightIcon);
         return AppRun.next(SearchFriendActivity.class);
     }
 

@@ -40,17 +40,17 @@ public class SubsetManagerActivityTest {
     public void newSubsetTakesTheFriend() throws Exception {
         try (AppRun run = AppRun.start(); ContactPeer bob = ContactPeer.join(run.server, "bob0001")) {
             FriendManageActivity manage = FriendManageActivityTest.open(run, bob);
-            manage.mBinding.btSubset.performClick();
+            AppRun.tap(manage.mBinding.btSubset);
             SubsetManagerActivity subsets = AppRun.next(SubsetManagerActivity.class);
 
-            subsets.mBinding.btAdd.performClick();
+            AppRun.tap(subsets.mBinding.btAdd);
             AppRun.waitUntil("the popup", () -> subsets.getWindow().getDecorView().findViewById(com.dalletor.base.R.id.pop_sure_tv) != null);
             View confirm = AppRun.shown(subsets, com.dalletor.base.R.id.pop_sure_tv);
             ((EditText) popupView(confirm, R.id.et)).setText("Work");
-            confirm.performClick();
+            AppRun.tap(confirm);
             AppRun.waitUntil("the new group listed", () -> row(subsets, "Work") != null);
 
-            row(subsets, "Work").performClick();
+            AppRun.tap(row(subsets, "Work"));
             AppRun.waitUntil("bob moved", () -> subsets.isFinishing());
             String alice = manage.userId;
             synchronized (run.server.store) {
@@ -64,7 +64,7 @@ public class SubsetManagerActivityTest {
             MainActivity main = (MainActivity) ActivityUtils.getActivityList().stream()
                     .filter(MainActivity.class::isInstance).findFirst().get();
             TabLayout tabs = main.findViewById(R.id.tab_layout);
-            tabs.getTabAt(1).select();
+            AppRun.tap(tabs.getTabAt(1).view);
             AppRun.waitUntil("the Work group", () -> subsetRow(main, "Work") != null);
             // online members / members
             assertTrue(((TextView) subsetRow(main, "Work").findViewById(R.id.tv_count)).getText().toString().endsWith("/1"));
@@ -87,20 +87,20 @@ public class SubsetManagerActivityTest {
                 run.server.store.friend(alice, bob.uid).ugUuid = work.ugUuid;
             }
             MainActivity main = AppRun.login(login, "alice01", "pass1234");
-            AppRun.shown(main, cn.dalletor.im.R.id.rb_contact).performClick();
+            AppRun.tap(AppRun.shown(main, cn.dalletor.im.R.id.rb_contact));
             AppRun.waitUntil("the group page", () -> main.findViewById(R.id.tab_layout) != null);
-            ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+            AppRun.tap(((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).view);
             AppRun.waitUntil("the Work group", () -> subsetRow(main, "Work") != null);
 
             // a long press on the group offers to manage the groups
-            subsetRow(main, "Work").performLongClick();
+            AppRun.longTap(subsetRow(main, "Work"));
             AppRun.waitUntil("the manage popup", () -> main.getWindow().getDecorView().findViewById(R.id.bt_manager) != null);
-            AppRun.shown(main, R.id.bt_manager).performClick();
+            AppRun.tap(AppRun.shown(main, R.id.bt_manager));
             SubsetManagerActivity subsets = AppRun.next(SubsetManagerActivity.class);
             AppRun.waitUntil("Work listed", () -> row(subsets, "Work") != null);
-            row(subsets, "Work").findViewById(R.id.bt_delete).performClick();
+            AppRun.tap(row(subsets, "Work").findViewById(R.id.bt_delete));
             AppRun.waitUntil("the delete popup", () -> subsets.getWindow().getDecorView().findViewById(com.dalletor.base.R.id.pop_sure_tv) != null);
-            AppRun.shown(subsets, com.dalletor.base.R.id.pop_sure_tv).performClick();
+            AppRun.tap(AppRun.shown(subsets, com.dalletor.base.R.id.pop_sure_tv));
 
             AppRun.waitUntil("Work gone", () -> row(subsets, "Work") == null);
             synchronized (run.server.store) {

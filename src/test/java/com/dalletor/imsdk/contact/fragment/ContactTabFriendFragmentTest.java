@@ -3,6 +3,8 @@ package com.dalletor.imsdk.contact.fragment;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import cn.dalletor.im.AppRun;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.imsdk.contact.ContactPeer;
 import com.dalletor.imsdk.contact.R;
+import com.dalletor.imsdk.contact.view.sidebar.SideBarSortView;
 import com.dalletor.login.activity.LoginActivity;
 
 import org.junit.Test;
@@ -36,7 +39,7 @@ public class ContactTabFriendFragmentTest {
             }
             MainActivity main = AppRun.login(login, "alice01", "pass1234");
 
-            AppRun.shown(main, cn.dalletor.im.R.id.rb_contact).performClick();
+            AppRun.tap(AppRun.shown(main, cn.dalletor.im.R.id.rb_contact));
             AppRun.waitUntil("the friends tab", () -> friendsTab(main) != null);
             ContactTabFriendFragment tab = friendsTab(main);
             AppRun.waitUntil("three friends shown", () -> row(tab, 2) != null);
@@ -48,11 +51,23 @@ public class ContactTabFriendFragmentTest {
             assertEquals(View.VISIBLE, tab.binding.sbvFriend.getVisibility());
 
             // touching a letter of the side bar shows it large
-            tab.binding.sbvFriend.onLetterChanged("Z");
+            SideBarSortView letters = tab.binding.sbvFriend.binding.sortView;
+            touchLetter(letters, MotionEvent.ACTION_DOWN, 2);
             assertEquals("Z", tab.binding.sbvFriend.binding.tvTips.getText().toString());
-            tab.binding.sbvFriend.onTouchUp();
+            touchLetter(letters, MotionEvent.ACTION_UP, 2);
             assertEquals(View.GONE, tab.binding.sbvFriend.binding.tvTips.getVisibility());
         }
+    }
+
+    /** A touch on the side bar's letter `index`, at the middle of its row (as the bar maps a touch to a row). */
+    private static void touchLetter(SideBarSortView bar, int action, int index) {
+        int row = bar.getHeight() / bar.indexCount;
+        int padding = (bar.indexCount - bar.indexes.length) * row / 2;
+        float y = row + padding + (index + 0.5f) * bar.getHeight() / bar.indexCount;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, bar.getWidth() / 2f, y, 0);
+        AppRun.tappable(bar).dispatchTouchEvent(event);
+        event.recycle();
     }
 
     public static ContactTabFriendFragment friendsTab(MainActivity main) {

@@ -25,18 +25,18 @@ public class FriendFragmentTest {
     public void headerOpensFileHelperAndGroupApplications() throws Exception {
         try (AppRun run = AppRun.start()) {
             MainActivity main = run.loggedIn("alice01", "pass1234");
-            AppRun.shown(main, cn.dalletor.im.R.id.rb_contact).performClick();
+            AppRun.tap(AppRun.shown(main, cn.dalletor.im.R.id.rb_contact));
             FriendFragment friends = (FriendFragment) main.fragments.get(1);
             // shown once the user's rights (file assistant allowed) have arrived
             AppRun.waitUntil("the file assistant entry", () -> friends.fileHelperLayout != null
                     && friends.fileHelperLayout.getVisibility() == View.VISIBLE);
 
-            friends.fileHelperLayout.performClick();
+            AppRun.tap(friends.fileHelperLayout);
             Intent chat = started("com.dalletor.im.chat.activity.FileHelperChatActivity");
             assertEquals("100002", chat.getStringExtra("chatId"));
             assertEquals(main.getString(R.string.contact_file_helper), chat.getStringExtra("chatName"));
 
-            friends.adapter.getHeaderLayout().findViewById(R.id.ll_group_helper).performClick();
+            AppRun.tap(friends.adapter.getHeaderLayout().findViewById(R.id.ll_group_helper));
             started("com.dalletor.im.chat.activity.GroupApplyListActivity");
         }
     }
