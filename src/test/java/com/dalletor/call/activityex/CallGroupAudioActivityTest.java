@@ -77,7 +77,7 @@ public class CallGroupAudioActivityTest {
 
         String callId = peer.createGroupCall(gid, false, me).get("callId").getAsString();
         AppRun.waitUntil("the incoming-call popup", () -> EasyFloat.isShow(POPUP));
-        EasyFloat.getFloatView(POPUP).findViewById(R.id.bt_answer).performClick();
+        AppRun.tap(EasyFloat.getFloatView(POPUP).findViewById(R.id.bt_answer));
         CallGroupAudioActivity call = AppRun.next(CallGroupAudioActivity.class);
 
         NetCallMessage joined = peer.awaitCall(10);
@@ -89,7 +89,7 @@ public class CallGroupAudioActivityTest {
         AppRun.waitUntil("both in the grid", () -> ids(call).contains(me) && ids(call).contains(peer.uid));
 
         // Eve asked in: the picker shows the group's members, the server rings her, the call goes on
-        call.mBinding.btAdd.performClick();
+        AppRun.tap(call.mBinding.btAdd);
         ContactRemoveActivity picker = pick("Peer Eve");
         assertEquals(eve.uid, eve.awaitCall(9).getOperationUsers(0));
         AppRun.waitUntil("the picker closed", picker::isFinishing);
@@ -97,7 +97,7 @@ public class CallGroupAudioActivityTest {
         assertFalse(call.isFinishing());
 
         // the user leaves: the page closes, the others are told
-        call.mBindingChild.btHangup.performClick();
+        AppRun.tap(call.mBindingChild.btHangup);
         AppRun.waitUntil("the call page closed", call::isFinishing);
         AppRun.waitUntil("the peer told", () -> peer.calls().anyMatch(c -> c.getStatus() == 7
                 && c.getOperationUsers(0).equals(me)));
@@ -123,21 +123,21 @@ public class CallGroupAudioActivityTest {
         AppRun.waitUntil("both conversations", () -> GroupJobsTest.row(main.getWindow().getDecorView(), "Peer Dan") != null
                 && GroupJobsTest.row(main.getWindow().getDecorView(), "Peer Eve") != null);
 
-        main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv).performClick();
+        AppRun.tap(main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv));
         String label = main.getString(cn.dalletor.im.R.string.contact_search_add_group);
         AppRun.waitUntil("the menu item " + label, () -> (row[0] = GroupJobsTest.row(main.getWindow().getDecorView(), label)) != null);
-        row[0].performClick();
+        AppRun.tap(row[0]);
         ContactInviteNewActivity create = AppRun.next(ContactInviteNewActivity.class);
         String recent = create.getString(com.dalletor.imsdk.contact.R.string.chat_contacts_select_nearly, "2");
         AppRun.waitUntil("the recent conversations", () -> (row[0] = GroupJobsTest.row(create.findViewById(com.dalletor.imsdk.contact.R.id.rec_list), recent)) != null);
-        row[0].findViewById(com.dalletor.imsdk.contact.R.id.img_select).performClick();
+        AppRun.tap(row[0].findViewById(com.dalletor.imsdk.contact.R.id.img_select));
         View made = create.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv);
         AppRun.waitUntil("done enabled", made::isEnabled);
-        made.performClick();
+        AppRun.tap(made);
         GroupChatActivity chat = nextByAction(GroupChatActivity.class);
 
         AppRun.waitUntil("the call button", () -> chat.mBinding.chatBottomBar.menuVoiceIv.getVisibility() == View.VISIBLE);
-        chat.mBinding.chatBottomBar.menuVoiceIv.performClick();
+        AppRun.tap(chat.mBinding.chatBottomBar.menuVoiceIv);
         pick("Peer Eve");
         CallGroupAudioActivity call = AppRun.next(CallGroupAudioActivity.class);
 
@@ -152,10 +152,10 @@ public class CallGroupAudioActivityTest {
         ContactRemoveActivity pick = nextByAction(ContactRemoveActivity.class);
         View[] row = new View[1];
         AppRun.waitUntil(name + " among the members", () -> (row[0] = GroupJobsTest.row(pick.mBinding.recyclerView, name)) != null);
-        row[0].performClick();
+        AppRun.tap(row[0]);
         View done = pick.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv);
         AppRun.waitUntil("done enabled", done::isEnabled);
-        done.performClick();
+        AppRun.tap(done);
         return pick;
     }
 

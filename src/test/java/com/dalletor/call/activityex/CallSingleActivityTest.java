@@ -68,7 +68,7 @@ public class CallSingleActivityTest {
     @Test
     public void voiceCallRingsConnectsAndLeavesARecord() throws Exception {
         SingleChatActivity chat = openChat();
-        chat.mBinding.chatBottomBar.menuVoiceIv.performClick();
+        AppRun.tap(chat.mBinding.chatBottomBar.menuVoiceIv);
         CallSingleAudioActivity call = AppRun.next(CallSingleAudioActivity.class);
 
         // ringing: the peer gets the invite, the screen waits for the answer
@@ -86,10 +86,10 @@ public class CallSingleActivityTest {
         assertEquals(View.GONE, call.mBinding.tvRequestMode.getVisibility());
 
         // the microphone goes off and on again
-        call.mBindingChild.btMic.performClick();
+        AppRun.tap(call.mBindingChild.btMic);
         assertFalse(CallManager.INSTANCE.getMCallEngine().isMicOpen());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // a second tap counts after a second (debouncing)
-        call.mBindingChild.btMic.performClick();
+        AppRun.tap(call.mBindingChild.btMic);
         assertTrue(CallManager.INSTANCE.getMCallEngine().isMicOpen());
 
         // the peer's media client publishes in the call's room and the app plays it; the hands-free button
@@ -100,17 +100,17 @@ public class CallSingleActivityTest {
         ImageView handsFree = call.mBindingChild.btHandsFree;
         assertTrue(engine.isSpeakerOpen());
         assertEquals(R.drawable.icon_hands_free_on, shadowOf(handsFree.getDrawable()).getCreatedFromResId());
-        handsFree.performClick();
+        AppRun.tap(handsFree);
         assertFalse(engine.isSpeakerOpen());
         assertEquals(R.drawable.icon_hands_free_off, shadowOf(handsFree.getDrawable()).getCreatedFromResId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        handsFree.performClick();
+        AppRun.tap(handsFree);
         assertTrue(engine.isSpeakerOpen());
         assertEquals(R.drawable.icon_hands_free_on, shadowOf(handsFree.getDrawable()).getCreatedFromResId());
 
         // a moment of talk, then hang up: the peer is told, the page closes, the chat shows the call record
         AppRun.runFor("a second of talk", 1100);
-        call.mBindingChild.btHangup.performClick();
+        AppRun.tap(call.mBindingChild.btHangup);
         assertEquals(me, operator(peer.awaitCall(7)));
         AppRun.waitUntil("the call page closed", call::isFinishing);
         String record = chat.getString(com.dalletor.im.chat.R.string.chat_call_close);
@@ -121,7 +121,7 @@ public class CallSingleActivityTest {
     @Test
     public void rejectedCallClosesTheCallerPage() throws Exception {
         SingleChatActivity chat = openChat();
-        chat.mBinding.chatBottomBar.menuVoiceIv.performClick();
+        AppRun.tap(chat.mBinding.chatBottomBar.menuVoiceIv);
         CallSingleAudioActivity call = AppRun.next(CallSingleAudioActivity.class);
         NetCallMessage ring = ringing();
 
@@ -139,7 +139,7 @@ public class CallSingleActivityTest {
         View popup = incomingPopup();
         assertEquals(PEER_NAME, ((TextView) popup.findViewById(R.id.tv_nickname)).getText().toString());
 
-        popup.findViewById(R.id.bt_answer).performClick();
+        AppRun.tap(popup.findViewById(R.id.bt_answer));
         CallSingleAudioActivity call = AppRun.next(CallSingleAudioActivity.class);
         assertEquals(me, operator(peer.awaitCall(6)));
         AppRun.waitUntil("the call connected", () -> CallManager.INSTANCE.isOnCall()
@@ -158,7 +158,7 @@ public class CallSingleActivityTest {
     public void incomingCallIsRejectedOrCancelled() throws Exception {
         loggedInWithPeer();
         String first = peer.create(me, false).get("callId").getAsString();
-        incomingPopup().findViewById(R.id.bt_hangup).performClick();
+        AppRun.tap(incomingPopup().findViewById(R.id.bt_hangup));
         NetCallMessage rejected = peer.awaitCall(2);
         assertEquals(first, rejected.getCallId());
         assertEquals(me, operator(rejected));
@@ -168,7 +168,7 @@ public class CallSingleActivityTest {
         AppRun.runFor("the first call's close push", 1500);
 
         String second = peer.create(me, false).get("callId").getAsString();
-        incomingPopup().findViewById(R.id.area).performClick();
+        AppRun.tap(incomingPopup().findViewById(R.id.area));
         CallSingleAudioActivity call = AppRun.next(CallSingleAudioActivity.class);
         assertEquals(View.VISIBLE, call.mBindingChild.llHangupAnswer.getVisibility());
         assertEquals(10000, peer.call("/biz/call/cancel", second).get("code").getAsInt());
@@ -183,27 +183,27 @@ public class CallSingleActivityTest {
     public void videoCallTogglesTheCameraAndFloats() throws Exception {
         loggedInWithPeer();
         peer.create(me, true);
-        incomingPopup().findViewById(R.id.bt_answer).performClick();
+        AppRun.tap(incomingPopup().findViewById(R.id.bt_answer));
         CallSingleVideoActivity call = AppRun.next(CallSingleVideoActivity.class);
         AppRun.waitUntil("the call connected", () -> CallManager.INSTANCE.isOnCall()
                 && call.mBinding.tvDuring.getVisibility() == View.VISIBLE);
         CallEngine engine = CallManager.INSTANCE.getMCallEngine();
         assertTrue(engine.isCameraOpen());
 
-        call.mBindingChild.btCamera.performClick();
+        AppRun.tap(call.mBindingChild.btCamera);
         assertFalse(engine.isCameraOpen());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        call.mBindingChild.btCamera.performClick();
+        AppRun.tap(call.mBindingChild.btCamera);
         assertTrue(engine.isCameraOpen());
         boolean before = engine.isUseFrontCamera();
-        call.mBindingChild.btSwitch.performClick();
+        AppRun.tap(call.mBindingChild.btSwitch);
         assertEquals(!before, engine.isUseFrontCamera());
 
-        call.mBinding.btZoom.performClick();
+        AppRun.tap(call.mBinding.btZoom);
         AppRun.waitUntil("the floating window", () -> EasyFloat.isShow(FLOAT));
         View area = EasyFloat.getFloatView(FLOAT).findViewById(R.id.area);
         assertEquals(View.VISIBLE, EasyFloat.getFloatView(FLOAT).findViewById(R.id.area_video).getVisibility());
-        area.performClick();
+        AppRun.tap(area);
         Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CallSingleVideoActivity.class.getName(), back.getComponent().getClassName());
         assertFalse(EasyFloat.isShow(FLOAT));

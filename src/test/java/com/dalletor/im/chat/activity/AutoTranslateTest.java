@@ -72,17 +72,17 @@ public class AutoTranslateTest {
         peer.sendText(me, "good night");
         String tips = chat.getString(R.string.chat_translate_no_bind_tips);
         AppRun.waitUntil("the bind popup", () -> SingleChatActivityTest.shows(chat.getWindow().getDecorView(), tips));
-        AppRun.shown(chat, com.dalletor.base.R.id.pop_sure_tv).performClick();
+        AppRun.tap(AppRun.shown(chat, com.dalletor.base.R.id.pop_sure_tv));
         CharacterBindActivity screen = SingleChatActivityTest.nextByAction(CharacterBindActivity.class);
         AppRun.waitUntil("the account form", () -> screen.mBinding.llCharacterBind.isShown());
 
         screen.mBinding.characterAccountEdt.setText(TRANSLATE_ACCOUNT);
-        screen.mBinding.btConfirm.performClick();
+        AppRun.tap(screen.mBinding.btConfirm);
         String refusal = screen.getString(com.dalletor.im.mine.R.string.mine_character_input_pwd);
         AppRun.waitUntil("the empty password refused", () -> refusal.equals(AppRun.lastToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // past the tap debounce
         screen.mBinding.characterPwdEdt.getEditText().setText(TRANSLATE_PASSWORD);
-        screen.mBinding.btConfirm.performClick();
+        AppRun.tap(screen.mBinding.btConfirm);
         AppRun.waitUntil("the bound account", () -> screen.mBinding.llCharacterInfo.isShown()
                 && TRANSLATE_ACCOUNT.equals(screen.mBinding.characterUsernameTv.getText().toString()));
 
@@ -91,7 +91,7 @@ public class AutoTranslateTest {
         AppRun.waitUntil("the translation under the bubble", () -> (under[0] = translationOf(chat, "good morning")) != null
                 && under[0].isShown() && under[0].getText().toString().equals("[en] good morning"));
 
-        screen.mBinding.btUnbind.performClick();
+        AppRun.tap(screen.mBinding.btUnbind);
         AppRun.waitUntil("the account form again", () -> screen.mBinding.llCharacterBind.isShown());
         // the chat asks at most once a day: the next text comes a day later
         SpManager.getInstance().setAutoTranslateNoAccountLastShowTime(me, System.currentTimeMillis() - 86_400_000L);

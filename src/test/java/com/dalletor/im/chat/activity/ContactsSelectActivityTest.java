@@ -32,7 +32,7 @@ public class ContactsSelectActivityTest {
         try (AppRun run = AppRun.start(); ContactPeer bob = ContactPeer.join(run.server, "bob0001");
              ContactPeer carol = ContactPeer.join(run.server, "carol01")) {
             FriendManageActivity manage = FriendManageActivityTest.open(run, bob, carol);
-            manage.mBinding.friendManageRecommendTv.performClick();
+            AppRun.tap(manage.mBinding.friendManageRecommendTv);
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals("com.dalletor.im.chat.activity.ContactsSelectActivity", started.getAction());
             ContactsSelectActivity picker = Robolectric.buildActivity(ContactsSelectActivity.class,
@@ -41,12 +41,12 @@ public class ContactsSelectActivityTest {
             // friends are listed under their contact group: open the default one
             String friendsGroup = picker.getString(com.dalletor.imsdk.contact.R.string.contact_subset_default_name);
             AppRun.waitUntil("the friends group", () -> groupTitle(picker.mBinding.recList, friendsGroup) != null);
-            groupTitle(picker.mBinding.recList, friendsGroup).performClick();
+            AppRun.tap(groupTitle(picker.mBinding.recList, friendsGroup));
             AppRun.waitUntil("carol in the picker", () -> row(picker.mBinding.recList, "carol01") != null);
-            row(picker.mBinding.recList, "carol01").performClick();
-            picker.findViewById(R.id.header_right_tv).performClick();
+            AppRun.tap(row(picker.mBinding.recList, "carol01"));
+            AppRun.tap(picker.findViewById(R.id.header_right_tv));
             AppRun.waitUntil("the confirm popup", () -> picker.getWindow().getDecorView().findViewById(R.id.bt_confirm) != null);
-            AppRun.shown(picker, R.id.bt_confirm).performClick();
+            AppRun.tap(AppRun.shown(picker, R.id.bt_confirm));
 
             IMChatMessage card = carol.nextChat();
             assertEquals(IMChatMessage.MessageType.CardMessage, card.getMType());

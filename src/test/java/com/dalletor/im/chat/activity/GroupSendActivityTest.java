@@ -61,29 +61,29 @@ public class GroupSendActivityTest {
         AppRun.waitUntil("both conversations", () -> SingleChatActivityTest.itemWithText(main.getWindow().getDecorView(), "Bob") != null
                 && SingleChatActivityTest.itemWithText(main.getWindow().getDecorView(), "Carol") != null);
 
-        main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv).performClick();
+        AppRun.tap(main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv));
         View[] item = new View[1];
         String menu = main.getString(cn.dalletor.im.R.string.menu_group_send);
         AppRun.waitUntil("the menu item " + menu,
                 () -> (item[0] = SingleChatActivityTest.itemWithText(main.getWindow().getDecorView(), menu)) != null);
-        item[0].performClick();
+        AppRun.tap(item[0]);
         GroupSendListActivity list = AppRun.next(GroupSendListActivity.class);
-        list.getRightTvMenu().performClick();
+        AppRun.tap(list.getRightTvMenu());
         GroupSendActivity send = AppRun.next(GroupSendActivity.class);
-        send.mBinding.llTopTip.performClick();
+        AppRun.tap(send.mBinding.llTopTip);
         ContactInviteNewActivity pick = AppRun.next(ContactInviteNewActivity.class);
         String recent = pick.getString(com.dalletor.imsdk.contact.R.string.contact_contacts_select_recent_conversation, "2");
         View[] row = new View[1];
         AppRun.waitUntil("the recent conversations",
                 () -> (row[0] = GroupJobsTest.row(pick.findViewById(com.dalletor.imsdk.contact.R.id.rec_list), recent)) != null);
-        row[0].findViewById(com.dalletor.imsdk.contact.R.id.img_select).performClick();
+        AppRun.tap(row[0].findViewById(com.dalletor.imsdk.contact.R.id.img_select));
         View done = pick.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv);
         AppRun.waitUntil("done enabled", done::isEnabled);
-        done.performClick();
+        AppRun.tap(done);
         AppRun.waitUntil("two receivers chosen", () -> send.mBinding.memberRv.getVisibility() == View.VISIBLE);
 
         send.mBinding.textEdt.setText("Hello all");
-        send.mBinding.sendTv.performClick();
+        AppRun.tap(send.mBinding.sendTv);
         AppRun.waitUntil("the send to finish", send::isFinishing);
         shadowOf(list).receiveResult(send.getIntent(), shadowOf(send).getResultCode(), shadowOf(send).getResultIntent());
         AppRun.waitUntil("the record listed", () -> GroupJobsTest.row(list.mBinding.rv, "Hello all") != null);

@@ -40,24 +40,24 @@ public class QrShareTest {
 
                 shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.READ_MEDIA_VIDEO);
-                main.findViewById(cn.dalletor.im.R.id.rb_mine).performClick();
+                AppRun.tap(main.findViewById(cn.dalletor.im.R.id.rb_mine));
                 AppRun.waitUntil("the Me tab", () -> main.findViewById(cn.dalletor.im.R.id.fragment_me_qr_iv) != null);
-                main.findViewById(cn.dalletor.im.R.id.fragment_me_qr_iv).performClick();
+                AppRun.tap(main.findViewById(cn.dalletor.im.R.id.fragment_me_qr_iv));
                 QrCodeActivity qr = AppRun.next(QrCodeActivity.class);
                 AppRun.waitUntil("the QR code", () -> qr.qrBitmap != null);
                 // the screen's buttons ignore a tap within a second of the last one (the QR icon)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                qr.mBinding.qrShare.performClick();
+                AppRun.tap(qr.mBinding.qrShare);
 
                 ContactsSelectActivity picker = SingleChatActivityTest.nextByAction(ContactsSelectActivity.class);
                 View[] row = new View[1];
                 AppRun.waitUntil("Bob in the picker",
                         () -> (row[0] = SingleChatActivityTest.itemWithText(picker.mBinding.recList, "Bob Share")) != null);
-                row[0].performClick();
+                AppRun.tap(row[0]);
                 AppRun.waitUntil("complete enabled", () -> picker.rightTv.isEnabled());
-                picker.rightTv.performClick();
+                AppRun.tap(picker.rightTv);
                 AppRun.waitUntil("the confirm popup", () -> picker.getWindow().getDecorView().findViewById(R.id.bt_confirm) != null);
-                AppRun.shown(picker, R.id.bt_confirm).performClick();
+                AppRun.tap(AppRun.shown(picker, R.id.bt_confirm));
 
                 IMChatMessage got = bob.awaitChat("the QR image", IMChatMessage.MessageType.ImageMessage, m -> m.getFrom().equals(me));
                 String prefix = run.server.baseUrl() + "/oss/";
