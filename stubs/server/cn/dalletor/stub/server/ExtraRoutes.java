@@ -8,6 +8,8 @@ import com.owen.im.proto.message.CardMessage;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMChatMessageACK;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -16,7 +18,8 @@ import java.util.Map;
 
 /**
  * Further job areas: QR codes (make, read, web login ones too), favourites, contact groups ("subsets"), group muting,
- * chat link tags, scheduled deletion, forward pre-check, contact cards, feedback, invitation info.
+ * chat link tags, scheduled deletion, forward pre-check, contact cards, feedback, invitation info, and the web
+ * site's agreement and privacy pages.
  */
 final class ExtraRoutes {
 
@@ -163,6 +166,23 @@ final class ExtraRoutes {
             }
             return r;
         });
+        api.page("/", this::sitePage);
+    }
+
+    /**
+     * The site's page that the app's agreement and privacy links open (a path on the server address): showType 1
+     * is the privacy policy, 2 the user agreement, in the asked language (lan).
+     */
+    private Object sitePage(Call c) throws IOException {
+        String title = "1".equals(c.str("showType")) ? "Privacy policy" : "2".equals(c.str("showType")) ? "User agreement" : null;
+        if (title == null) {
+            HttpApi.send(c.exchange, 404, "text/plain", "no such page".getBytes(StandardCharsets.UTF_8));
+            return null;
+        }
+        String lan = c.str("lan", "").replaceAll("[^A-Za-z_-]", "");
+        String page = "<html lang=\"" + lan + "\"><head><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>";
+        HttpApi.send(c.exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+        return null;
     }
 
     // ---- QR codes ----

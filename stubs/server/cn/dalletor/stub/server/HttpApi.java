@@ -146,6 +146,7 @@ public final class HttpApi {
     private final Store store;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Handler> prefixes = new LinkedHashMap<>();
+    private final Map<String, Handler> pages = new HashMap<>();
     private HttpServer http;
     private ExecutorService pool;
 
@@ -172,6 +173,11 @@ public final class HttpApi {
     /** Raw handling of every path under a prefix (the file gateway); the handler writes its own answer. */
     public void prefix(String prefix, Handler handler) {
         prefixes.put(prefix, handler);
+    }
+
+    /** Raw handling of one path (a web page); the handler writes its own answer. */
+    public void page(String path, Handler handler) {
+        pages.put(path, handler);
     }
 
     void start(int port) throws IOException {
@@ -211,6 +217,10 @@ public final class HttpApi {
                     p.getValue().handle(new Call(ex, path, params(ex, body), body));
                     return;
                 }
+            }
+            if (pages.containsKey(path)) {
+                pages.get(path).handle(new Call(ex, path, params(ex, body), body));
+                return;
             }
             Route route = routes.get(path);
             if (route == null) {

@@ -24,9 +24,9 @@ public class InviteActivityTest {
     public void inviteShowsCodeAndQr() throws Exception {
         try (AppRun run = AppRun.start()) {
             MainActivity main = run.loggedIn("alice01", "pass1234");
-            AppRun.shown(main, cn.dalletor.im.R.id.rb_mine).performClick();
+            AppRun.tap(AppRun.shown(main, cn.dalletor.im.R.id.rb_mine));
             AppRun.waitUntil("the me tab", () -> main.findViewById(cn.dalletor.im.R.id.fragment_me_invite_tv) != null);
-            main.findViewById(cn.dalletor.im.R.id.fragment_me_invite_tv).performClick();
+            AppRun.tap(main.findViewById(cn.dalletor.im.R.id.fragment_me_invite_tv));
             InviteActivity invite = AppRun.next(InviteActivity.class);
 
             Store.User alice = run.server.store.findByUserName("alice01");

@@ -47,9 +47,9 @@ public class PatternLockActivityTest {
         MainActivity main = run.loggedIn("pia00001", "secret123");
         String uid = SpManager.getInstance().getLoginInfo().getUserUID();
         ModifyPersonalInfoActivityTest.meTab(main);
-        main.findViewById(R.id.fragment_me_security_tv).performClick();
+        AppRun.tap(main.findViewById(R.id.fragment_me_security_tv));
         SecurityActivity security = AppRun.next(SecurityActivity.class);
-        security.mBinding.patternLockLl.performClick();
+        AppRun.tap(security.mBinding.patternLockLl);
         PatternLockActivity set = AppRun.next(PatternLockActivity.class);
 
         // too short, then drawn twice the same
@@ -85,8 +85,8 @@ public class PatternLockActivityTest {
         for (int i = 0; i < cells.length; i++) {
             x = cell * (cells[i] % 3) + cell / 2;
             y = cell * (cells[i] / 3) + cell / 2;
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+            AppRun.tappable(view).dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        AppRun.tappable(view).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

@@ -48,8 +48,8 @@ public class ScanActivityTest {
     private static ScanActivity openScan(MainActivity main) {
         // the "+" button ignores a tap within a second of the last one
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        main.findViewById(R.id.rb_msg).performClick();
-        main.findViewById(R.id.fragment_conversation_add_iv).performClick();
+        AppRun.tap(main.findViewById(R.id.rb_msg));
+        AppRun.tap(main.findViewById(R.id.fragment_conversation_add_iv));
         SecurityActivityTest.choose(main, main.getString(R.string.menu_scan));
         return AppRun.next(ScanActivity.class);
     }
@@ -58,9 +58,9 @@ public class ScanActivityTest {
     public void myQrCodeScannedOpensMyCard() throws Exception {
         MainActivity main = run.loggedIn("rosa0001", "secret123");
         String uid = SpManager.getInstance().getLoginInfo().getUserUID();
-        main.findViewById(R.id.rb_mine).performClick();
+        AppRun.tap(main.findViewById(R.id.rb_mine));
         AppRun.waitUntil("the Me tab", () -> main.findViewById(R.id.fragment_me_qr_iv) != null);
-        main.findViewById(R.id.fragment_me_qr_iv).performClick();
+        AppRun.tap(main.findViewById(R.id.fragment_me_qr_iv));
         QrCodeActivity qr = AppRun.next(QrCodeActivity.class);
         AppRun.waitUntil("the QR code", () -> qr.qrBitmap != null);
         qr.finish();

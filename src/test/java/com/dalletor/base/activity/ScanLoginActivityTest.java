@@ -40,7 +40,7 @@ public class ScanLoginActivityTest {
 
             AccountRoutes.WebLogin web = run.server.accounts.newWebLogin("browser-1");
             ScanLoginActivity confirm = scan(main, web);
-            confirm.mBinding.btConfirm.performClick();
+            AppRun.tap(confirm.mBinding.btConfirm);
             AppRun.waitUntil("the browser signed in", () -> web.token != null);
             assertEquals(main.userUid, run.server.store.state.sessions.get(web.token).uid);
             assertEquals("WEB", run.server.store.state.sessions.get(web.token).deviceType);
@@ -49,7 +49,7 @@ public class ScanLoginActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             AccountRoutes.WebLogin refused = run.server.accounts.newWebLogin("browser-2");
             confirm = scan(main, refused);
-            confirm.mBinding.btCancel.performClick();
+            AppRun.tap(confirm.mBinding.btCancel);
             AppRun.waitUntil("the refusal", () -> refused.step == 2);
             assertNull(refused.token);
             AppRun.waitUntil("the page closed", confirm::isFinishing);
@@ -58,7 +58,7 @@ public class ScanLoginActivityTest {
 
     /** The add menu's scan entry, the web page's code before the camera, the confirm page. */
     private static ScanLoginActivity scan(MainActivity main, AccountRoutes.WebLogin web) {
-        main.findViewById(R.id.fragment_conversation_add_iv).performClick();
+        AppRun.tap(main.findViewById(R.id.fragment_conversation_add_iv));
         choose(main, main.getString(R.string.menu_scan));
         ScanActivity scan = AppRun.next(ScanActivity.class);
         scan.mBinding.zxing.decodeQRCode(QRCodeEncoder.syncEncodeQRCode(web.ewmKey, 300));
@@ -73,7 +73,7 @@ public class ScanLoginActivityTest {
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        AppRun.tap(v);
     }
 
     private static View find(View v, String text) {

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
 
 import cn.dalletor.im.AppRun;
 
@@ -29,12 +32,17 @@ public class TextFilterTest {
             ContactDetailActivity detail = ContactDetailActivityTest.friendProfile(run, bob);
             AppRun.waitUntil("the sensitive words", () -> TextFilter.sensitiveWords.contains("badword"));
 
-            detail.findViewById(R.id.contact_detail_send_message_ll).performClick();
+            AppRun.tap(detail.findViewById(R.id.contact_detail_send_message_ll));
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             SingleChatActivity chat = Robolectric.buildActivity(SingleChatActivity.class,
                     started.setClass(RuntimeEnvironment.getApplication(), SingleChatActivity.class)).setup().get();
-            chat.mBinding.chatBottomBar.getInput().setText("no BadWord here");
-            chat.mBinding.chatBottomBar.sendIv.performClick();
+            // the send control shows once the input has focus: the user taps the input, then types
+            EditText input = chat.mBinding.chatBottomBar.getInput();
+            long t = SystemClock.uptimeMillis();
+            AppRun.tappable(input).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            input.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
+            input.setText("no BadWord here");
+            AppRun.tap(chat.mBinding.chatBottomBar.sendIv);
 
             assertEquals("no ******* here", bob.nextChat().getTextMessage().getContent());
         }

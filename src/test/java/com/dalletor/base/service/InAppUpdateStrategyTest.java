@@ -57,7 +57,7 @@ public class InAppUpdateStrategyTest {
         publish("9.9.9", false);
         MainActivity main = run.loggedIn("olga0001", "secret123");
         assertEquals(View.GONE, offer(main).getVisibility());
-        AppRun.shown(main, R.id.bt_cancel).performClick();
+        AppRun.tap(AppRun.shown(main, R.id.bt_cancel));
         AppRun.waitUntil("the offer closed", () -> main.getWindow().getDecorView().findViewById(R.id.tv_version) == null
                 || !main.getWindow().getDecorView().findViewById(R.id.tv_version).isShown());
         assertEquals("9.9.9", SpManager.getInstance().getAppCheckUpdateIgnoreVersion());

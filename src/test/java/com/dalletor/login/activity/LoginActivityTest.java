@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
 
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.base.view.ShowDialog;
+import com.dalletor.base.view.web.WebViewActivity;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.login.R;
@@ -70,12 +73,12 @@ public class LoginActivityTest {
         ActivityLoginBinding b = binding(login);
         b.etPhone.setText(mail);
         b.tl.getTabAt(1).select();
-        b.btVerify.performClick();
+        AppRun.tap(b.btVerify);
         String[] code = new String[1];
         AppRun.waitUntil("the mailed code", () -> (code[0] = run.server.accounts.lastCode(2, null, mail, 2)) != null);
         b.etPass.getEditText().setText(code[0]);
-        b.tvAgree.performClick();
-        b.btNext.performClick();
+        AppRun.tap(b.tvAgree);
+        AppRun.tap(b.btNext);
         AppRun.next(MainActivity.class);
         assertEquals(run.server.store.findByLogin(2, null, mail).uid, SpManager.getInstance().getLoginInfo().getUserUID());
     }
@@ -86,32 +89,64 @@ public class LoginActivityTest {
         ActivityLoginBinding b = binding(login);
         b.etPhone.setText("5550123");
         assertEquals(android.view.View.VISIBLE, b.tvPhoneCode.getVisibility());
-        b.tvPhoneCode.performClick();
+        AppRun.tap(b.tvPhoneCode);
         CountryCodeActivity pick = AppRun.next(CountryCodeActivity.class);
         ViewGroup rows = pick.findViewById(R.id.rv);
         AppRun.waitUntil("the country list", () -> rows.getChildCount() > 0);
-        rows.getChildAt(0).performClick();
+        AppRun.tap(rows.getChildAt(0));
         com.dalletor.im.mine.activity.ModifyPersonalInfoActivityTest.returned(login, pick);
         String code = b.tvPhoneCode.getText().toString();
         assertTrue(code, code.startsWith("+"));
 
         b.tl.getTabAt(1).select();
-        b.btVerify.performClick();
+        AppRun.tap(b.btVerify);
         AppRun.waitUntil("the SMS code", () -> run.server.accounts.lastCode(3, code, "5550123", 2) != null);
     }
 
+    /**
+     * The agreement and privacy links beside the tick open the server's pages (a path on the server address,
+     * showType 2 the agreement, 1 the privacy policy); an account too short is refused before any request.
+     */
     @Test
-    public void emptyOrShortAccountIsRefusedOnTheScreen() throws Exception {
+    public void agreementPagesOpenAndShortAccountIsRefused() throws Exception {
         LoginActivity login = run.connect(AppRun.toServerScreen());
         ActivityLoginBinding b = binding(login);
+        Spanned agree = (Spanned) b.tvAgree.getText();
+        ClickableSpan[] links = agree.getSpans(0, agree.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        assertEquals("User agreement", page(openedPage(b, links[0]), "/?showType=2&lan="));
+        assertEquals("Privacy policy", page(openedPage(b, links[1]), "/?showType=1&lan="));
+
         b.etPass.getEditText().setText("secret123");
         assertFalse("login cannot be tapped without an account", b.btNext.isEnabled());
 
         b.etPhone.setText("abc12");
-        b.tvAgree.performClick();
-        b.btNext.performClick();
+        AppRun.tap(b.tvAgree);
+        AppRun.tap(b.btNext);
         assertEquals(login.getString(R.string.login_account_lenght_error_tip), AppRun.lastToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The link tapped: the address that the web view it opens loads. */
+    private static String openedPage(ActivityLoginBinding b, ClickableSpan link) {
+        link.onClick(AppRun.tappable(b.tvAgree));
+        WebViewActivity web = AppRun.next(WebViewActivity.class);
+        String url = shadowOf(web.webView).getLastLoadedUrl();
+        web.finish();
+        return url;
+    }
+
+    /** The title of the page at `url`, an address on the server with this path and query. */
+    private String page(String url, String pathAndQuery) throws Exception {
+        assertTrue(url, url.startsWith(run.server.baseUrl() + pathAndQuery));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(200, c.getResponseCode());
+        try (java.io.InputStream in = c.getInputStream()) {
+            java.util.regex.Matcher title = java.util.regex.Pattern.compile("<title>(.*)</title>")
+                    .matcher(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            assertTrue(url, title.find());
+            return title.group(1);
+        }
     }
 
     @Test
@@ -122,18 +157,18 @@ public class LoginActivityTest {
         ActivityLoginBinding b = binding(login);
         b.etPhone.setText("carol01");
         b.etPass.getEditText().setText("wrongpass");
-        b.tvAgree.performClick();
-        b.btNext.performClick();
+        AppRun.tap(b.tvAgree);
+        AppRun.tap(b.btNext);
         AppRun.waitUntil("the refusal", () -> "wrong account or password".equals(AppRun.lastToast()));
         assertTrue(b.btNext.isEnabled());
 
         b.etPhone.setText("carol@example.com");
         b.tl.getTabAt(1).select();
-        b.btVerify.performClick();
+        AppRun.tap(b.btVerify);
         AppRun.waitUntil("the mailed code", () -> run.server.accounts.lastCode(2, null, "carol@example.com", 2) != null);
         b.etPass.getEditText().setText("000000".equals(run.server.accounts.lastCode(2, null, "carol@example.com", 2)) ? "111111" : "000000");
         userPause();
-        b.btNext.performClick();
+        AppRun.tap(b.btNext);
         AppRun.waitUntil("the refusal", () -> "wrong verification code".equals(AppRun.lastToast()));
         assertNull(SpManager.getInstance().getLoginInfo());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -151,12 +186,12 @@ public class LoginActivityTest {
         ActivityLoginBinding b = binding(login);
         b.etPhone.setText("nina0001");
         b.etPass.getEditText().setText("secret123");
-        b.tvAgree.performClick();
-        b.btNext.performClick();
+        AppRun.tap(b.tvAgree);
+        AppRun.tap(b.btNext);
         AppRun.waitUntil("the question", () -> ShadowDialog.getLatestDialog() instanceof ShowDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         assertNull("nothing stored before the answer", SpManager.getInstance().getLoginInfo());
-        ShadowDialog.getLatestDialog().findViewById(com.dalletor.base.R.id.sure).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(com.dalletor.base.R.id.sure));
 
         AppRun.next(MainActivity.class);
         assertEquals(firstPhone.uid, SpManager.getInstance().getLoginInfo().getUserUID());
@@ -174,11 +209,11 @@ public class LoginActivityTest {
         ActivityLoginBinding b = binding(login);
         b.etPhone.setText("olga0001");
         b.etPass.getEditText().setText("secret123");
-        b.tvAgree.performClick();
-        b.btNext.performClick();
+        AppRun.tap(b.tvAgree);
+        AppRun.tap(b.btNext);
         AppRun.waitUntil("the ban notice", () -> ShadowDialog.getLatestDialog() instanceof ShowDialog
                 && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(com.dalletor.base.R.id.sure).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(com.dalletor.base.R.id.sure));
 
         AppRun.waitUntil("the request on the server", () -> run.server.store.findByLogin(1, null, "olga0001").unbanRequested == 1);
         assertNull(SpManager.getInstance().getLoginInfo());

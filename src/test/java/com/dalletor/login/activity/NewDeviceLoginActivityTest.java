@@ -50,8 +50,8 @@ public class NewDeviceLoginActivityTest {
         ActivityLoginBinding b = LoginActivityTest.binding(login);
         b.etPhone.setText("kate0001");
         b.etPass.getEditText().setText("secret123");
-        b.tvAgree.performClick();
-        b.btNext.performClick();
+        AppRun.tap(b.tvAgree);
+        AppRun.tap(b.btNext);
         NewDeviceLoginActivity screen = AppRun.next(NewDeviceLoginActivity.class);
         assertTrue(login.isFinishing());
         return ActivityNewDeviceLoginBinding.bind(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
@@ -61,7 +61,7 @@ public class NewDeviceLoginActivityTest {
     public void securityCodeLetsTheNewDeviceIn() {
         ActivityNewDeviceLoginBinding d = newDeviceScreen();
         d.edtCode.getEditText().setText("135790");
-        d.btNext.performClick();
+        AppRun.tap(d.btNext);
         AppRun.next(MainActivity.class);
         assertEquals(user.uid, SpManager.getInstance().getLoginInfo().getUserUID());
         assertEquals(2, user.devices.size());
@@ -71,7 +71,7 @@ public class NewDeviceLoginActivityTest {
     public void wrongSecurityCodeIsRefused() {
         ActivityNewDeviceLoginBinding d = newDeviceScreen();
         d.edtCode.getEditText().setText("000000");
-        d.btNext.performClick();
+        AppRun.tap(d.btNext);
         AppRun.waitUntil("the refusal", () -> "wrong security code".equals(AppRun.lastToast()));
         assertEquals("", d.edtCode.getPassword());
         assertFalse(d.btNext.isEnabled());

@@ -51,9 +51,9 @@ public class ProxySettingActivityTest {
         assertFalse("nothing typed yet", pop.confirmButton.isEnabled());
         pop.hostInput.setText("127.0.0.1");
         pop.portInput.setText("3128");
-        pop.confirmButton.performClick();
+        AppRun.tap(pop.confirmButton);
         LoginActivityTest.userPause();
-        screen.mBinding.btConfirm.performClick();
+        AppRun.tap(screen.mBinding.btConfirm);
 
         ProxyConfig current = ProxyManager.getInstance().getCurrentConfig();
         assertEquals(ProxyManager.ProxyType.HTTP, current.type);
@@ -83,24 +83,24 @@ public class ProxySettingActivityTest {
         run.server.proxy.stop();
         assertEquals(failed, testAnswer(pop));
 
-        pop.cancelButton.performClick();
+        AppRun.tap(pop.cancelButton);
         LoginActivityTest.userPause();
         openPopup(screen, screen.mBinding.btUseSocket);
         screen.getOnBackPressedDispatcher().onBackPressed();
         LoginActivityTest.userPause();
-        screen.mBinding.btConfirm.performClick();
+        AppRun.tap(screen.mBinding.btConfirm);
         assertEquals(ProxyManager.ProxyType.NONE, ProxyManager.getInstance().getCurrentConfig().type);
         assertFalse("what the cancelled popup held is not kept", ProxyManager.getInstance().hasConfig(ProxyManager.ProxyType.HTTP));
     }
 
     private static ProxySettingActivity openProxyScreen(UrlSettingActivity server) {
-        ActivityUrlSettingBinding.bind(((ViewGroup) server.findViewById(android.R.id.content)).getChildAt(0)).btProxy.performClick();
+        AppRun.tap(ActivityUrlSettingBinding.bind(((ViewGroup) server.findViewById(android.R.id.content)).getChildAt(0)).btProxy);
         return AppRun.next(ProxySettingActivity.class);
     }
 
     /** A row of the screen tapped: its popup over the screen. */
     private static ProxyConfigPop openPopup(ProxySettingActivity screen, View row) {
-        row.performClick();
+        AppRun.tap(row);
         AppRun.waitUntil("the proxy popup", () -> screen.getWindow().getDecorView().findViewById(R.id.et_path) != null);
         View v = AppRun.shown(screen, R.id.et_path);
         while (!(v instanceof ProxyConfigPop)) {
@@ -111,7 +111,7 @@ public class ProxySettingActivityTest {
 
     /** The popup's test button, tapped as a user would (one tap a second). */
     private static void test(ProxyConfigPop pop) {
-        pop.testButton.performClick();
+        AppRun.tap(pop.testButton);
         LoginActivityTest.userPause();
     }
 

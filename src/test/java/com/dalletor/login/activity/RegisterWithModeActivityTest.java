@@ -91,22 +91,22 @@ public class RegisterWithModeActivityTest {
         ActivityLoginBinding b = LoginActivityTest.binding(login);
         b.etPhone.setText("erin0001");
         b.etPass.getEditText().setText("secret123");
-        b.tvAgree.performClick();
-        b.btNext.performClick();
+        AppRun.tap(b.tvAgree);
+        AppRun.tap(b.btNext);
         AppRun.waitUntil("the register offer", () -> ShadowDialog.getLatestDialog() instanceof ShowDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog offer = ShadowDialog.getLatestDialog();
-        offer.findViewById(com.dalletor.base.R.id.sure).performClick();
+        AppRun.tap(offer.findViewById(com.dalletor.base.R.id.sure));
 
         RegisterWithModeActivity register = AppRun.next(RegisterWithModeActivity.class);
         assertEquals("erin0001", field(register, R.string.login_hint_account).getText().toString());
         field(register, R.string.hint_pass).setText("secret123");
-        submit(register).performClick();
+        AppRun.tap(submit(register));
         AppRun.waitUntil("registered", register::isFinishing);
         assertNotNull(run.server.store.findByLogin(1, null, "erin0001"));
 
         LoginActivityTest.userPause();
-        b.btNext.performClick();
+        AppRun.tap(b.btNext);
         AppRun.next(MainActivity.class);
         assertEquals(run.server.store.findByLogin(1, null, "erin0001").uid, SpManager.getInstance().getLoginInfo().getUserUID());
     }
@@ -117,17 +117,17 @@ public class RegisterWithModeActivityTest {
         LoginActivity login = run.connect(AppRun.toServerScreen());
         TextView registerNow = LoginActivityTest.binding(login).tvRegister;
         Spanned text = (Spanned) registerNow.getText();
-        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(registerNow);
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(AppRun.tappable(registerNow));
         RegisterModeSelectActivity modes = AppRun.next(RegisterModeSelectActivity.class);
-        modes.findViewById(com.dalletor.login.R.id.register_mode_account).performClick();
+        AppRun.tap(modes.findViewById(com.dalletor.login.R.id.register_mode_account));
         RegisterWithModeActivity register = AppRun.next(RegisterWithModeActivity.class);
 
         field(register, R.string.login_hint_account).setText("frank01");
-        submit(register).performClick();
+        AppRun.tap(submit(register));
         assertEquals(register.getString(R.string.login_tips_empty_pass), AppRun.lastToast());
 
         field(register, R.string.hint_pass).setText("other123");
-        submit(register).performClick();
+        AppRun.tap(submit(register));
         AppRun.waitUntil("the refusal", () -> "account already exists".equals(AppRun.lastToast()));
         assertFalse(register.isFinishing());
         assertNull(SpManager.getInstance().getLoginInfo());

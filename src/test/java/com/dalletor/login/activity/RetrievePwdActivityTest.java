@@ -39,10 +39,10 @@ public class RetrievePwdActivityTest {
     private RetrievePwdActivity resetScreen(ActivityLoginBinding[] login) {
         login[0] = LoginActivityTest.binding(run.connect(AppRun.toServerScreen()));
         login[0].etPhone.setText(MAIL);
-        login[0].btForget.performClick();
+        AppRun.tap(login[0].btForget);
         RetrievePwdActivity reset = AppRun.next(RetrievePwdActivity.class);
         assertEquals(MAIL, RegisterWithModeActivityTest.field(reset, R.string.login_hint_email).getText().toString());
-        RegisterWithModeActivityTest.button(reset, R.string.login_enter_get_verify).performClick();
+        AppRun.tap(RegisterWithModeActivityTest.button(reset, R.string.login_enter_get_verify));
         AppRun.waitUntil("the code sent", () -> reset.getString(R.string.login_get_verify_success).equals(AppRun.lastToast()));
         return reset;
     }
@@ -54,13 +54,13 @@ public class RetrievePwdActivityTest {
         RegisterWithModeActivityTest.field(reset, R.string.login_code_input_hint).setText(run.server.accounts.lastCode(2, null, MAIL, 3));
         RegisterWithModeActivityTest.field(reset, R.string.mine_new_pwd_hint).setText("fresh456");
         RegisterWithModeActivityTest.field(reset, R.string.mine_new_pwd_again_hint).setText("fresh456");
-        RegisterWithModeActivityTest.button(reset, R.string.contact_finish).performClick();
+        AppRun.tap(RegisterWithModeActivityTest.button(reset, R.string.contact_finish));
         AppRun.waitUntil("the reset", reset::isFinishing);
 
         ActivityLoginBinding b = login[0];
         b.etPass.getEditText().setText("fresh456");
-        b.tvAgree.performClick();
-        b.btNext.performClick();
+        AppRun.tap(b.tvAgree);
+        AppRun.tap(b.btNext);
         AppRun.next(MainActivity.class);
         assertEquals(run.server.store.findByLogin(2, null, MAIL).uid, SpManager.getInstance().getLoginInfo().getUserUID());
     }
@@ -72,11 +72,11 @@ public class RetrievePwdActivityTest {
         RegisterWithModeActivityTest.field(reset, R.string.login_code_input_hint).setText("000000".equals(code) ? "111111" : "000000");
         RegisterWithModeActivityTest.field(reset, R.string.mine_new_pwd_hint).setText("fresh456");
         RegisterWithModeActivityTest.field(reset, R.string.mine_new_pwd_again_hint).setText("fresh457");
-        RegisterWithModeActivityTest.button(reset, R.string.contact_finish).performClick();
+        AppRun.tap(RegisterWithModeActivityTest.button(reset, R.string.contact_finish));
         assertEquals(reset.getString(R.string.mine_new_pwd_again_hint), AppRun.lastToast());
 
         RegisterWithModeActivityTest.field(reset, R.string.mine_new_pwd_again_hint).setText("fresh456");
-        RegisterWithModeActivityTest.button(reset, R.string.contact_finish).performClick();
+        AppRun.tap(RegisterWithModeActivityTest.button(reset, R.string.contact_finish));
         AppRun.waitUntil("the refusal", () -> "wrong verification code".equals(AppRun.lastToast()));
         assertFalse(reset.isFinishing());
     }

@@ -71,7 +71,7 @@ public class UrlSettingActivityTest {
         assertFalse("nothing to connect to", b.sure.isEnabled());
 
         b.ipEt.setText("not an address");
-        b.sure.performClick();
+        AppRun.tap(b.sure);
         assertEquals(screen.getString(R.string.server_setting_input_domain), AppRun.lastToast());
 
         int silentPort;
@@ -81,7 +81,7 @@ public class UrlSettingActivityTest {
         b.ipEt.setText("127.0.0.1");
         b.portEt.setText(String.valueOf(silentPort));
         LoginActivityTest.userPause();
-        b.sure.performClick();
+        AppRun.tap(b.sure);
         AppRun.waitUntil("the refusal", () -> screen.getString(R.string.boot_get_config_error).equals(AppRun.lastToast()));
         assertNull(SpManager.getInstance().getBootInfo());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -115,11 +115,11 @@ public class UrlSettingActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         UrlSettingActivity screen = AppRun.toServerScreen();
-        binding(screen).scanTv.performClick();
+        AppRun.tap(binding(screen).scanTv);
         ScanActivity scan = AppRun.next(ScanActivity.class);
         scan.mBinding.zxing.decodeQRCode(QRCodeEncoder.syncEncodeQRCode(qr, 400));
         AppRun.waitUntil("the join question", () -> scan.getWindow().getDecorView().findViewById(com.dalletor.base.R.id.pop_sure_tv) != null);
-        AppRun.shown(scan, com.dalletor.base.R.id.pop_sure_tv).performClick();
+        AppRun.tap(AppRun.shown(scan, com.dalletor.base.R.id.pop_sure_tv));
 
         Intent[] next = new Intent[1];
         AppRun.waitUntil("the login screen", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
@@ -135,16 +135,16 @@ public class UrlSettingActivityTest {
         run.server.stop();
         lb.etPhone.setText("rita0001");
         lb.etPass.getEditText().setText("secret123");
-        lb.tvAgree.performClick();
+        AppRun.tap(lb.tvAgree);
         int toasts = ShadowToast.shownToastCount();
-        lb.btNext.performClick();
+        AppRun.tap(lb.btNext);
         AppRun.waitUntil("the failure", () -> ShadowToast.shownToastCount() > toasts);
 
         LoginActivityTest.userPause();
-        lb.btServerChange.performClick();
+        AppRun.tap(lb.btServerChange);
         UrlSettingActivity screen = AppRun.next(UrlSettingActivity.class);
         for (int i = 0; i < 5; i++) {
-            binding(screen).tvVersion.performClick();
+            AppRun.tap(binding(screen).tvVersion);
         }
         AppRun.waitUntil("the log popup", () -> screen.getWindow().getDecorView().findViewById(com.dalletor.base.R.id.pop_content) != null);
         String export = ((TextView) AppRun.shown(screen, com.dalletor.base.R.id.pop_content)).getText().toString();

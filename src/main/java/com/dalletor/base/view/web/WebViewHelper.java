@@ -16,6 +16,8 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.dalletor.base.utils.SpManager;
+
 /**
  * 网页容器：页内跳转留在本页，进度条与标题随加载更新，支持网页选择文件上传
  */
@@ -112,7 +114,8 @@ public class WebViewHelper implements BaseWebViewHelper {
 
     @Override
     public void loadUrl(String url) {
-        webView.loadUrl(url);
+        // 相对地址（站点页面，如协议与隐私政策）拼上保存的服务器地址，同 QuickWebSetPopup.resolveUrl
+        webView.loadUrl(url != null && url.startsWith("/") ? SpManager.getInstance().getBaseUrl() + url : url);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ComplainActivityTest {
     public void feedbackWithAPictureReachesTheServer() throws Exception {
         MainActivity main = run.loggedIn("kurt0001", "secret123");
         ModifyPersonalInfoActivityTest.meTab(main);
-        main.findViewById(R.id.fragment_me_complain_tv).performClick();
+        AppRun.tap(main.findViewById(R.id.fragment_me_complain_tv));
         ComplainActivity complain = AppRun.next(ComplainActivity.class);
         SystemComplainFragment[] form = new SystemComplainFragment[1];
         AppRun.waitUntil("the form", () -> {
@@ -73,7 +73,7 @@ public class ComplainActivityTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        system.binding.systemComplainPhotoRv.getChildAt(0).findViewById(R.id.item_complain_iv).performClick();
+        AppRun.tap(system.binding.systemComplainPhotoRv.getChildAt(0).findViewById(R.id.item_complain_iv));
         // the media picker opens; the user picks the screenshot
         Intent[] started = new Intent[1];
         AppRun.waitUntil("the media picker", () -> (started[0] = shadowOf(complain.getApplication()).getNextStartedActivity()) != null);
@@ -83,7 +83,7 @@ public class ComplainActivityTest {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
         AppRun.waitUntil("submit enabled", () -> system.binding.systemComplainSubmitBtn.isEnabled());
 
-        system.binding.systemComplainSubmitBtn.performClick();
+        AppRun.tap(system.binding.systemComplainSubmitBtn);
         AppRun.waitUntil("the screen closed", complain::isFinishing);
         Store.Feedback feedback = run.server.store.state.feedback.get(0);
         assertTrue(feedback.json, feedback.json.contains("the app froze") && feedback.json.contains("kurt@example.com"));
