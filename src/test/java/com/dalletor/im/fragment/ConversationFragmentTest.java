@@ -1,12 +1,15 @@
 package com.dalletor.im.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,17 +22,23 @@ import cn.dalletor.stub.server.Store;
 
 import com.dalletor.base.activity.ScanActivity;
 import com.dalletor.base.quickweb.QuickWebEntity;
+import com.dalletor.base.quickweb.QuickWebManager;
 import com.dalletor.base.view.web.WebViewActivity;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.activity.GroupSendListActivity;
+import com.dalletor.im.mine.activity.SecurityActivityTest;
 import com.dalletor.imsdk.contact.activity.ContactInviteNewActivity;
 import com.dalletor.imsdk.contact.activity.SearchFriendActivity;
 import com.dalletor.login.activity.LoginActivity;
+import com.lzf.easyfloat.EasyFloat;
+import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 
@@ -67,12 +76,12 @@ public class ConversationFragmentTest {
                 carol.sendText(main.userUid, "from carol");
                 AppRun.waitUntil("Carol above Bob", () -> position(main, "Carol") >= 0 && position(main, "Carol") < position(main, "Bob"));
 
-                row(main, "Bob").findViewById(R.id.view_top_set).performClick();
+                AppRun.tap(swiped(main, "Bob", R.id.view_top_set));
                 AppRun.waitUntil("Bob pinned on the server", () -> dialog(run, main, bob).top == 1);
                 AppRun.waitUntil("Bob on top", () -> position(main, "Bob") < position(main, "Carol"));
                 assertEquals(View.VISIBLE, row(main, "Bob").findViewById(R.id.img_topping).getVisibility());
 
-                row(main, "Bob").findViewById(R.id.view_top_cancel).performClick();
+                AppRun.tap(swiped(main, "Bob", R.id.view_top_cancel));
                 AppRun.waitUntil("Bob unpinned on the server", () -> dialog(run, main, bob).top == 0);
                 AppRun.waitUntil("Bob's pin mark gone",
                         () -> visibility(main, "Bob", R.id.img_topping) == View.GONE);
@@ -88,12 +97,12 @@ public class ConversationFragmentTest {
                 bob.sendText(main.userUid, "hello");
                 waitForRow(main, "Bob");
 
-                row(main, "Bob").findViewById(R.id.view_mute_on).performClick();
+                AppRun.tap(swiped(main, "Bob", R.id.view_mute_on));
                 AppRun.waitUntil("muted on the server", () -> dialog(run, main, bob).noPrompt == 1);
                 AppRun.waitUntil("the unmute action",
                         () -> visibility(main, "Bob", R.id.view_mute_off) == View.VISIBLE);
 
-                row(main, "Bob").findViewById(R.id.view_mute_off).performClick();
+                AppRun.tap(swiped(main, "Bob", R.id.view_mute_off));
                 AppRun.waitUntil("unmuted on the server", () -> dialog(run, main, bob).noPrompt == 0);
             }
         }
@@ -107,7 +116,7 @@ public class ConversationFragmentTest {
                 bob.sendText(main.userUid, "hello");
                 waitForRow(main, "Bob");
 
-                row(main, "Bob").findViewById(R.id.view_delete).performClick();
+                AppRun.tap(swiped(main, "Bob", R.id.view_delete));
                 AppRun.waitUntil("the row removed", () -> row(main, "Bob") == null);
                 AppRun.waitUntil("deleted on the server", () -> dialog(run, main, bob).deleted);
             }
@@ -123,12 +132,12 @@ public class ConversationFragmentTest {
                 waitForRow(main, "Bob");
                 AppRun.waitUntil("one unread", () -> "1".equals(text(row(main, "Bob"), R.id.item_conversation_unread_tip_tv)));
 
-                row(main, "Bob").findViewById(R.id.view_clear_unread).performClick();
+                AppRun.tap(swiped(main, "Bob", R.id.view_clear_unread));
                 AppRun.waitUntil("the badge cleared", () ->
                         visibility(main, "Bob", R.id.item_conversation_unread_tip_tv) == View.GONE);
                 AppRun.waitUntil("read on the server", () -> read(run, sMsgId, main.userUid));
 
-                row(main, "Bob").findViewById(R.id.view_marked_unread).performClick();
+                AppRun.tap(swiped(main, "Bob", R.id.view_marked_unread));
                 AppRun.waitUntil("the badge set", () ->
                         visibility(main, "Bob", R.id.item_conversation_unread_tip_tv) == View.VISIBLE);
                 AppRun.waitUntil("marked unread on the server", () -> "1".equals(dialog(run, main, bob).readTag));
@@ -167,9 +176,9 @@ public class ConversationFragmentTest {
                     {main.getString(R.string.menu_group_send), GroupSendListActivity.class.getName()},
             };
             for (String[] entry : entries) {
-                AppRun.shown(main, R.id.fragment_conversation_add_iv).performClick();
+                AppRun.tap(AppRun.shown(main, R.id.fragment_conversation_add_iv));
                 AppRun.waitUntil("the menu entry " + entry[0], () -> shownText(main, entry[0]) != null);
-                clickable(shownText(main, entry[0])).performClick();
+                AppRun.tap(clickable(shownText(main, entry[0])));
                 assertEquals(entry[1], startedScreen());
                 AppRun.waitUntil("the menu closed", () -> shownText(main, entry[0]) == null);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -187,13 +196,13 @@ public class ConversationFragmentTest {
 
             // add: name, address, a password
             AppRun.waitUntil("the add tile", () -> tile(apps, 0) != null);
-            tile(apps, 0).performClick();
+            AppRun.tap(tile(apps, 0));
             AppRun.waitUntil("the add popup", () -> popup(main, R.id.et_name) != null);
             ((TextView) popup(main, R.id.et_name)).setText("Wiki");
             ((TextView) popup(main, R.id.et_url)).setText("wiki.example.org");
-            ((com.dalletor.base.view.custom.button.SwitchButton) popup(main, R.id.sb_psw)).setChecked(true);
+            AppRun.tap(popup(main, R.id.sb_psw));
             ((TextView) popup(main, R.id.et_psw)).setText("open1234");
-            popup(main, R.id.bt_save).performClick();
+            AppRun.tap(popup(main, R.id.bt_save));
             AppRun.waitUntil("the app on the server", () -> quickApp(run) != null);
             assertEquals("http://wiki.example.org", quickApp(run).qaAppUrl);
             AppRun.waitUntil("the app's tile", () -> tile(apps, 1) != null && "Wiki".contentEquals(
@@ -201,20 +210,38 @@ public class ConversationFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
             // open: the password first, then the web view with the app's address
-            tile(apps, 1).performClick();
+            AppRun.tap(tile(apps, 1));
             enterPassword(main, "open1234");
             Intent web = next();
             assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
             assertEquals("http://wiki.example.org", ((QuickWebEntity) web.getParcelableExtra("quickWebEntity")).getAppUrl());
 
-            // edit: manage mode, the password, a new name
-            header.findViewById(R.id.tv_manager).performClick();
+            // parked in the floating window from the page's menu (the overlay permission granted); the float,
+            // tapped, lists the app, whose entry opens it again
+            ShadowSettings.setCanDrawOverlays(true);
+            WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+            AppRun.tap(page.findViewById(R.id.bt_more));
+            SecurityActivityTest.choose(page, page.getString(R.string.ac_quick_web_tv_float));
+            AppRun.waitUntil("the page parked", page::isFinishing);
+            View entry = parkedEntry(main, "Wiki");
+            AppRun.tap(entry);
+            Intent again = next();
+            assertEquals(WebViewActivity.class.getName(), again.getComponent().getClassName());
+            assertEquals("http://wiki.example.org", ((QuickWebEntity) again.getParcelableExtra("quickWebEntity")).getAppUrl());
+            // the row's close control takes it off the list, and the float goes with the last one
+            AppRun.tap(parkedEntry(main, "Wiki").findViewById(R.id.bt_close));
+            AppRun.waitUntil("the float gone", () -> !EasyFloat.isShow(QUICK_WEB_FLOAT));
+            assertTrue(QuickWebManager.getInstance().getEntityList().isEmpty());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            tile(apps, 1).performClick();
+
+            // edit: manage mode, the password, a new name
+            AppRun.tap(header.findViewById(R.id.tv_manager));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            AppRun.tap(tile(apps, 1));
             enterPassword(main, "open1234");
             AppRun.waitUntil("the edit popup", () -> popup(main, R.id.et_name) != null);
             ((TextView) popup(main, R.id.et_name)).setText("Team wiki");
-            popup(main, R.id.bt_save).performClick();
+            AppRun.tap(popup(main, R.id.bt_save));
             AppRun.waitUntil("renamed on the server", () -> "Team wiki".equals(quickApp(run).qaName));
             assertEquals("open1234", quickApp(run).qaPwd);
             // the list reloads after the save: a reload that lands after the delete would bring the tile back
@@ -225,11 +252,11 @@ public class ConversationFragmentTest {
             // delete, confirmed
             AppRun.waitUntil("the delete mark", () -> tile(apps, 1) != null
                     && tile(apps, 1).findViewById(R.id.bt_delete).getVisibility() == View.VISIBLE);
-            tile(apps, 1).findViewById(R.id.bt_delete).performClick();
+            AppRun.tap(tile(apps, 1).findViewById(R.id.bt_delete));
             String deleteTitle = main.getString(R.string.pop_quick_web_manager_delete_title);
             AppRun.waitUntil("the confirm popup", () -> popup(main, R.id.pop_title) != null
                     && deleteTitle.contentEquals(((TextView) popup(main, R.id.pop_title)).getText()));
-            popup(main, R.id.pop_sure_tv).performClick();
+            AppRun.tap(popup(main, R.id.pop_sure_tv));
             AppRun.waitUntil("deleted on the server", () -> quickApp(run) == null);
             AppRun.waitUntil("only the add tile left", () -> fragment.quickWebAdapter.getData().size() == 1);
         }
@@ -237,10 +264,28 @@ public class ConversationFragmentTest {
 
     // ---- steps ----
 
+    /** The tag of the quick web apps' floating window (QuickWebFloatPopHelper). */
+    private static final String QUICK_WEB_FLOAT = "pop_quick_web_tag";
+
+    /** The float tapped: the row of the parked app named `name` in the list it opens. */
+    private static View parkedEntry(MainActivity main, String name) {
+        AppRun.waitUntil("the float", () -> EasyFloat.isShow(QUICK_WEB_FLOAT));
+        AppRun.tap(EasyFloat.getFloatView(QUICK_WEB_FLOAT).findViewById(R.id.area));
+        AppRun.waitUntil("the float's list", () -> popup(main, R.id.rv) != null
+                && ((RecyclerView) popup(main, R.id.rv)).getChildCount() > 0);
+        RecyclerView list = (RecyclerView) popup(main, R.id.rv);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tv)).getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no entry " + name + " in the float's list");
+    }
+
     private static void enterPassword(MainActivity main, String password) {
         AppRun.waitUntil("the password popup", () -> popup(main, R.id.pop_content_edt) != null);
         ((TextView) popup(main, R.id.pop_content_edt)).setText(password);
-        popup(main, R.id.pop_sure_tv).performClick();
+        AppRun.tap(popup(main, R.id.pop_sure_tv));
     }
 
     /** The view `id` of the popup shown last over the screen (an earlier one may hold the same ids), or null. */
@@ -351,6 +396,35 @@ public class ConversationFragmentTest {
             }
         }
         return null;
+    }
+
+    /** The swipe action `id` of the conversation named `name`, once the user has swiped its row open. */
+    private static View swiped(MainActivity main, String name, int id) {
+        View row = row(main, name);
+        swipeOpen((SwipeMenuLayout) row);
+        return row.findViewById(id);
+    }
+
+    /** A user's leftward swipe across a swipe row, which slides its actions into view. */
+    public static void swipeOpen(SwipeMenuLayout row) {
+        AppRun.tappable(row);
+        float right = row.getWidth() - 10, y = row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, right, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, right - i * (right - 10) / 10, y, 0));
+        }
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 10, y, 0));
+        AppRun.waitUntil("the swipe menu open", () -> row.getScrollX() > 0 && row.getScrollX() == menuWidth(row));
+    }
+
+    /** The width of the row's shown swipe actions (all its children but the first, the content). */
+    private static int menuWidth(SwipeMenuLayout row) {
+        int width = 0;
+        for (int i = 1; i < row.getChildCount(); i++) {
+            width += row.getChildAt(i).getVisibility() == View.GONE ? 0 : row.getChildAt(i).getWidth();
+        }
+        return width;
     }
 
     private static int position(MainActivity main, String name) {

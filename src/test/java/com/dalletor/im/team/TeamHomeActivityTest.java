@@ -46,17 +46,17 @@ public class TeamHomeActivityTest {
         String uid = SpManager.getInstance().getLoginInfo().getUserUID();
         Store store = run.server.store;
         ModifyPersonalInfoActivityTest.meTab(main);
-        main.findViewById(R.id.fragment_me_team_manage_tv).performClick();
+        AppRun.tap(main.findViewById(R.id.fragment_me_team_manage_tv));
         TeamHomeActivity home = AppRun.next(TeamHomeActivity.class);
         AppRun.waitUntil("the default team", () -> home.adapter.getData().size() == 1);
 
         // a new team with a random invite code
-        home.mBinding.fragmentTeamCreateTv.performClick();
+        AppRun.tap(home.mBinding.fragmentTeamCreateTv);
         CreateTeamActivity create = AppRun.next(CreateTeamActivity.class);
         create.mBinding.createTeamNameEdt.setText("Sales");
-        create.mBinding.createTeamRandomTv.performClick();
+        AppRun.tap(create.mBinding.createTeamRandomTv);
         AppRun.waitUntil("the invite code", () -> create.mBinding.createTeamCodeEdt.getText().length() > 0);
-        create.mBinding.btSave.performClick();
+        AppRun.tap(create.mBinding.btSave);
         ModifyPersonalInfoActivityTest.returned(home, create);
         AppRun.waitUntil("the new team", () -> home.adapter.getData().size() == 2);
         Store.Team team;
@@ -73,23 +73,23 @@ public class TeamHomeActivityTest {
 
         // its detail: renamed
         AppRun.waitUntil("the team row", () -> row(home.mBinding.teamRv, "Sales") != null);
-        row(home.mBinding.teamRv, "Sales").performClick();
+        AppRun.tap(row(home.mBinding.teamRv, "Sales"));
         TeamDetailActivity detail = AppRun.next(TeamDetailActivity.class);
         AppRun.waitUntil("the team", () -> team.inviteCode.contentEquals(detail.mBinding.teamDetailsInviteCodeTv.getText()));
-        detail.mBinding.teamDetailsEditNameIv.performClick();
+        AppRun.tap(detail.mBinding.teamDetailsEditNameIv);
         AppRun.waitUntil("the name popup", () -> detail.getWindow().getDecorView().findViewById(R.id.et) != null);
         ((EditText) AppRun.shown(detail, R.id.et)).setText("Sales West");
-        AppRun.shown(detail, R.id.pop_sure_tv).performClick();
+        AppRun.tap(AppRun.shown(detail, R.id.pop_sure_tv));
         AppRun.waitUntil("the new name", () -> "Sales West".contentEquals(detail.mBinding.teamDetailsNameTv.getText()));
         assertEquals("Sales West", team.teamName);
 
         // its members: Carl removed
-        detail.mBinding.peopleLayout.performClick();
+        AppRun.tap(detail.mBinding.peopleLayout);
         TeamMemberListActivity members = AppRun.next(TeamMemberListActivity.class);
         AppRun.waitUntil("Carl", () -> row(members.mBinding.teamRv, "Carl") != null);
-        row(members.mBinding.teamRv, "Carl").findViewById(R.id.team_member_kickout_tv).performClick();
+        AppRun.tap(row(members.mBinding.teamRv, "Carl").findViewById(R.id.team_member_kickout_tv));
         AppRun.waitUntil("the question", () -> members.getWindow().getDecorView().findViewById(R.id.pop_sure_tv) != null);
-        AppRun.shown(members, R.id.pop_sure_tv).performClick();
+        AppRun.tap(AppRun.shown(members, R.id.pop_sure_tv));
         AppRun.waitUntil("Carl removed", () -> members.adapter.getData().isEmpty());
         synchronized (store) {
             assertTrue(team.members.isEmpty());

@@ -41,10 +41,10 @@ public class AboutUsActivityTest {
     public void versionAndUpdateCheck() throws Exception {
         MainActivity main = run.loggedIn("otto0001", "secret123");
         ModifyPersonalInfoActivityTest.meTab(main);
-        main.findViewById(R.id.fragment_me_about_ll).performClick();
+        AppRun.tap(main.findViewById(R.id.fragment_me_about_ll));
         AboutUsActivity about = AppRun.next(AboutUsActivity.class);
         assertEquals("V1.0.0", about.mBinding.aboutUsVersionTv.getText().toString());
-        about.mBinding.btCheckUpdate.performClick();
+        AppRun.tap(about.mBinding.btCheckUpdate);
         AppRun.waitUntil("the answer", () -> about.getString(R.string.mine_already_latest_version).equals(AppRun.lastToast()));
         assertEquals(View.GONE, about.mBinding.tvHasUpdate.getVisibility());
 
@@ -56,7 +56,7 @@ public class AboutUsActivityTest {
             run.server.store.state.release = release;
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        about.mBinding.btCheckUpdate.performClick();
+        AppRun.tap(about.mBinding.btCheckUpdate);
         AppRun.waitUntil("the update mark", () -> about.mBinding.tvHasUpdate.getVisibility() == View.VISIBLE);
         // offered at once
         AppRun.waitUntil("the update offer", () -> about.getWindow().getDecorView().findViewById(R.id.tv_version) != null);

@@ -34,15 +34,15 @@ public class BlackListActivityTest {
             }
             MainActivity main = AppRun.login(login, "alice01", "pass1234");
 
-            AppRun.shown(main, cn.dalletor.im.R.id.rb_mine).performClick();
+            AppRun.tap(AppRun.shown(main, cn.dalletor.im.R.id.rb_mine));
             AppRun.waitUntil("the me tab", () -> main.findViewById(cn.dalletor.im.R.id.fragment_me_blacklist_tv) != null);
-            main.findViewById(cn.dalletor.im.R.id.fragment_me_blacklist_tv).performClick();
+            AppRun.tap(main.findViewById(cn.dalletor.im.R.id.fragment_me_blacklist_tv));
             BlackListActivity blacklist = AppRun.next(BlackListActivity.class);
             // until the list arrives, the first row is the adapter's empty view
             AppRun.waitUntil("bob listed", () -> row(blacklist) != null && row(blacklist).findViewById(R.id.tv_blacklist_item_name) != null);
             assertEquals("bob0001", ((TextView) row(blacklist).findViewById(R.id.tv_blacklist_item_name)).getText().toString());
 
-            row(blacklist).findViewById(R.id.blacklist_remove_tv).performClick();
+            AppRun.tap(row(blacklist).findViewById(R.id.blacklist_remove_tv));
             AppRun.waitUntil("bob taken off", () -> blacklist.mAdapter.getData().isEmpty());
             synchronized (run.server.store) {
                 assertFalse(run.server.store.friend(alice, bob.uid).black);

@@ -10,7 +10,9 @@ import cn.dalletor.stub.server.Store;
 
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.fragment.ConversationFragmentTest;
 import com.dalletor.im.mine.R;
+import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,13 +58,15 @@ public class CollectListActivityTest {
             }
         }
         ModifyPersonalInfoActivityTest.meTab(main);
-        main.findViewById(cn.dalletor.im.R.id.fragment_me_collect_tv).performClick();
+        AppRun.tap(main.findViewById(cn.dalletor.im.R.id.fragment_me_collect_tv));
         CollectListActivity list = AppRun.next(CollectListActivity.class);
         AppRun.waitUntil("the kept message", () -> row(list, "see you at five") != null);
 
-        row(list, "see you at five").findViewById(R.id.bt_remove).performClick();
+        View row = row(list, "see you at five");
+        ConversationFragmentTest.swipeOpen((SwipeMenuLayout) row);
+        AppRun.tap(row.findViewById(R.id.bt_remove));
         AppRun.waitUntil("the delete question", () -> list.getWindow().getDecorView().findViewById(R.id.bt_confirm) != null);
-        AppRun.shown(list, R.id.bt_confirm).performClick();
+        AppRun.tap(AppRun.shown(list, R.id.bt_confirm));
         AppRun.waitUntil("the list to empty", () -> list.adapter.getData().isEmpty());
         synchronized (store) {
             assertTrue(store.state.collects.isEmpty());

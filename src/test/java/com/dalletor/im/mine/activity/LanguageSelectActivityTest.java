@@ -42,12 +42,12 @@ public class LanguageSelectActivityTest {
     public void chosenLanguageRestartsTheAppInIt() throws Exception {
         MainActivity main = run.loggedIn("lena0001", "secret123");
         ModifyPersonalInfoActivityTest.meTab(main);
-        main.findViewById(R.id.fragment_me_multi_ll).performClick();
+        AppRun.tap(main.findViewById(R.id.fragment_me_multi_ll));
         LanguageSelectActivity select = AppRun.next(LanguageSelectActivity.class);
         // follow the system until now
         assertEquals(0, select.selectedLanguage);
-        select.mBinding.germanLl.performClick();
-        select.findViewById(com.dalletor.base.R.id.tv_right_subtitle).performClick();
+        AppRun.tap(ModifyPersonalInfoActivityTest.scrolledTo(select.mBinding.germanLl));
+        AppRun.tap(select.findViewById(com.dalletor.base.R.id.tv_right_subtitle));
 
         // every screen is closed and the main screen starts again, in German
         Application app = RuntimeEnvironment.getApplication();

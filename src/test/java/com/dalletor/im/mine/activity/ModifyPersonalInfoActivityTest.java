@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.view.View;
 
 import com.dalletor.base.utils.SpManager;
 import cn.dalletor.im.R;
@@ -51,8 +53,14 @@ public class ModifyPersonalInfoActivityTest {
     public static void meTab(MainActivity main) {
         // the tab shows the profile that the app has when it opens
         AppRun.awaitOwnProfile(main);
-        main.findViewById(R.id.rb_mine).performClick();
+        AppRun.tap(main.findViewById(R.id.rb_mine));
         AppRun.waitUntil("the Me tab", () -> main.findViewById(R.id.fragment_me_avatar) != null);
+    }
+
+    /** A user's scroll that brings `control`, on a screen longer than the window, into view. */
+    public static View scrolledTo(View control) {
+        control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
+        return control;
     }
 
     /** A screen started for a result has finished: its result goes back to the screen that started it. */
@@ -66,14 +74,14 @@ public class ModifyPersonalInfoActivityTest {
     public void nicknameChangeReachesServerAndProfile() throws Exception {
         MainActivity main = run.loggedIn("nina0001", "secret123");
         meTab(main);
-        main.findViewById(R.id.fragment_me_avatar).performClick();
+        AppRun.tap(main.findViewById(R.id.fragment_me_avatar));
         ModifyPersonalInfoActivity info = AppRun.next(ModifyPersonalInfoActivity.class);
         assertEquals("nina0001", info.mBinding.personalNicknameTv.getText().toString());
 
-        info.mBinding.nicknameLayout.performClick();
+        AppRun.tap(info.mBinding.nicknameLayout);
         ModifyNicknameActivity edit = AppRun.next(ModifyNicknameActivity.class);
         edit.mBinding.nicknameEdt.setText("Nina Neu");
-        edit.findViewById(com.dalletor.base.R.id.tv_right_subtitle).performClick();
+        AppRun.tap(edit.findViewById(com.dalletor.base.R.id.tv_right_subtitle));
         returned(info, edit);
 
         assertEquals("Nina Neu", info.mBinding.personalNicknameTv.getText().toString());
@@ -88,26 +96,26 @@ public class ModifyPersonalInfoActivityTest {
         run.registerAccount("taken0001", "secret123");
         MainActivity main = run.loggedIn("anna0001", "secret123");
         meTab(main);
-        main.findViewById(R.id.fragment_me_avatar).performClick();
+        AppRun.tap(main.findViewById(R.id.fragment_me_avatar));
         ModifyPersonalInfoActivity info = AppRun.next(ModifyPersonalInfoActivity.class);
-        info.mBinding.accountLayout.performClick();
+        AppRun.tap(info.mBinding.accountLayout);
         ModifyAccountActivity edit = AppRun.next(ModifyAccountActivity.class);
         assertEquals("anna0001", edit.mBinding.accountEdt.getText().toString());
         android.view.View save = edit.findViewById(com.dalletor.base.R.id.tv_right_subtitle);
 
         // a name that breaks the account format is not sent; one that another user holds is refused
         edit.mBinding.accountEdt.setText("9anna");
-        save.performClick();
+        AppRun.tap(save);
         assertEquals(info.getString(R.string.mine_account_format_error), AppRun.lastToast());
         edit.mBinding.accountEdt.setText("taken0001");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100)); // past the tap debounce
-        save.performClick();
+        AppRun.tap(save);
         AppRun.waitUntil("the server's refusal", () -> !info.getString(R.string.mine_account_format_error).equals(AppRun.lastToast()));
         assertTrue(!edit.isFinishing());
 
         edit.mBinding.accountEdt.setText("anna_new");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
-        save.performClick();
+        AppRun.tap(save);
         returned(info, edit);
         assertEquals("anna_new", info.mBinding.personalAccountTv.getText().toString());
         assertEquals("anna_new", SpManager.getInstance().getUserInfo().getUserName());
@@ -118,7 +126,7 @@ public class ModifyPersonalInfoActivityTest {
     public void pickedAvatarIsUploadedAndSaved() throws Exception {
         MainActivity main = run.loggedIn("otto0001", "secret123");
         meTab(main);
-        main.findViewById(R.id.fragment_me_avatar).performClick();
+        AppRun.tap(main.findViewById(R.id.fragment_me_avatar));
         ModifyPersonalInfoActivity info = AppRun.next(ModifyPersonalInfoActivity.class);
         File photo = new File(info.getCacheDir(), "face.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -126,7 +134,7 @@ public class ModifyPersonalInfoActivityTest {
         }
 
         // the media picker opens; the user picks the photo and the picker compresses it, then answers
-        info.mBinding.avatarLayout.performClick();
+        AppRun.tap(info.mBinding.avatarLayout);
         Intent[] started = new Intent[1];
         AppRun.waitUntil("the media picker", () -> (started[0] = shadowOf(info.getApplication()).getNextStartedActivity()) != null);
         assertEquals(PictureSelectorSupporterActivity.class.getName(), started[0].getComponent().getClassName());

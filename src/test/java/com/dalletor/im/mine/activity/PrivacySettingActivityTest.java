@@ -36,11 +36,11 @@ public class PrivacySettingActivityTest {
         MainActivity main = run.loggedIn("ida00001", "secret123");
         String uid = SpManager.getInstance().getLoginInfo().getUserUID();
         ModifyPersonalInfoActivityTest.meTab(main);
-        main.findViewById(R.id.fragment_me_privacy_tv).performClick();
+        AppRun.tap(main.findViewById(R.id.fragment_me_privacy_tv));
         PrivacySettingActivity privacy = AppRun.next(PrivacySettingActivity.class);
         assertTrue(privacy.mBinding.mineOnlineSwitch.isChecked());
 
-        privacy.mBinding.mineOnlineSwitch.performClick();
+        AppRun.tap(privacy.mBinding.mineOnlineSwitch);
         AppRun.waitUntil("the server", () -> run.server.store.user(uid).showOfflineStatus == 0);
         AppRun.waitUntil("the stored profile", () -> SpManager.getInstance().getUserInfo().getShowOfflineStatus() == 0);
     }

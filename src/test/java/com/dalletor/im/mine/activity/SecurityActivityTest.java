@@ -48,7 +48,7 @@ public class SecurityActivityTest {
 
     static SecurityActivity open(MainActivity main) {
         ModifyPersonalInfoActivityTest.meTab(main);
-        main.findViewById(cn.dalletor.im.R.id.fragment_me_security_tv).performClick();
+        AppRun.tap(main.findViewById(cn.dalletor.im.R.id.fragment_me_security_tv));
         return AppRun.next(SecurityActivity.class);
     }
 
@@ -59,7 +59,7 @@ public class SecurityActivityTest {
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        AppRun.tap(v);
     }
 
     private static View find(View root, String text) {
@@ -80,13 +80,13 @@ public class SecurityActivityTest {
     }
 
     private static void tapRight(Activity screen) {
-        screen.findViewById(com.dalletor.base.R.id.tv_right_subtitle).performClick();
+        AppRun.tap(screen.findViewById(com.dalletor.base.R.id.tv_right_subtitle));
     }
 
     @Test
     public void passwordChangeAsksTheOldOneAndLogsOut() throws Exception {
         SecurityActivity security = open(run.loggedIn("olga0001", "secret123"));
-        security.mBinding.securitySettingModifyTv.performClick();
+        AppRun.tap(security.mBinding.securitySettingModifyTv);
         OriginPwdActivity origin = AppRun.next(OriginPwdActivity.class);
         origin.mBinding.originPwdEdt.getEditText().setText("wrong123");
         tapRight(origin);
@@ -119,7 +119,7 @@ public class SecurityActivityTest {
                 .contentEquals(security.mBinding.deviceSecurityTv.getText()));
 
         // set
-        security.mBinding.deviceSecurityLl.performClick();
+        AppRun.tap(security.mBinding.deviceSecurityLl);
         DeviceSecurityCodeActivity set = AppRun.next(DeviceSecurityCodeActivity.class);
         set.mBinding.edtCode.getEditText().setText("123456");
         set.mBinding.edtAgainCode.getEditText().setText("123456");
@@ -131,7 +131,7 @@ public class SecurityActivityTest {
 
         // change: the old code first
         LoginActivityTest.userPause();
-        security.mBinding.deviceSecurityLl.performClick();
+        AppRun.tap(security.mBinding.deviceSecurityLl);
         choose(security, security.getString(R.string.mine_modify_device_security_code_tips));
         ModifyDeviceSecurityActivity change = AppRun.next(ModifyDeviceSecurityActivity.class);
         change.mBinding.edtOriginalCode.getEditText().setText("123456");
@@ -143,7 +143,7 @@ public class SecurityActivityTest {
 
         // close: a wrong code is refused, the right one closes it
         LoginActivityTest.userPause();
-        security.mBinding.deviceSecurityLl.performClick();
+        AppRun.tap(security.mBinding.deviceSecurityLl);
         choose(security, security.getString(R.string.mine_close_device_security_code_tips));
         CloseDeviceSecurityCodeActivity close = AppRun.next(CloseDeviceSecurityCodeActivity.class);
         close.mBinding.edtCode.getEditText().setText("111111");

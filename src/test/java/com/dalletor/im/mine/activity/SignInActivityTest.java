@@ -35,11 +35,11 @@ public class SignInActivityTest {
         MainActivity main = run.loggedIn("uma00001", "secret123");
         String uid = SpManager.getInstance().getLoginInfo().getUserUID();
         ModifyPersonalInfoActivityTest.meTab(main);
-        main.findViewById(cn.dalletor.im.R.id.fragment_me_bt_sign_in).performClick();
+        AppRun.tap(main.findViewById(cn.dalletor.im.R.id.fragment_me_bt_sign_in));
         SignInActivity signIn = AppRun.next(SignInActivity.class);
         AppRun.waitUntil("the check-in state", () -> "0".contentEquals(signIn.mBinding.tvCumulativeSignIn.getText()));
 
-        signIn.mBinding.btSignIn.performClick();
+        AppRun.tap(signIn.mBinding.btSignIn);
         AppRun.waitUntil("the check-in", () -> "1".contentEquals(signIn.mBinding.tvCumulativeSignIn.getText()));
         assertEquals(signIn.getString(com.dalletor.im.mine.R.string.mine_ac_sign_in_toast_success, "+10"), AppRun.lastToast());
         assertEquals("10", signIn.mBinding.tvTotalPoints.getText().toString());
@@ -48,12 +48,12 @@ public class SignInActivityTest {
             assertEquals(1, run.server.store.state.points.stream().filter(p -> p.uid.equals(uid)).count());
         }
 
-        signIn.mBinding.llPoints.performClick();
+        AppRun.tap(ModifyPersonalInfoActivityTest.scrolledTo(signIn.mBinding.llPoints));
         PointRecordActivity points = AppRun.next(PointRecordActivity.class);
         AppRun.waitUntil("the points record", () -> points.adapter.getData().size() == 1);
         points.finish();
 
-        signIn.mBinding.llSignIn.performClick();
+        AppRun.tap(ModifyPersonalInfoActivityTest.scrolledTo(signIn.mBinding.llSignIn));
         SignInRecordActivity record = AppRun.next(SignInRecordActivity.class);
         AppRun.waitUntil("the check-in record", () -> record.adapter.getData().size() == 1);
     }

@@ -41,9 +41,9 @@ public class SystemSettingActivityTest {
 
     /** The Me tab, then its system settings entry. */
     static SystemSettingActivity open(MainActivity main) {
-        main.findViewById(R.id.rb_mine).performClick();
+        AppRun.tap(main.findViewById(R.id.rb_mine));
         AppRun.waitUntil("the Me tab", () -> main.findViewById(R.id.fragment_me_system_tv) != null);
-        main.findViewById(R.id.fragment_me_system_tv).performClick();
+        AppRun.tap(main.findViewById(R.id.fragment_me_system_tv));
         return AppRun.next(SystemSettingActivity.class);
     }
 
@@ -52,10 +52,10 @@ public class SystemSettingActivityTest {
         MainActivity main = run.loggedIn("gina0001", "secret123");
         LoginModel session = SpManager.getInstance().getLoginInfo();
         SystemSettingActivity settings = open(main);
-        settings.findViewById(R.id.system_setting_logout_tv).performClick();
+        AppRun.tap(settings.findViewById(R.id.system_setting_logout_tv));
         AppRun.waitUntil("the logout question", () ->
                 settings.getWindow().getDecorView().findViewById(com.dalletor.base.R.id.pop_sure_tv) != null);
-        AppRun.shown(settings, com.dalletor.base.R.id.pop_sure_tv).performClick();
+        AppRun.tap(AppRun.shown(settings, com.dalletor.base.R.id.pop_sure_tv));
 
         AppRun.next(LoginActivity.class);
         assertNull(SpManager.getInstance().getLoginInfo());
@@ -69,7 +69,7 @@ public class SystemSettingActivityTest {
         // the screen shows the switches as the app stored them from the server when it opens
         AppRun.waitUntil("the server's setting stored", () -> SpManager.getInstance().isOpenVoice(uid));
         SystemSettingActivity settings = open(main);
-        settings.mBinding.mineVoiceSwitch.performClick();
+        AppRun.tap(settings.mBinding.mineVoiceSwitch);
         AppRun.waitUntil("the voice setting", () -> run.server.store.user(uid).isVoiceNotice == 0);
         AppRun.waitUntil("the stored setting", () -> !SpManager.getInstance().isOpenVoice(uid));
         assertFalse(settings.mBinding.mineVoiceSwitch.isChecked());
@@ -87,10 +87,10 @@ public class SystemSettingActivityTest {
         AppRun.waitUntil("the cache size", () -> settings.mBinding.systemSettingCacheSizeTv.getText().toString().endsWith("MB"));
         assertEquals("1.50MB", settings.mBinding.systemSettingCacheSizeTv.getText().toString());
 
-        settings.mBinding.systemSettingClearCacheLayout.performClick();
+        AppRun.tap(settings.mBinding.systemSettingClearCacheLayout);
         AppRun.waitUntil("the question", () ->
                 settings.getWindow().getDecorView().findViewById(com.dalletor.base.R.id.pop_sure_tv) != null);
-        AppRun.shown(settings, com.dalletor.base.R.id.pop_sure_tv).performClick();
+        AppRun.tap(AppRun.shown(settings, com.dalletor.base.R.id.pop_sure_tv));
         AppRun.waitUntil("the cache cleared", () -> settings.getString(R.string.mine_clear_cache_success).equals(AppRun.lastToast()));
         assertFalse(picture.exists());
         String left = CacheUtils.formatSize(CacheUtils.getCacheSize2(settings));

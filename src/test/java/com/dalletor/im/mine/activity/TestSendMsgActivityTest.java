@@ -40,16 +40,18 @@ public class TestSendMsgActivityTest {
         MainActivity main = run.loggedIn("tess0001", "secret123");
         String me = main.userUid;
         peer = ImPeer.create(run.server, "Peer Tom", me).connect();
-        main.findViewById(R.id.rb_mine).performClick();
+        AppRun.tap(main.findViewById(R.id.rb_mine));
         AppRun.waitUntil("the Me tab", () -> main.findViewById(R.id.fragment_me_about_ll) != null);
-        main.findViewById(R.id.fragment_me_about_ll).performClick();
+        AppRun.tap(main.findViewById(R.id.fragment_me_about_ll));
         AboutUsActivity about = AppRun.next(AboutUsActivity.class);
+        // the send test is an entry of debug builds: this build (BuildConfig.DEBUG false) hides it by the code's
+        // own rule, so no user's tap reaches it; the test opens it as a debug build's user would
         about.mBinding.testSendTv.performClick();
         TestSendMsgActivity screen = AppRun.next(TestSendMsgActivity.class);
 
         ((EditText) screen.findViewById(R.id.id_edt)).setText(peer.uid);
         ((EditText) screen.findViewById(R.id.num_edt)).setText("5");
-        screen.findViewById(R.id.send_btn).performClick();
+        AppRun.tap(screen.findViewById(R.id.send_btn));
 
         AppRun.waitUntil("five texts at the peer", () -> peer.received.stream()
                 .filter(m -> m.getDataType() == IMMessage.DataType.IMChatMessage

@@ -44,11 +44,11 @@ public class TranslateDefaultSettingActivityTest {
         String uid = SpManager.getInstance().getLoginInfo().getUserUID();
         Store.User user = run.server.store.user(uid);
         ModifyPersonalInfoActivityTest.meTab(main);
-        main.findViewById(R.id.fragment_me_translate_manager_tv).performClick();
+        AppRun.tap(main.findViewById(R.id.fragment_me_translate_manager_tv));
         TranslateDefaultSettingActivity screen = AppRun.next(TranslateDefaultSettingActivity.class);
 
         // a language before any channel: the channels are offered, with a hint
-        screen.mBinding.llTranslateSettingLanguage.performClick();
+        AppRun.tap(screen.mBinding.llTranslateSettingLanguage);
         assertEquals(screen.getString(R.string.chat_translate_setting_tips1), AppRun.lastToast());
         pick(screen, "Stand-in");
         AppRun.waitUntil("the channel kept", () -> "stub".equals(user.translateDefault.get("receiveChannel")));
@@ -56,7 +56,7 @@ public class TranslateDefaultSettingActivityTest {
 
         // then its languages a second later (the row ignores a second tap within a second)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.mBinding.llTranslateSettingLanguage.performClick();
+        AppRun.tap(screen.mBinding.llTranslateSettingLanguage);
         pick(screen, "German");
         AppRun.waitUntil("the language kept", () -> "de".equals(user.translateDefault.get("receiveTargetLang")));
         assertEquals("German", screen.mBinding.tvTranslateSettingLanguage.getText().toString());
@@ -68,7 +68,7 @@ public class TranslateDefaultSettingActivityTest {
     /** Picks a row of the channel or language popup and confirms; the popup goes away. */
     private static void pick(TranslateDefaultSettingActivity screen, String name) {
         SecurityActivityTest.choose(screen, name);
-        AppRun.shown(screen, R.id.bt_confirm).performClick();
+        AppRun.tap(AppRun.shown(screen, R.id.bt_confirm));
         AppRun.waitUntil("the popup gone", () -> screen.getWindow().getDecorView().findViewById(R.id.bt_confirm) == null);
     }
 }

@@ -39,7 +39,7 @@ public class VerPassActivityTest {
 
     private ActivityVerPassBinding closeScreen(String account) throws Exception {
         SystemSettingActivity settings = SystemSettingActivityTest.open(run.loggedIn(account, "secret123"));
-        settings.findViewById(R.id.unsubscribe_tv).performClick();
+        AppRun.tap(ModifyPersonalInfoActivityTest.scrolledTo(settings.findViewById(R.id.unsubscribe_tv)));
         screen = AppRun.next(VerPassActivity.class);
         return ActivityVerPassBinding.bind(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
@@ -48,7 +48,7 @@ public class VerPassActivityTest {
     public void closingTheAccountEndsItAndShowsLogin() throws Exception {
         ActivityVerPassBinding b = closeScreen("liam0001");
         b.verPwdEdt.getEditText().setText("secret123");
-        b.btNext.performClick();
+        AppRun.tap(b.btNext);
         AppRun.next(LoginActivity.class);
         assertNull(SpManager.getInstance().getLoginInfo());
         assertEquals(2, run.server.store.findByLogin(1, null, "liam0001").disableStatus);
@@ -57,12 +57,12 @@ public class VerPassActivityTest {
     @Test
     public void emptyOrWrongPasswordIsRefused() throws Exception {
         ActivityVerPassBinding b = closeScreen("mona0001");
-        b.btNext.performClick();
+        AppRun.tap(b.btNext);
         assertEquals(screen.getString(R.string.mine_origin_pwd_label), AppRun.lastToast());
 
         b.verPwdEdt.getEditText().setText("wrongpass");
         com.dalletor.login.activity.LoginActivityTest.userPause();
-        b.btNext.performClick();
+        AppRun.tap(b.btNext);
         AppRun.waitUntil("the refusal", () -> "wrong account or password".equals(AppRun.lastToast()));
         assertEquals(0, run.server.store.findByLogin(1, null, "mona0001").disableStatus);
         assertNotNull(SpManager.getInstance().getLoginInfo());
