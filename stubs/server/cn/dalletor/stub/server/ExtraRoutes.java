@@ -122,8 +122,8 @@ final class ExtraRoutes {
                 t.tagName = c.str("tagName", t.tagName);
                 t.tagUrl = c.str("tagUrl", t.tagUrl);
                 store.save();
-                return tagRow(t);
             }
+            return true;
         });
         api.route("/biz/tag/remove", c -> {
             synchronized (store) {

@@ -3,6 +3,7 @@ package com.dalletor.base.oss.interceptor;
 import com.blankj.utilcode.util.Utils;
 import com.dalletor.base.oss.core.UploadInterceptor;
 import com.dalletor.base.oss.core.UploadModel;
+import com.dalletor.base.utils.FilePathUtil;
 import com.dalletor.jimsdk.utils.XORCipherUtil;
 
 import java.io.File;
@@ -17,7 +18,9 @@ import java.nio.charset.StandardCharsets;
  * Uploads an encrypted copy of the file, in the format XORCipherUtil decrypts on download: the
  * magic "XOR", the first 128 bytes XOR-ed with the last 256 bytes of the file, then the rest
  * unchanged. The copy's path goes into the "path" param, which the uploaders read instead of the
- * model's file path. Files too short to have a separate tail are uploaded as they are.
+ * model's file path. Only pictures and videos are sealed, the files whose receiving side opens the
+ * seal (FilePathUtil.isMediaPath); other files, and files too short to have a separate tail, are
+ * uploaded as they are.
  */
 public class FileEncryptInterceptor implements UploadInterceptor {
 
@@ -29,7 +32,7 @@ public class FileEncryptInterceptor implements UploadInterceptor {
         UploadModel model = chain.request();
         Object customPath = model.getParams().get("path");
         File source = new File(customPath instanceof String ? (String) customPath : model.getFilePath());
-        if (source.isFile() && source.length() >= HEAD + TAIL) {
+        if (source.isFile() && source.length() >= HEAD + TAIL && FilePathUtil.isMediaPath(source.getPath())) {
             File target = new File(Utils.getApp().getCacheDir(), "enc_" + System.currentTimeMillis() + "_" + source.getName());
             encrypt(source, target);
             model.getParams().put("path", target.getAbsolutePath());

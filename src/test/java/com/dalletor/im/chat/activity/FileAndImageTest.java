@@ -15,8 +15,11 @@ import cn.dalletor.im.ImPeer;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.R;
 import com.dalletor.login.activity.LoginActivity;
+import com.owen.im.proto.message.IMChatMessage;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -26,7 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Files that another user sends: downloaded, decrypted on disk and opened with another app. */
+/**
+ * Files between the user and another user: one that the other user sends is downloaded, decrypted on disk
+ * and opened with another app; a document that the user sends arrives as it was sent.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FileAndImageTest {
     private static final String ACCOUNT = "fileuser1";
@@ -54,7 +60,7 @@ public class FileAndImageTest {
         FileDetailActivity detail = openFile(chat, "clip");
         assertEquals(detail.getString(R.string.chat_file_detail_bt_download), detail.mBinding.tvDownloadProgress.getText().toString());
 
-        detail.mBinding.btDownload.performClick();
+        AppRun.tap(detail.mBinding.btDownload);
         // the download ends, then the copy on disk is decrypted in place of the sealed one
         AppRun.waitUntil("the file downloaded and decrypted", () -> {
             String path = detail.messageModel.getMessageTypeBaseModel().getLocalPath();
@@ -66,7 +72,7 @@ public class FileAndImageTest {
 
         // a moment later the user taps Open
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        detail.mBinding.btDownload.performClick();
+        AppRun.tap(detail.mBinding.btDownload);
         Intent view = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("cn.dalletor.im.fileprovider", view.getData().getAuthority());
@@ -82,12 +88,29 @@ public class FileAndImageTest {
             run.server.store.state.files.remove(url[0].substring((run.server.baseUrl() + "/oss/").length()));
         }
         FileDetailActivity detail = openFile(chat, "gone");
-        detail.mBinding.btDownload.performClick();
+        AppRun.tap(detail.mBinding.btDownload);
 
         String failed = detail.getString(R.string.chat_file_detail_error_download_fail);
         AppRun.waitUntil("the failure toast", () -> failed.equals(AppRun.lastToast()));
         assertEquals(-1, detail.downloadTaskId);
         assertEquals(detail.getString(R.string.chat_file_detail_bt_download), detail.mBinding.tvDownloadProgress.getText().toString());
+    }
+
+    /** C6: a document that the user sends (no picture or video) reaches the other side as it was sent, not sealed. */
+    @Test
+    public void sentDocumentArrivesAsItWasSent() throws Exception {
+        SingleChatActivity chat = openChatWith(() -> peer.sendText(me, "send me the report"));
+        byte[] pdf = bytes(3000);
+        File doc = new File(chat.getCacheDir(), "report.pdf");
+        Files.write(doc.toPath(), pdf);
+        SingleChatActivityTest.chooseFile(chat, doc);
+
+        IMChatMessage got = peer.awaitChat("the document", IMChatMessage.MessageType.FileMessage, m -> m.getFrom().equals(me));
+        assertEquals("report.pdf", got.getFileMessage().getName());
+        // what the other side downloads from the message's address
+        try (InputStream in = new URL(got.getFileMessage().getPath()).openStream()) {
+            assertArrayEquals(pdf, in.readAllBytes());
+        }
     }
 
     // ---- steps ----
@@ -118,7 +141,7 @@ public class FileAndImageTest {
     private static FileDetailActivity openFile(SingleChatActivity chat, String name) {
         View[] bubble = new View[1];
         AppRun.waitUntil("the file in the chat", () -> (bubble[0] = SingleChatActivityTest.itemWithText(chat.mBinding.rvMsgData, name)) != null);
-        bubble[0].findViewById(R.id.area_long_click).performClick();
+        AppRun.tap(bubble[0].findViewById(R.id.area_long_click));
         FileDetailActivity detail = AppRun.next(FileDetailActivity.class);
         // the device has room for the download
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);

@@ -80,7 +80,7 @@ public class ImagePreviewTest {
         View[] bubble = new View[1];
         AppRun.waitUntil("the first picture shown", () -> list.findViewHolderForAdapterPosition(0) != null
                 && (bubble[0] = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_message_image_iv)) != null);
-        bubble[0].performClick();
+        AppRun.tap(bubble[0]);
 
         // the viewer opens on it
         PictureSelectorTransparentActivity viewer = AppRun.next(PictureSelectorTransparentActivity.class);
@@ -94,7 +94,7 @@ public class ImagePreviewTest {
         ImageView photo = pages.getCurrentHolder(pager.getCurrentItem()).coverImageView;
         AppRun.waitUntil("the picture shown", () -> photo.getDrawable() != null && photo.getWidth() > 0);
         long down = SystemClock.uptimeMillis();
-        photo.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        AppRun.tappable(photo).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 20, 20, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         photo.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 20, 20, 0));
         AppRun.waitUntil("the save's toast", () -> AppRun.lastToast() != null);

@@ -29,6 +29,7 @@ import cn.dalletor.stub.server.Store;
 
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.R;
+import com.dalletor.im.chat.pop.ChatLinksSettingPopup;
 import com.dalletor.im.chat.view.ChatBottomBar;
 import com.dalletor.jimsdk.jetim.model.MessageModel;
 import com.dalletor.jimsdk.jetim.model.content.chat.MsgTextContent;
@@ -83,8 +84,7 @@ public class SingleChatActivityTest {
     @Test
     public void sentTextIsAckedAndDelivered() throws Exception {
         SingleChatActivity chat = openChat();
-        chat.mBinding.chatBottomBar.getInput().setText("hello peer");
-        chat.mBinding.chatBottomBar.sendIv.performClick();
+        send(chat, "hello peer");
 
         IMChatMessage got = peer.awaitChat("the text", IMChatMessage.MessageType.TextMessage,
                 m -> m.getTextMessage().getContent().equals("hello peer"));
@@ -109,7 +109,7 @@ public class SingleChatActivityTest {
         SingleChatActivity chat = openChat();
         String sMsgId = sendAndAwaitAck(chat, "oops");
         menuAction(chat, "oops", R.string.chat_message_menu_withdraw);
-        shownLater(chat, R.id.pop_message_withdraw_content_sure_tv).performClick();
+        AppRun.tap(shownLater(chat, R.id.pop_message_withdraw_content_sure_tv));
 
         IMChatMessage back = peer.awaitChat("the withdraw", IMChatMessage.MessageType.BackMessage,
                 m -> m.getBackDelMessage().getSMsgId().equals(sMsgId));
@@ -125,8 +125,8 @@ public class SingleChatActivityTest {
         menuAction(chat, "delete me", R.string.chat_message_menu_delete);
         CheckBox both = (CheckBox) shownLater(chat, R.id.pop_message_delete_checkBox);
         assertEquals(View.VISIBLE, both.getVisibility());
-        both.setChecked(true);
-        AppRun.shown(chat, R.id.pop_message_delete_content_sure_tv).performClick();
+        AppRun.tap(both);
+        AppRun.tap(AppRun.shown(chat, R.id.pop_message_delete_content_sure_tv));
 
         IMMessage push = peer.await("the delete push", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
                 && m.getServerMessage().getSMsgType() == IMServerMessage.ServerMsgType.DelMsgMessage);
@@ -198,8 +198,9 @@ public class SingleChatActivityTest {
     @Test
     public void draftIsKeptWhenTheChatCloses() throws Exception {
         SingleChatActivity chat = openChat();
+        touch(chat.mBinding.chatBottomBar.getInput());
         chat.mBinding.chatBottomBar.getInput().setText("half a thought");
-        chat.mBinding.headerLeftBackIv.performClick();
+        AppRun.tap(chat.mBinding.headerLeftBackIv);
         assertTrue(chat.isFinishing());
 
         SingleChatActivity again = chatFromList(main, "half a thought");
@@ -209,19 +210,19 @@ public class SingleChatActivityTest {
     @Test
     public void chatSettingsPinMuteAndClear() throws Exception {
         SingleChatActivity chat = openChat();
-        chat.mBinding.ivChatSetting.performClick();
+        AppRun.tap(chat.mBinding.ivChatSetting);
         SingleChatManageActivity manage = AppRun.next(SingleChatManageActivity.class);
         AppRun.waitUntil("the settings loaded", () -> !manage.isShowDialog());
-        manage.findViewById(R.id.single_top_switch).performClick();
+        AppRun.tap(manage.findViewById(R.id.single_top_switch));
         AppRun.waitUntil("pinned", () -> !manage.isShowDialog());
-        manage.findViewById(R.id.single_no_promt).performClick();
+        AppRun.tap(manage.findViewById(R.id.single_no_promt));
         AppRun.waitUntil("pinned and muted on the server", () -> {
             Store.Dialog d = run.server.store.dialog(me, 0, peer.uid);
             return d.top == 1 && d.noPrompt == 1;
         });
 
-        manage.findViewById(R.id.chat_delete_history_tv).performClick();
-        shownLater(manage, com.dalletor.base.R.id.pop_sure_tv).performClick();
+        AppRun.tap(manage.findViewById(R.id.chat_delete_history_tv));
+        AppRun.tap(shownLater(manage, com.dalletor.base.R.id.pop_sure_tv));
         AppRun.waitUntil("cleared", () -> manage.getString(R.string.chat_manage_clear_success).equals(AppRun.lastToast()));
         assertTrue(run.server.store.dialog(me, 0, peer.uid).clearTime > 0);
         manage.getOnBackPressedDispatcher().onBackPressed();
@@ -249,8 +250,8 @@ public class SingleChatActivityTest {
         View[] second = new View[1];
         AppRun.waitUntil("the rows selectable", () -> (second[0] = itemWithText(chat.mBinding.rvMsgData, "second")) != null
                 && second[0].findViewById(R.id.checkBox).isShown());
-        second[0].performClick();
-        chat.mBinding.mergeForwardTv.performClick();
+        AppRun.tap(second[0]);
+        AppRun.tap(chat.mBinding.mergeForwardTv);
         ContactsSelectActivity select = AppRun.next(ContactsSelectActivity.class);
         pickTarget(select, PEER_NAME);
 
@@ -266,18 +267,18 @@ public class SingleChatActivityTest {
                 && !chat.adapter.isMultiSelectMode()
                 && !isShown(rowOf(chat.mBinding.rvMsgData, bubble[0]).findViewById(R.id.checkBox)));
         AppRun.runFor("the list redrawn", 500);
-        bubble[0].performClick();
+        AppRun.tap(bubble[0]);
         ForwardDetailActivity detail = AppRun.next(ForwardDetailActivity.class);
         AppRun.waitUntil("the forwarded texts", () -> shows(detail.getWindow().getDecorView(), "hi")
                 && shows(detail.getWindow().getDecorView(), "second"));
 
         // opened again, the chat stores the forward from the server's history: it still opens with its messages
         detail.finish();
-        chat.mBinding.headerLeftBackIv.performClick();
+        AppRun.tap(chat.mBinding.headerLeftBackIv);
         SingleChatActivity again = chatFromList(main, PEER_NAME);
         AppRun.waitUntil("the history fetched", () -> again.historyTotal > 0
                 && (bubble[0] = itemWith(again.mBinding.rvMsgData, R.id.tv_forward_title)) != null);
-        bubble[0].performClick();
+        AppRun.tap(bubble[0]);
         ForwardDetailActivity detailAgain = AppRun.next(ForwardDetailActivity.class);
         AppRun.waitUntil("the forwarded texts from history", () -> shows(detailAgain.getWindow().getDecorView(), "hi")
                 && shows(detailAgain.getWindow().getDecorView(), "second"));
@@ -321,25 +322,7 @@ public class SingleChatActivityTest {
         SingleChatActivity chat = openChat();
         File doc = new File(chat.getCacheDir(), "notes.txt");
         Files.write(doc.toPath(), "meeting at ten".getBytes(StandardCharsets.UTF_8));
-        shadowOf(chat.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
-                "android.permission.READ_MEDIA_VIDEO");
-        chat.mBinding.chatBottomBar.getFileMenuWidget().performClick();
-        FileSelectorActivity selector = AppRun.next(FileSelectorActivity.class);
-        selector.findViewById(R.id.bt_selector).performClick();
-        shownLater(selector, R.id.bt_in_file).performClick();
-        // the system file picker answers with the chosen file
-        Intent[] pick = new Intent[1];
-        AppRun.waitUntil("the system picker", () -> {
-            ShadowActivity.IntentForResult next = shadowOf(selector).getNextStartedActivityForResult();
-            if (next != null && Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) {
-                pick[0] = next.intent;
-            }
-            return pick[0] != null;
-        });
-        shadowOf(selector).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(doc)));
-        AppRun.waitUntil("the selector to close", () -> selector.isFinishing() || AppRun.lastToast() != null);
-        assertTrue("toast: " + AppRun.lastToast(), selector.isFinishing());
-        returnResult(chat, selector);
+        chooseFile(chat, doc);
 
         IMChatMessage got = peer.awaitChat("the file", IMChatMessage.MessageType.FileMessage, m -> m.getFrom().equals(me));
         assertEquals("notes.txt", got.getFileMessage().getName());
@@ -349,10 +332,10 @@ public class SingleChatActivityTest {
         AppRun.waitUntil("the file sent", () -> chat.messages.stream().anyMatch(m -> m.getMessageType() == 5 && m.getMsgStatus() == 2));
         View[] bubble = new View[1];
         AppRun.waitUntil("the file in the chat", () -> (bubble[0] = itemWithText(chat.mBinding.rvMsgData, "notes")) != null);
-        bubble[0].findViewById(R.id.area_long_click).performClick();
+        AppRun.tap(bubble[0].findViewById(R.id.area_long_click));
         FileDetailActivity detail = AppRun.next(FileDetailActivity.class);
         assertEquals(detail.getString(R.string.chat_file_detail_bt_open), detail.mBinding.tvDownloadProgress.getText().toString());
-        detail.mBinding.btDownload.performClick();
+        AppRun.tap(detail.mBinding.btDownload);
         Intent view = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("cn.dalletor.im.fileprovider", view.getData().getAuthority());
@@ -364,10 +347,10 @@ public class SingleChatActivityTest {
         SingleChatActivity chat = openChat();
         shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ChatBottomBar bar = chat.mBinding.chatBottomBar;
-        bar.sendAudioIv.performClick();
+        AppRun.tap(bar.sendAudioIv);
         AppRun.waitUntil("the record button", () -> bar.recordButton != null && bar.recordButton.isShown());
         long down = SystemClock.uptimeMillis();
-        bar.recordButton.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        AppRun.tappable(bar.recordButton).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 50, 10, 0));
         AppRun.runFor("two seconds of speech", 2000);
         bar.recordButton.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 50, 10, 0));
 
@@ -378,12 +361,12 @@ public class SingleChatActivityTest {
     }
 
     @Test
-    public void chatLinkAddedShowsInTheLinkBar() throws Exception {
+    public void chatLinkIsAddedEditedAndDeletedFromTheLinkBar() throws Exception {
         SingleChatActivity chat = openChat();
-        chat.mBinding.btLinkAdd.performClick();
+        AppRun.tap(chat.mBinding.btLinkAdd);
         ((EditText) shownLater(chat, R.id.et_name)).setText("Docs");
         ((EditText) AppRun.shown(chat, R.id.et_url)).setText("example.org/docs");
-        AppRun.shown(chat, R.id.bt_save).performClick();
+        AppRun.tap(AppRun.shown(chat, R.id.bt_save));
 
         AppRun.waitUntil("the link on the server", () -> run.server.store.state.tags.stream()
                 .anyMatch(t -> t.ownerUid.equals(me) && t.dialog.equals(peer.uid) && t.tagName.equals("Docs")));
@@ -392,6 +375,35 @@ public class SingleChatActivityTest {
         // the user swipes the link bar to its end
         chat.mBinding.rvLink.scrollToPosition(chat.linkList.size() - 1);
         AppRun.waitUntil("the link in the bar", () -> shows(chat.mBinding.rvLink, "Docs"));
+
+        // the link settings list the link: its edit renames it
+        AppRun.tap(linkSetting(chat, "Docs").findViewById(R.id.bt_edit));
+        EditText name = (EditText) shownLater(chat, R.id.et_name);
+        AppRun.waitUntil("the link's name to edit", () -> name.isAttachedToWindow() && "Docs".equals(name.getText().toString()));
+        name.setText("Docs v2");
+        AppRun.tap(AppRun.shown(chat, R.id.bt_save));
+        AppRun.waitUntil("the new name on the server", () -> run.server.store.state.tags.stream()
+                .anyMatch(t -> t.ownerUid.equals(me) && t.dialog.equals(peer.uid) && t.tagName.equals("Docs v2")));
+        AppRun.waitUntil("the saved toast", () -> chat.getString(R.string.chat_link_toast_modify_success).equals(AppRun.lastToast()));
+        AppRun.waitUntil("the new name in the bar", () -> shows(chat.mBinding.rvLink, "Docs v2"));
+        assertTrue(chat.linkList.stream().noneMatch(l -> l.getLink() != null && "Docs".equals(l.getLink().getTagName())));
+
+        // its delete, once confirmed, removes it
+        AppRun.tap(linkSetting(chat, "Docs v2").findViewById(R.id.bt_delete));
+        AppRun.tap(shownLater(chat, R.id.pop_sure_tv));
+        AppRun.waitUntil("the link gone from the server", () -> run.server.store.state.tags.stream()
+                .noneMatch(t -> t.ownerUid.equals(me) && t.dialog.equals(peer.uid)));
+        AppRun.waitUntil("the link gone from the bar", () -> !shows(chat.mBinding.rvLink, "Docs"));
+    }
+
+    /** Opens the link settings from the link bar; the row of the link of this name. */
+    private static View linkSetting(SingleChatActivity chat, String name) {
+        AppRun.tap(chat.mBinding.btLinkSetting);
+        ChatLinksSettingPopup popup = StickersTest.find(chat, ChatLinksSettingPopup.class);
+        View[] row = new View[1];
+        AppRun.waitUntil("the link " + name + " in the settings", () -> (row[0] = itemWithText(popup.recyclerView, name)) != null
+                && ((TextView) row[0].findViewById(R.id.tv_name)).getText().toString().equals(name));
+        return row[0];
     }
 
     @Test
@@ -400,11 +412,11 @@ public class SingleChatActivityTest {
         // the chat's history from the server shows the older message (a pull here would still be fetching
         // when the deletion is set, and its late page would bring the message back)
         AppRun.waitUntil("the two-day-old message", () -> find(chat, "old 1") != null);
-        chat.mBinding.ivChatSchedule.performClick();
+        AppRun.tap(chat.mBinding.ivChatSchedule);
         View[] item = new View[1];
         String oneDay = chat.getString(R.string.chat_manage_schedule_delete_day, "1");
         AppRun.waitUntil("the choices", () -> (item[0] = itemWithText(chat.getWindow().getDecorView(), oneDay)) != null);
-        item[0].performClick();
+        AppRun.tap(item[0]);
         AppRun.waitUntil("the schedule on the server", () -> run.server.store.dialog(me, 0, peer.uid).scheduleFreq == 1);
         AppRun.waitUntil("the message older than a day gone", () -> find(chat, "old 1") == null);
         assertTrue(find(chat, "hi") != null);
@@ -417,35 +429,35 @@ public class SingleChatActivityTest {
         peer.sendText(me, "beta two");
         AppRun.waitUntil("both texts", () -> find(chat, "beta two") != null);
         sendAndAwaitAck(chat, "alpha mine");
-        chat.mBinding.ivChatSetting.performClick();
+        AppRun.tap(chat.mBinding.ivChatSetting);
         SingleChatManageActivity manage = AppRun.next(SingleChatManageActivity.class);
-        manage.findViewById(R.id.chat_history_tv).performClick();
+        AppRun.tap(manage.findViewById(R.id.chat_history_tv));
         ChatHistoryActivity history = AppRun.next(ChatHistoryActivity.class);
         ((EditText) shownLater(history, R.id.chat_history_search_edt)).setText("alpha");
-        history.findViewById(R.id.search_iv).performClick();
+        AppRun.tap(history.findViewById(R.id.search_iv));
 
         View list = history.findViewById(R.id.chat_history_text_rv);
         AppRun.waitUntil("the found texts", () -> shows(list, "alpha one") && shows(list, "alpha mine"));
         assertTrue(!shows(list, "beta two"));
 
         // only the peer's texts: the peer picked among the chat's two users
-        history.findViewById(R.id.ll_select_user).performClick();
+        AppRun.tap(history.findViewById(R.id.ll_select_user));
         ChatHisSelectUserActivity pick = AppRun.next(ChatHisSelectUserActivity.class);
         View[] peerRow = new View[1];
         AppRun.waitUntil("the peer to pick", () -> (peerRow[0] = itemWithText(pick.findViewById(R.id.rv), PEER_NAME)) != null);
-        peerRow[0].performClick();
-        pick.findViewById(com.dalletor.base.R.id.tv_right_subtitle).performClick();
+        AppRun.tap(peerRow[0]);
+        AppRun.tap(pick.findViewById(com.dalletor.base.R.id.tv_right_subtitle));
         AppRun.waitUntil("the peer's text alone", () -> shows(list, "alpha one") && !shows(list, "alpha mine"));
     }
 
     @Test
     public void translationChannelAndLanguageAreChosen() throws Exception {
         SingleChatActivity chat = openChat();
-        chat.mBinding.chatBottomBar.getTranslateMenuWidget().performClick();
+        AppRun.tap(chat.mBinding.chatBottomBar.getTranslateMenuWidget());
         TranslateSettingActivity settings = AppRun.next(TranslateSettingActivity.class);
-        settings.findViewById(R.id.ll_translate_setting_channel).performClick();
+        AppRun.tap(settings.findViewById(R.id.ll_translate_setting_channel));
         choose(settings, "Stand-in");
-        settings.findViewById(R.id.ll_translate_setting_language).performClick();
+        AppRun.tap(settings.findViewById(R.id.ll_translate_setting_language));
         choose(settings, "English");
 
         assertEquals("Stand-in", AppRun.text(settings, R.id.tv_translate_setting_channel));
@@ -504,8 +516,7 @@ public class SingleChatActivityTest {
 
     /** Types and sends a text; returns its server id once the app shows it acked. */
     private String sendAndAwaitAck(SingleChatActivity chat, String text) {
-        chat.mBinding.chatBottomBar.getInput().setText(text);
-        chat.mBinding.chatBottomBar.sendIv.performClick();
+        send(chat, text);
         AppRun.waitUntil("the ack of " + text, () -> {
             MessageModel m = find(chat, text);
             return m != null && m.getMsgStatus() == 2 && m.getsMsgId() != null && !m.getsMsgId().isEmpty();
@@ -513,15 +524,57 @@ public class SingleChatActivityTest {
         return find(chat, text).getsMsgId();
     }
 
+    /**
+     * Types a text and sends it, as a user does: a tap on the input gives it focus (the send control shows
+     * only then), the text is typed, and send is tapped.
+     */
+    static void send(BaseChatActivity chat, String text) {
+        EditText input = chat.mBinding.chatBottomBar.getInput();
+        touch(input);
+        AppRun.waitUntil("the input focused", input::hasFocus);
+        input.setText(text);
+        AppRun.tap(chat.mBinding.chatBottomBar.sendIv);
+    }
+
+    /** A user's tap made of touch events (down, then up), on a control that shows as a tap needs it. */
+    static void touch(View control) {
+        long down = SystemClock.uptimeMillis();
+        AppRun.tappable(control).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        control.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
+    /** From the chat's file menu and the file selector, the user picks this file in the system's file picker; it is sent. */
+    static void chooseFile(SingleChatActivity chat, File doc) {
+        shadowOf(chat.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO");
+        AppRun.tap(chat.mBinding.chatBottomBar.getFileMenuWidget());
+        FileSelectorActivity selector = AppRun.next(FileSelectorActivity.class);
+        AppRun.tap(selector.findViewById(R.id.bt_selector));
+        AppRun.tap(shownLater(selector, R.id.bt_in_file));
+        // the system file picker answers with the chosen file
+        Intent[] pick = new Intent[1];
+        AppRun.waitUntil("the system picker", () -> {
+            ShadowActivity.IntentForResult next = shadowOf(selector).getNextStartedActivityForResult();
+            if (next != null && Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) {
+                pick[0] = next.intent;
+            }
+            return pick[0] != null;
+        });
+        shadowOf(selector).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(doc)));
+        AppRun.waitUntil("the selector to close", () -> selector.isFinishing() || AppRun.lastToast() != null);
+        assertTrue("toast: " + AppRun.lastToast(), selector.isFinishing());
+        returnResult(chat, selector);
+    }
+
     /** On the contact picker: taps the conversation of this name, "complete", and confirms. */
     private static void pickTarget(ContactsSelectActivity select, String name) {
         View[] row = new View[1];
         AppRun.waitUntil("the target " + name, () -> (row[0] = itemWithText(select.mBinding.recList, name)) != null);
-        row[0].performClick();
+        AppRun.tap(row[0]);
         AppRun.waitUntil("complete enabled", () -> select.rightTv.isEnabled());
         assertEquals(1, select.selectedNodes.size());
-        select.rightTv.performClick();
-        shownLater(select, R.id.pop_message_forward_content_sure_tv).performClick();
+        AppRun.tap(select.rightTv);
+        AppRun.tap(shownLater(select, R.id.pop_message_forward_content_sure_tv));
     }
 
     /** The long-click area of the first list item that holds a view with this id. */
@@ -543,8 +596,8 @@ public class SingleChatActivityTest {
     private static void choose(Activity activity, String name) {
         View[] row = new View[1];
         AppRun.waitUntil("the choice " + name, () -> (row[0] = itemWithText(activity.getWindow().getDecorView(), name)) != null);
-        row[0].performClick();
-        AppRun.shown(activity, R.id.bt_confirm).performClick();
+        AppRun.tap(row[0]);
+        AppRun.tap(AppRun.shown(activity, R.id.bt_confirm));
     }
 
     /** The list item (a child of the list) that holds this view. */
@@ -557,7 +610,7 @@ public class SingleChatActivityTest {
 
     /** Opens the media picker from the chat's menu; the user picks this file. */
     private static void pickMedia(SingleChatActivity chat, File file, String mimeType) {
-        chat.mBinding.chatBottomBar.getImageMenuWidget().performClick();
+        AppRun.tap(chat.mBinding.chatBottomBar.getImageMenuWidget());
         Intent[] started = new Intent[1];
         AppRun.waitUntil("the media picker", () -> (started[0] = shadowOf(chat.getApplication()).getNextStartedActivity()) != null);
         assertEquals(PictureSelectorSupporterActivity.class.getName(), started[0].getComponent().getClassName());
@@ -584,12 +637,12 @@ public class SingleChatActivityTest {
     private static void menuAction(SingleChatActivity chat, String text, int label) {
         View[] bubble = new View[1];
         AppRun.waitUntil("the bubble of " + text, () -> (bubble[0] = textView(chat.mBinding.rvMsgData, text)) != null);
-        bubble[0].performLongClick();
+        AppRun.longTap(bubble[0]);
         View[] item = new View[1];
         String name = chat.getString(label);
         AppRun.waitUntil("the menu item " + name,
                 () -> (item[0] = itemWithText(chat.getWindow().getDecorView(), name)) != null);
-        item[0].performClick();
+        AppRun.tap(item[0]);
     }
 
     private static TextView textView(View v, String text) {
@@ -623,7 +676,7 @@ public class SingleChatActivityTest {
         View[] row = new View[1];
         AppRun.waitUntil("the conversation in the list", () -> (row[0] = itemWithText(
                 main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv), text)) != null);
-        row[0].findViewById(cn.dalletor.im.R.id.area_content).performClick();
+        AppRun.tap(row[0].findViewById(cn.dalletor.im.R.id.area_content));
         return AppRun.next(SingleChatActivity.class);
     }
 

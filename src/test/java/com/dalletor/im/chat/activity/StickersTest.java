@@ -68,23 +68,23 @@ public class StickersTest {
     public void searchedStickerIsSavedAndSentFromFavourites() throws Exception {
         SingleChatActivity chat = openChat();
         ChatBottomBar bar = openPanel(chat);
-        bar.emojiSearchIv.performClick();
+        AppRun.tap(bar.emojiSearchIv);
         MessageStickersSearchPopup search = find(chat, MessageStickersSearchPopup.class);
         search.searchEdit.setText("cat laugh");
         search.searchEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         View result = item(search.recyclerView, 0);
         assertEquals("cat laugh", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
-        result.performLongClick();
-        find(chat, StickersConfirmPopup.class).textView.performClick();
+        AppRun.longTap(result);
+        AppRun.tap(find(chat, StickersConfirmPopup.class).textView);
         AppRun.waitUntil("the favourite on the server", () -> run.server.store.state.stickers.stream()
                 .anyMatch(s -> s.uid.equals(me) && s.contentUrl.endsWith("/cat_laugh.png")));
         search.dismiss();
 
         LikeEmojiFragment likes = bar.emojiFragmentAdapter.likeEmojiFragment;
-        item(bar.emojiNavRecycler, 1).performClick();
+        AppRun.tap(item(bar.emojiNavRecycler, 1));
         int[] at = new int[1];
         AppRun.waitUntil("the favourite on its page", () -> (at[0] = indexOf(likes, "/cat_laugh.png")) >= 0);
-        item(likes.binding.rv, at[0]).performClick();
+        AppRun.tap(item(likes.binding.rv, at[0]));
 
         IMChatMessage got = peer.awaitChat("the sticker", IMChatMessage.MessageType.StickersMessage, m -> m.getFrom().equals(me));
         assertTrue(got.getStickersMessage().getImg(), got.getStickersMessage().getImg().startsWith(run.server.baseUrl() + "/oss/"));
@@ -98,17 +98,17 @@ public class StickersTest {
         StickersMallActivity mall = openShop(chat);
         StickersMallFragment packages = packagesPage(mall);
         View cats = row(packages, "Cats");
-        cats.findViewById(R.id.bt_add).performClick();
+        AppRun.tap(cats.findViewById(R.id.bt_add));
         // the row shows "added" once the package is downloaded (status 2), and can't be added again
         AppRun.waitUntil("Cats added", () -> used("Cats") && mall.getString(R.string.chat_emoji_added).equals(
                 ((TextView) row(packages, "Cats").findViewById(R.id.bt_add)).getText().toString()));
         assertFalse(row(packages, "Cats").findViewById(R.id.bt_add).isEnabled());
 
-        row(packages, "Dogs").performClick();
+        AppRun.tap(row(packages, "Dogs"));
         StickersPackageActivity page = AppRun.next(StickersPackageActivity.class);
         AppRun.waitUntil("the package page", () -> page.mBinding.btAdd.isEnabled() && page.mBinding.rv.getChildCount() == 4);
         assertEquals("Dogs", page.mBinding.tvPackageName.getText().toString());
-        page.mBinding.btAdd.performClick();
+        AppRun.tap(page.mBinding.btAdd);
         AppRun.waitUntil("Dogs added", () -> used("Dogs") && !page.mBinding.btAdd.isEnabled());
 
         // the chat's sticker panel shows both sets as pages
@@ -125,7 +125,7 @@ public class StickersTest {
         synchronized (run.server.store) {
             run.server.store.state.stickerSets.removeIf(s -> s.name.equals("Cats"));
         }
-        cats.findViewById(R.id.bt_add).performClick();
+        AppRun.tap(cats.findViewById(R.id.bt_add));
         AppRun.waitUntil("the row back to add", () -> {
             View bt = row(packages, "Cats").findViewById(R.id.bt_add);
             return bt.isShown() && bt.isEnabled();
@@ -141,9 +141,9 @@ public class StickersTest {
         SingleChatActivity chat = openChat();
         ChatBottomBar bar = openPanel(chat);
         LikeEmojiFragment likes = bar.emojiFragmentAdapter.likeEmojiFragment;
-        item(bar.emojiNavRecycler, 1).performClick();
+        AppRun.tap(item(bar.emojiNavRecycler, 1));
         int game = likes.likeEmojiAdapter.getData().indexOf(likes.gameEntry1);
-        item(likes.binding.rv, game).performClick();
+        AppRun.tap(item(likes.binding.rv, game));
 
         IMChatMessage got = peer.awaitChat("the game sticker", IMChatMessage.MessageType.GameStickersMessage, m -> m.getFrom().equals(me));
         assertEquals(1, got.getGameStickersMessage().getType());
@@ -173,7 +173,7 @@ public class StickersTest {
     /** Opens the emoji panel under the input; its pages are laid out. */
     private static ChatBottomBar openPanel(SingleChatActivity chat) {
         ChatBottomBar bar = chat.mBinding.chatBottomBar;
-        bar.emojiIv.performClick();
+        AppRun.tap(bar.emojiIv);
         AppRun.waitUntil("the sticker pages", () -> bar.emojiPager.getHeight() > 0
                 && bar.emojiFragmentAdapter.likeEmojiFragment != null
                 && bar.emojiFragmentAdapter.likeEmojiFragment.binding.rv.getChildCount() > 0);
@@ -182,8 +182,8 @@ public class StickersTest {
 
     /** From the sticker search's "more": the sticker shop. */
     private static StickersMallActivity openShop(SingleChatActivity chat) {
-        openPanel(chat).emojiSearchIv.performClick();
-        find(chat, MessageStickersSearchPopup.class).moreButton.performClick();
+        AppRun.tap(openPanel(chat).emojiSearchIv);
+        AppRun.tap(find(chat, MessageStickersSearchPopup.class).moreButton);
         return AppRun.next(StickersMallActivity.class);
     }
 

@@ -40,17 +40,16 @@ public class StrangerChatTest {
                 SingleChatActivity chat = SingleChatActivityTest.chatFromList(main, "Bob Stranger");
                 AppRun.waitUntil("the message in the chat", () -> SingleChatActivityTest.find(chat, "hi, we met in the group") != null);
 
-                chat.mBinding.chatBottomBar.getInput().setText("hello Bob");
-                chat.mBinding.chatBottomBar.sendIv.performClick();
+                SingleChatActivityTest.send(chat, "hello Bob");
                 String action = chat.getString(R.string.chat_send_friend_apply);
                 TextView[] banner = new TextView[1];
                 AppRun.waitUntil("the friend request line", () -> (banner[0] = SingleChatActivityTest.textWith(chat.mBinding.rvMsgData, action)) != null);
                 assertTrue(banner[0].getText().toString(), banner[0].getText().toString().startsWith("Bob Stranger"));
                 ClickableSpan[] links = ((Spanned) banner[0].getText()).getSpans(0, banner[0].getText().length(), ClickableSpan.class);
                 assertEquals(1, links.length);
-                links[0].onClick(banner[0]);
+                links[0].onClick(AppRun.tappable(banner[0]));
                 AppRun.waitUntil("the confirm popup", () -> chat.getWindow().getDecorView().findViewById(R.id.pop_sure_tv) != null);
-                AppRun.shown(chat, R.id.pop_sure_tv).performClick();
+                AppRun.tap(AppRun.shown(chat, R.id.pop_sure_tv));
 
                 IMMessage invite = bob.await("the friend request", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
                         && m.getServerMessage().getSMsgType() == IMServerMessage.ServerMsgType.FriendInviteMessage);
