@@ -162,7 +162,7 @@ public final class ImPeer implements AutoCloseable {
 
     /**
      * Uploads a file to the server's file gateway as the app's uploader does (a key, then the file
-     * sealed in the XOR format of FileEncryptInterceptor, with its osToken); returns its address.
+     * sealed in the XOR format of FileEncryptInterceptor when it is a picture or a video, with its osToken); returns its address.
      */
     public String upload(String name, byte[] bytes) throws IOException {
         String base = server.baseUrl() + "/oss/";
@@ -170,7 +170,7 @@ public final class ImPeer implements AutoCloseable {
                 java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().get("data").getAsString();
         String fileUri = uid + "/" + name;
         byte[] sealed = bytes;
-        if (bytes.length >= 384) {
+        if (bytes.length >= 384 && com.dalletor.base.utils.FilePathUtil.isMediaPath(name)) {
             sealed = new byte[bytes.length + 3];
             System.arraycopy("XOR".getBytes(java.nio.charset.StandardCharsets.US_ASCII), 0, sealed, 0, 3);
             System.arraycopy(bytes, 0, sealed, 3, bytes.length);
