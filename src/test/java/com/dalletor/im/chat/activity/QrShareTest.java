@@ -35,7 +35,7 @@ public class QrShareTest {
                 MainActivity main = AppRun.login(login, "qrshare1", "secret123");
                 AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));
                 bob.sendText(me, "hi");
-                AppRun.waitUntil("the conversation in the list", () -> SingleChatActivityTest.itemWithText(
+                AppRun.waitUntil("the conversation in the list", () -> SingleChatActivityTest.rowWithText(
                         main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv), "Bob Share") != null);
 
                 shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,

@@ -674,10 +674,24 @@ public class SingleChatActivityTest {
     /** The chat that a tap on the conversation list's row showing this text opens. */
     public static SingleChatActivity chatFromList(Activity main, String text) {
         View[] row = new View[1];
-        AppRun.waitUntil("the conversation in the list", () -> (row[0] = itemWithText(
+        AppRun.waitUntil("the conversation in the list", () -> (row[0] = rowWithText(
                 main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv), text)) != null);
         AppRun.tap(row[0].findViewById(cn.dalletor.im.R.id.area_content));
         return AppRun.next(SingleChatActivity.class);
+    }
+
+    /**
+     * The row of `list` that shows this text, looked for as a user does: a list longer than the screen (the
+     * quick apps above the conversations) is scrolled on, and back to its top at its end; null while not seen.
+     */
+    public static View rowWithText(RecyclerView list, String text) {
+        View row = itemWithText(list, text);
+        if (row == null && list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+        } else if (row == null) {
+            list.scrollToPosition(0);
+        }
+        return row;
     }
 
     /** The list item (a RecyclerView child) that shows this text. */
