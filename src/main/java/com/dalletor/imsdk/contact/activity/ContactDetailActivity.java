@@ -258,14 +258,14 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                         // The server reply is stored in the local group cache before the page uses
                         // it, including when the data is null.
                         OIM.getInstance().getGroupManager().saveGroupMember(groupId, newMemberData);
-                        // loadContactData is called here only when the member has a non-empty
-                        // group nickname.
+                        // A non-empty group nickname is taken first; the profile is loaded on
+                        // every answer.
                         if (newMemberData != null && !TextUtils.isEmpty(newMemberData.getNicknameInGroup())) {
                             groupNickname = newMemberData.getNicknameInGroup();
                             mBinding.contactDetailGroupNick.setText(newMemberData.getNicknameInGroup());
                             hasGroupNick = true;
-                            loadContactData();
                         }
+                        loadContactData();
                     }
                 });
     }

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,11 +20,13 @@ import cn.dalletor.im.AppRun;
 import cn.dalletor.im.ImPeer;
 import cn.dalletor.stub.server.Store;
 
+import com.blankj.utilcode.util.SDKSPUtils;
 import com.dalletor.base.activity.ScanActivity;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.GroupProfileActivity;
 import com.dalletor.im.chat.R;
 import com.dalletor.im.mine.activity.SecurityActivityTest;
+import com.dalletor.imsdk.contact.activity.GroupContactActivity;
 import com.dalletor.imsdk.contact.fragment.ContactTabGroupFragment;
 import com.dalletor.login.activity.LoginActivity;
 import com.owen.im.OIM;
@@ -76,7 +80,7 @@ public class GroupExtrasTest {
         GroupProfileActivity card = SingleChatActivityTest.nextByAction(GroupProfileActivity.class);
         assertEquals(group(gid).name, card.mBinding.tvName.getText().toString());
         assertEquals(card.getString(R.string.group_count, "2"), card.mBinding.tvCount.getText().toString());
-        card.mBinding.btJoin.performClick();
+        AppRun.tap(card.mBinding.btJoin);
         GroupChatActivity chat = SingleChatActivityTest.nextByAction(GroupChatActivity.class);
         assertEquals(gid, chat.chatId);
         assertNotNull(group(gid).member(me));
@@ -96,7 +100,7 @@ public class GroupExtrasTest {
         scan(groupCode(gid));
         GroupProfileActivity card = SingleChatActivityTest.nextByAction(GroupProfileActivity.class);
         card.mBinding.etDesc.setText("Carol's neighbour");
-        card.mBinding.btJoin.performClick();
+        AppRun.tap(card.mBinding.btJoin);
         AppRun.waitUntil("the request sent", card::isFinishing);
         assertEquals(card.getString(R.string.group_profile_join_sent), AppRun.lastToast());
         assertNull(group(gid).member(me));
@@ -146,7 +150,7 @@ public class GroupExtrasTest {
         while (!(row[0].getParent() instanceof RecyclerView)) {
             row[0] = (View) row[0].getParent();
         }
-        row[0].findViewById(R.id.item_message_text_role).performClick();
+        AppRun.tap(row[0].findViewById(R.id.item_message_text_role));
         GroupActiveConfigActivity levels = AppRun.next(GroupActiveConfigActivity.class);
         assertEquals("Lv1", levels.mBinding.tvLevelName.getText().toString());
         assertEquals(levels.getString(R.string.chat_group_speak_remarks, "1"), levels.mBinding.tvGroupSpeakTips.getText().toString());
@@ -155,6 +159,33 @@ public class GroupExtrasTest {
         assertEquals(3, table.getAdapter().getItemCount());
         assertNotNull(GroupJobsTest.row(table, "30"));
         assertNotNull(GroupJobsTest.row(table, "5"));
+        levels.finish();
+
+        // my own messages earn me points too; my label shows my level on them
+        for (int i = 0; i < 5; i++) {
+            say(chat, "mine " + i);
+            String text = "mine " + i;
+            bob.awaitChat("my message " + i, IMChatMessage.MessageType.TextMessage,
+                    m -> m.getTo().equals(gid) && text.equals(m.getTextMessage().getContent()));
+        }
+        AppRun.waitUntil("my points on the server", () -> group(gid).member(me).activityScore >= 5);
+        AppRun.waitUntil("my level on my message", () -> "Lv1".equals(role(chat, "mine 4")));
+        // five minutes on, the points are due to be synced again (member_active_points_interval after the
+        // last sync); the member list, opened from the settings, syncs them while the chat stays open
+        String lastSync = "GroupMemberListActivity_" + me + gid;
+        SDKSPUtils.getInstance().put(lastSync, SDKSPUtils.getInstance().getLong(lastSync, 0) - 301_000L);
+        AppRun.tap(chat.mBinding.ivChatSetting);
+        GroupChatSettingActivity settings = AppRun.next(GroupChatSettingActivity.class);
+        AppRun.waitUntil("the group's info", () -> settings.groupEntity != null);
+        AppRun.tap(settings.mBinding.groupInfoLayout.groupMemberLayout);
+        GroupContactActivity members = SingleChatActivityTest.nextByAction(GroupContactActivity.class);
+        AppRun.waitUntil("my points synced", () -> {
+            GroupMember mine = OIM.getInstance().getGroupMemberManager().getGroupMember(gid, me);
+            return mine != null && mine.getActivityScore() >= 5;
+        });
+        members.finish();
+        settings.finish();
+        AppRun.waitUntil("my new level on my message", () -> "Lv2".equals(role(chat, "mine 4")));
     }
 
     /** D14: the robots the server keeps for the group are counted in its settings and listed. */
@@ -174,11 +205,11 @@ public class GroupExtrasTest {
         }
         bob.sendToGroup(gid, IMChatMessage.MessageType.TextMessage, b -> b.setTextMessage(TextMessage.newBuilder().setContent("bots here")));
         GroupChatActivity chat = openGroup(gid);
-        chat.mBinding.ivChatSetting.performClick();
+        AppRun.tap(chat.mBinding.ivChatSetting);
         GroupChatSettingActivity settings = AppRun.next(GroupChatSettingActivity.class);
         String count = settings.getString(R.string.group_robot_num_template, "1");
         AppRun.waitUntil("the robot count", () -> count.equals(settings.mBinding.robotNumTv.getText().toString()));
-        settings.mBinding.groupRobotLayout.performClick();
+        AppRun.tap(settings.mBinding.groupRobotLayout);
         GroupRobotListActivity list = AppRun.next(GroupRobotListActivity.class);
         View[] row = new View[1];
         AppRun.waitUntil("the robot listed", () -> (row[0] = GroupJobsTest.row(list.mBinding.rv, "Weather bot")) != null);
@@ -234,8 +265,8 @@ public class GroupExtrasTest {
     /** The scan screen from the "+" menu, shown the picture of this code. */
     private ScanActivity scan(String content) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the "+" debounce
-        main.findViewById(cn.dalletor.im.R.id.rb_msg).performClick();
-        main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv).performClick();
+        AppRun.tap(main.findViewById(cn.dalletor.im.R.id.rb_msg));
+        AppRun.tap(main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv));
         SecurityActivityTest.choose(main, main.getString(cn.dalletor.im.R.string.menu_scan));
         ScanActivity scan = AppRun.next(ScanActivity.class);
         scan.mBinding.zxing.decodeQRCode(QRCodeEncoder.syncEncodeQRCode(content, 300));
@@ -245,10 +276,10 @@ public class GroupExtrasTest {
     /** The group's chat, opened from its row in the groups tab of the contacts. */
     private GroupChatActivity openGroup(String gid) {
         String name = group(gid).name;
-        AppRun.shown(main, cn.dalletor.im.R.id.rb_contact).performClick();
+        AppRun.tap(AppRun.shown(main, cn.dalletor.im.R.id.rb_contact));
         TabLayout[] tabs = new TabLayout[1];
         AppRun.waitUntil("the contact tabs", () -> (tabs[0] = main.findViewById(com.dalletor.imsdk.contact.R.id.tab_layout)) != null);
-        tabs[0].selectTab(tabs[0].getTabAt(2));
+        AppRun.tap(tabs[0].getTabAt(2).view);
         View[] row = new View[1];
         AppRun.waitUntil("the group listed", () -> {
             for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -258,13 +289,34 @@ public class GroupExtrasTest {
             }
             return row[0] != null;
         });
-        row[0].performClick();
+        AppRun.tap(row[0]);
         GroupChatActivity chat = SingleChatActivityTest.nextByAction(GroupChatActivity.class);
         assertEquals(gid, chat.chatId);
         // the chat acts on its group (a level's tap, ...) once it has it: the title shows the member count then
         String count = "(" + group(gid).members.size() + ")";
         AppRun.waitUntil("the group's title", () -> chat.mBinding.tvNickname.getText().toString().contains(count));
         return chat;
+    }
+
+    /** Types a text into the chat's input (tapped first, as the send control shows once it has the focus) and sends it. */
+    private static void say(GroupChatActivity chat, String text) {
+        EditText input = chat.mBinding.chatBottomBar.getInput();
+        if (!input.hasFocus()) {
+            MentionTest.touch(input);
+            AppRun.waitUntil("the input focused", input::hasFocus);
+        }
+        input.setText(text);
+        AppRun.tap(chat.mBinding.chatBottomBar.sendIv);
+    }
+
+    /** The role label of the chat's message that shows this text, or null while it is not shown. */
+    private static String role(GroupChatActivity chat, String text) {
+        View row = SingleChatActivityTest.itemWithText(chat.mBinding.rvMsgData, text);
+        while (row != null && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        TextView label = row == null ? null : row.findViewById(R.id.item_message_text_role);
+        return label == null ? null : label.getText().toString();
     }
 
     /** A signed request of another user's client to the server; the answer's envelope. */

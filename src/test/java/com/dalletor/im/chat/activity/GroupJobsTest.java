@@ -22,6 +22,7 @@ import com.dalletor.base.activity.QrCodeActivity;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.fragment.GroupApplyListFragment;
+import com.dalletor.imsdk.contact.activity.ContactDetailActivity;
 import com.dalletor.imsdk.contact.activity.ContactInviteNewActivity;
 import com.dalletor.imsdk.contact.activity.ContactRemoveActivity;
 import com.dalletor.imsdk.contact.activity.GroupContactActivity;
@@ -53,12 +54,13 @@ public class GroupJobsTest {
     private ImPeer bob;
     private ImPeer carol;
     private ImPeer dave;
+    private ImPeer erin;
     private String me;
     private MainActivity main;
 
     @After
     public void tearDown() throws Exception {
-        for (ImPeer p : new ImPeer[]{bob, carol, dave}) {
+        for (ImPeer p : new ImPeer[]{bob, carol, dave, erin}) {
             if (p != null) {
                 p.close();
             }
@@ -87,24 +89,24 @@ public class GroupJobsTest {
         dave.sendText(me, "hi from dave");
         AppRun.waitUntil("Dave's conversation", () -> OIM.getInstance().getConversationManager().getConversation(dave.uid) != null);
         GroupChatSettingActivity settings = settings(chat);
-        settings.mBinding.groupInfoLayout.itemOperateAdd.performClick();
+        AppRun.tap(settings.mBinding.groupInfoLayout.itemOperateAdd);
         ContactInviteNewActivity pick = SingleChatActivityTest.nextByAction(ContactInviteNewActivity.class);
         View[] row = new View[1];
         AppRun.waitUntil("Dave in the picker", () -> (row[0] = row(pick.findViewById(com.dalletor.imsdk.contact.R.id.rec_list), "Dave")) != null);
-        row[0].performClick();
-        pick.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv).performClick();
+        AppRun.tap(row[0]);
+        AppRun.tap(pick.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv));
         SingleChatActivityTest.nextByAction(GroupChatActivity.class);
         assertNotNull(group(chat.chatId).member(dave.uid));
         dave.await("the invitation", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
                 && m.getServerMessage().getSMsgType() == IMServerMessage.ServerMsgType.CreateGroupMessage);
 
-        settings.mBinding.groupInfoLayout.itemOperateDel.performClick();
+        AppRun.tap(settings.mBinding.groupInfoLayout.itemOperateDel);
         ContactRemoveActivity remove = SingleChatActivityTest.nextByAction(ContactRemoveActivity.class);
         AppRun.waitUntil("Carol in the list", () -> (row[0] = row(remove.mBinding.recyclerView, "Carol")) != null);
-        row[0].performClick();
-        remove.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv).performClick();
+        AppRun.tap(row[0]);
+        AppRun.tap(remove.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv));
         AppRun.waitUntil("the confirm", () -> remove.getWindow().getDecorView().findViewById(com.dalletor.imsdk.contact.R.id.pop_sure_tv) != null);
-        AppRun.shown(remove, com.dalletor.imsdk.contact.R.id.pop_sure_tv).performClick();
+        AppRun.tap(AppRun.shown(remove, com.dalletor.imsdk.contact.R.id.pop_sure_tv));
         AppRun.waitUntil("Carol out on the server", () -> group(chat.chatId).member(carol.uid) == null);
         carol.await("the removal", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
                 && m.getServerMessage().getSMsgType() == IMServerMessage.ServerMsgType.KickGroupMessage);
@@ -116,17 +118,17 @@ public class GroupJobsTest {
     public void nicknameInGroup() throws Exception {
         GroupChatActivity chat = createGroup();
         GroupChatSettingActivity settings = settings(chat);
-        settings.mBinding.groupChatManagerNickLayout.performClick();
+        AppRun.tap(settings.mBinding.groupChatManagerNickLayout);
         GroupNickActivity nick = AppRun.next(GroupNickActivity.class);
         nick.mBinding.etName.setText("The Boss");
-        nick.getRightTvMenu().performClick();
+        AppRun.tap(nick.getRightTvMenu());
         returned(settings, nick);
         assertEquals("The Boss", group(chat.chatId).member(me).nicknameInGroup);
 
         // the settings row shows it, and the editor opens with it
         AppRun.waitUntil("the new nickname shown", () -> "The Boss".equals(settings.mBinding.groupNickName.getText().toString()));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the tap debounce
-        settings.mBinding.groupChatManagerNickLayout.performClick();
+        AppRun.tap(settings.mBinding.groupChatManagerNickLayout);
         assertEquals("The Boss", AppRun.next(GroupNickActivity.class).mBinding.etName.getText().toString());
     }
 
@@ -137,14 +139,14 @@ public class GroupJobsTest {
         GroupChatSettingActivity settings = settings(chat);
         // the owner's role comes with the group's info from the server; the notice list offers "create" by it
         AppRun.waitUntil("my role", () -> settings.groupEntity.getUserGroupRole() != 0);
-        settings.mBinding.chatGroupNoticeLayout.chatGroupNoticeLayout.performClick();
+        AppRun.tap(settings.mBinding.chatGroupNoticeLayout.chatGroupNoticeLayout);
         GroupNoticeListActivity list = AppRun.next(GroupNoticeListActivity.class);
-        list.getRightTvMenu().performClick();
+        AppRun.tap(list.getRightTvMenu());
         GroupNoticeActivity edit = AppRun.next(GroupNoticeActivity.class);
         edit.mBinding.noticeInput.setText("Meeting at ten");
-        edit.mBinding.tvPublishOriginal.performClick();
+        AppRun.tap(edit.mBinding.tvPublishOriginal);
         AppRun.waitUntil("the actions", () -> edit.getWindow().getDecorView().findViewById(R.id.bt_send_chat_and_set_top) != null);
-        AppRun.shown(edit, R.id.bt_send_chat_and_set_top).performClick();
+        AppRun.tap(AppRun.shown(edit, R.id.bt_send_chat_and_set_top));
         returned(list, edit);
         Store.Notice n = group(chat.chatId).notices.get(0);
         assertEquals("Meeting at ten", n.content);
@@ -155,26 +157,26 @@ public class GroupJobsTest {
         // back in the settings, the list opened again shows it
         list.finish();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the tap debounce
-        settings.mBinding.chatGroupNoticeLayout.chatGroupNoticeLayout.performClick();
+        AppRun.tap(settings.mBinding.chatGroupNoticeLayout.chatGroupNoticeLayout);
         GroupNoticeListActivity again = AppRun.next(GroupNoticeListActivity.class);
         View[] row = new View[1];
         AppRun.waitUntil("the notice listed", () -> (row[0] = row(again.mBinding.rv, "Meeting at ten")) != null);
-        row[0].findViewById(R.id.item_group_notice_content).performClick();
+        AppRun.tap(row[0].findViewById(R.id.item_group_notice_content));
         GroupNoticeDetailsActivity details = AppRun.next(GroupNoticeDetailsActivity.class);
         AppRun.waitUntil("the notice shown", () -> SingleChatActivityTest.shows(details.getWindow().getDecorView(), "Meeting at ten"));
         details.finish();
 
-        row[0].findViewById(R.id.item_group_notice_edit_iv).performClick();
+        AppRun.tap(row[0].findViewById(R.id.item_group_notice_edit_iv));
         GroupNoticeActivity change = AppRun.next(GroupNoticeActivity.class);
         assertEquals("Meeting at ten", change.mBinding.noticeInput.getText().toString());
         change.mBinding.noticeInput.setText("Meeting at eleven");
-        change.mBinding.tvPublishOriginal.performClick();
+        AppRun.tap(change.mBinding.tvPublishOriginal);
         AppRun.waitUntil("the actions", () -> change.getWindow().getDecorView().findViewById(R.id.bt_set_top) != null);
-        AppRun.shown(change, R.id.bt_set_top).performClick();
+        AppRun.tap(AppRun.shown(change, R.id.bt_set_top));
         returned(again, change);
         assertEquals("Meeting at eleven", group(chat.chatId).notices.get(0).content);
 
-        row[0].findViewById(R.id.item_group_notice_delete_iv).performClick();
+        AppRun.tap(row[0].findViewById(R.id.item_group_notice_delete_iv));
         AppRun.waitUntil("the notice deleted", () -> group(chat.chatId).notices.isEmpty());
     }
 
@@ -183,12 +185,12 @@ public class GroupJobsTest {
     public void ownerTransfersThenQuits() throws Exception {
         GroupChatActivity chat = createGroup();
         GroupChatSettingActivity settings = settings(chat);
-        settings.mBinding.groupQuitTv.performClick();
+        AppRun.tap(settings.mBinding.groupQuitTv);
         confirm(settings);
         GroupContactActivity members = SingleChatActivityTest.nextByAction(GroupContactActivity.class);
         View[] row = new View[1];
         AppRun.waitUntil("Bob in the members", () -> (row[0] = row(members.mBinding.recyclerView, "Bob")) != null);
-        row[0].performClick();
+        AppRun.tap(row[0]);
         confirm(members);
         AppRun.waitUntil("Bob the owner", () -> bob.uid.equals(group(chat.chatId).ownerUid));
         bob.await("the new owner", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
@@ -196,7 +198,7 @@ public class GroupJobsTest {
 
         GroupChatSettingActivity again = SingleChatActivityTest.nextByAction(GroupChatSettingActivity.class);
         AppRun.waitUntil("my role a member", () -> again.groupEntity != null && again.groupEntity.getUserGroupRole() == 0);
-        again.mBinding.groupQuitTv.performClick();
+        AppRun.tap(again.mBinding.groupQuitTv);
         confirm(again);
         SingleChatActivityTest.nextByAction(MainActivity.class);
         assertNull(group(chat.chatId).member(me));
@@ -209,16 +211,16 @@ public class GroupJobsTest {
     public void ownerAppointsAdmin() throws Exception {
         GroupChatActivity chat = createGroup();
         GroupChatSettingActivity settings = settings(chat);
-        settings.mBinding.groupChatManagerLayout.performClick();
+        AppRun.tap(settings.mBinding.groupChatManagerLayout);
         GroupChatManageActivity manage = AppRun.next(GroupChatManageActivity.class);
-        manage.mBinding.tvSetManager.performClick();
+        AppRun.tap(manage.mBinding.tvSetManager);
         GroupSetManagerActivity admins = AppRun.next(GroupSetManagerActivity.class);
-        admins.mBinding.groupChangeAdminLayout.performClick();
+        AppRun.tap(admins.mBinding.groupChangeAdminLayout);
         GroupContactActivity pick = SingleChatActivityTest.nextByAction(GroupContactActivity.class);
         View[] row = new View[1];
         AppRun.waitUntil("Bob in the members", () -> (row[0] = row(pick.mBinding.recyclerView, "Bob")) != null);
-        row[0].performClick();
-        pick.mBinding.areaActionBar.headerRightTv.performClick();
+        AppRun.tap(row[0]);
+        AppRun.tap(pick.mBinding.areaActionBar.headerRightTv);
         AppRun.waitUntil("Bob an admin", () -> group(chat.chatId).member(bob.uid).role == 1);
         bob.await("the appointment", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
                 && m.getServerMessage().getSMsgType() == IMServerMessage.ServerMsgType.AdminGroupMessage);
@@ -233,9 +235,9 @@ public class GroupJobsTest {
     public void joinRequestApproved() throws Exception {
         GroupChatActivity chat = createGroup();
         GroupChatSettingActivity settings = settings(chat);
-        settings.mBinding.groupChatManagerLayout.performClick();
+        AppRun.tap(settings.mBinding.groupChatManagerLayout);
         GroupChatManageActivity manage = AppRun.next(GroupChatManageActivity.class);
-        manage.mBinding.swJoinVerify.performClick();
+        AppRun.tap(manage.mBinding.swJoinVerify);
         AppRun.waitUntil("verification on", () -> group(chat.chatId).isNeedVerify == 1);
 
         JsonObject invite = new JsonObject();
@@ -251,16 +253,16 @@ public class GroupJobsTest {
         assertEquals(10000, call(bob, "/biz/group/groupMemberInviteJoin", invite).get("code").getAsInt());
         assertNull(group(chat.chatId).member(dave.uid));
 
-        AppRun.shown(main, cn.dalletor.im.R.id.rb_contact).performClick();
+        AppRun.tap(AppRun.shown(main, cn.dalletor.im.R.id.rb_contact));
         FriendFragment friends = (FriendFragment) main.fragments.get(1);
         AppRun.waitUntil("the contacts tab", () -> friends.adapter != null);
-        friends.adapter.getHeaderLayout().findViewById(com.dalletor.imsdk.contact.R.id.ll_group_helper).performClick();
+        AppRun.tap(friends.adapter.getHeaderLayout().findViewById(com.dalletor.imsdk.contact.R.id.ll_group_helper));
         GroupApplyListActivity applies = SingleChatActivityTest.nextByAction(GroupApplyListActivity.class);
         GroupApplyListFragment[] tab = new GroupApplyListFragment[1];
         AppRun.waitUntil("the applications", () -> (tab[0] = firstTab(applies)) != null);
         View[] row = new View[1];
         AppRun.waitUntil("the request", () -> (row[0] = row(tab[0].binding.rv, "a friend of mine")) != null);
-        row[0].findViewById(R.id.agree_btn).performClick();
+        AppRun.tap(row[0].findViewById(R.id.agree_btn));
         confirm(applies);
         AppRun.waitUntil("Dave in the group", () -> group(chat.chatId).member(dave.uid) != null);
         dave.await("the group joined", m -> m.getDataType() == IMMessage.DataType.IMServerMessage
@@ -287,7 +289,6 @@ public class GroupJobsTest {
         create.add("groupMemberParams", people);
         String gid = call(bob, "/biz/group/createGroup", create).get("code").getAsInt() == 10000
                 ? run.server.store.state.groups.keySet().iterator().next() : null;
-        String name = group(gid).name;
         JsonObject mute = new JsonObject();
         mute.addProperty("userUid", bob.uid);
         mute.addProperty("groupId", gid);
@@ -298,19 +299,46 @@ public class GroupJobsTest {
         mute.add("forbidUidList", whom);
         assertEquals(10000, call(bob, "/biz/group/saveGroupMemberForbid", mute).get("code").getAsInt());
 
-        AppRun.shown(main, cn.dalletor.im.R.id.rb_contact).performClick();
-        TabLayout[] tabs = new TabLayout[1];
-        AppRun.waitUntil("the contact tabs", () -> (tabs[0] = main.findViewById(com.dalletor.imsdk.contact.R.id.tab_layout)) != null);
-        tabs[0].selectTab(tabs[0].getTabAt(2));
-        ContactTabGroupFragment[] groups = new ContactTabGroupFragment[1];
-        AppRun.waitUntil("the groups tab", () -> (groups[0] = groupsTab()) != null);
-        View[] row = new View[1];
-        AppRun.waitUntil("the group listed", () -> (row[0] = row(groups[0].binding.rvGroup, name)) != null);
-        row[0].performClick();
-        GroupChatActivity chat = SingleChatActivityTest.nextByAction(GroupChatActivity.class);
-        assertEquals(gid, chat.chatId);
+        GroupChatActivity chat = openFromGroupsTab(gid);
         String muted = chat.getString(R.string.chat_group_estoppel_singling);
         AppRun.waitUntil("the mute shown", () -> SingleChatActivityTest.shows(chat.mBinding.chatBottomBar, muted));
+    }
+
+    /**
+     * D15: a member who is not my friend and has no nickname in the group, opened from the group's
+     * member list, shows his name and account on his profile.
+     */
+    @Test
+    public void strangerOpenedFromTheMemberListShowsHisProfile() throws Exception {
+        online();
+        erin = ImPeer.join(run.server, "Erin");
+        JsonObject create = new JsonObject();
+        create.addProperty("userUid", bob.uid);
+        JsonArray people = new JsonArray();
+        for (String uid : new String[]{me, erin.uid}) {
+            JsonObject person = new JsonObject();
+            person.addProperty("userUid", uid);
+            people.add(person);
+        }
+        create.add("groupMemberParams", people);
+        String gid = call(bob, "/biz/group/createGroup", create).getAsJsonObject("data").get("groupId").getAsString();
+        String erinsNickname = group(gid).member(erin.uid).nicknameInGroup;
+        assertTrue(erinsNickname == null || erinsNickname.isEmpty());
+
+        GroupChatActivity chat = openFromGroupsTab(gid);
+        AppRun.tap(chat.mBinding.ivChatSetting);
+        GroupChatSettingActivity settings = AppRun.next(GroupChatSettingActivity.class);
+        AppRun.waitUntil("the group's info", () -> settings.groupEntity != null);
+        AppRun.tap(settings.mBinding.groupInfoLayout.groupMemberLayout);
+        GroupContactActivity members = SingleChatActivityTest.nextByAction(GroupContactActivity.class);
+        View[] row = new View[1];
+        AppRun.waitUntil("Erin in the members", () -> (row[0] = row(members.mBinding.recyclerView, "Erin")) != null);
+        AppRun.tap(row[0]);
+        ContactDetailActivity profile = AppRun.next(ContactDetailActivity.class);
+        String account = profile.getString(com.dalletor.imsdk.contact.R.string.contact_account_template,
+                run.server.store.state.users.get(erin.uid).userName);
+        AppRun.waitUntil("Erin's name and account", () -> "Erin".equals(profile.mBinding.contactDetailRemarkTv.getText().toString())
+                && account.equals(profile.mBinding.contactDetailAccountTv.getText().toString()));
     }
 
     /** D5: the owner renames the group from its info screen; the members hear of it. */
@@ -318,12 +346,12 @@ public class GroupJobsTest {
     public void renameGroup() throws Exception {
         GroupChatActivity chat = createGroup();
         GroupChatSettingActivity settings = settings(chat);
-        settings.mBinding.groupInfoLayout.groupNameLayout.performClick();
+        AppRun.tap(settings.mBinding.groupInfoLayout.groupNameLayout);
         GroupInfoActivity info = AppRun.next(GroupInfoActivity.class);
-        info.mBinding.groupInfoNameLayout.performClick();
+        AppRun.tap(info.mBinding.groupInfoNameLayout);
         GroupNickActivity edit = AppRun.next(GroupNickActivity.class);
         edit.mBinding.etName.setText("Book club");
-        edit.getRightTvMenu().performClick();
+        AppRun.tap(edit.getRightTvMenu());
         returned(info, edit);
         assertEquals("Book club", info.mBinding.groupName.getText().toString());
         assertEquals("Book club", group(chat.chatId).name);
@@ -333,10 +361,10 @@ public class GroupJobsTest {
 
         // an empty name is refused on the screen
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the tap debounce
-        info.mBinding.groupInfoNameLayout.performClick();
+        AppRun.tap(info.mBinding.groupInfoNameLayout);
         GroupNickActivity empty = AppRun.next(GroupNickActivity.class);
         empty.mBinding.etName.setText("");
-        empty.getRightTvMenu().performClick();
+        AppRun.tap(empty.getRightTvMenu());
         assertEquals(empty.getString(R.string.group_name_empty), AppRun.lastToast());
         assertEquals("Book club", group(chat.chatId).name);
     }
@@ -346,7 +374,7 @@ public class GroupJobsTest {
     public void groupQrCode() throws Exception {
         GroupChatActivity chat = createGroup();
         GroupChatSettingActivity settings = settings(chat);
-        settings.mBinding.groupInfoQrCodeLayout.performClick();
+        AppRun.tap(settings.mBinding.groupInfoQrCodeLayout);
         QrCodeActivity qr = AppRun.next(QrCodeActivity.class);
         AppRun.waitUntil("the QR code shown", () -> qr.mBinding.qrCode.getDrawable() != null);
         synchronized (run.server.store) {
@@ -362,13 +390,13 @@ public class GroupJobsTest {
         GroupChatSettingActivity settings = settings(chat);
         // the screen redraws the switches with their listeners off for a moment each time group info arrives
         AppRun.waitUntil("the pin switch listening", () -> listening(settings.mBinding.groupSettingUpSwitch));
-        settings.mBinding.groupSettingUpSwitch.performClick();
+        AppRun.tap(settings.mBinding.groupSettingUpSwitch);
         AppRun.waitUntil("pinned on the server", () -> dialog(chat.chatId).top == 1);
         AppRun.waitUntil("the mute switch listening", () -> listening(settings.mBinding.groupChatManagerNoPromt));
-        settings.mBinding.groupChatManagerNoPromt.performClick();
+        AppRun.tap(settings.mBinding.groupChatManagerNoPromt);
         AppRun.waitUntil("muted on the server", () -> dialog(chat.chatId).noPrompt == 1);
 
-        settings.mBinding.groupDeleteHistoryTv.performClick();
+        AppRun.tap(settings.mBinding.groupDeleteHistoryTv);
         confirm(settings);
         AppRun.waitUntil("the history cleared", () -> settings.getString(R.string.chat_manage_clear_success).equals(AppRun.lastToast()));
     }
@@ -390,13 +418,13 @@ public class GroupJobsTest {
         GroupChatSettingActivity settings = settings(chat);
         // the stored group first, then the server's answer with its switches (the QR code shown)
         AppRun.waitUntil("the group's switches", () -> settings.groupEntity.getIsShowQrCode());
-        settings.mBinding.groupChatManagerLayout.performClick();
+        AppRun.tap(settings.mBinding.groupChatManagerLayout);
         GroupChatManageActivity manage = AppRun.next(GroupChatManageActivity.class);
         AppRun.waitUntil("the switches shown", () -> manage.mBinding.swShowQrCode.isChecked());
-        manage.mBinding.swPrivateChat.performClick();
-        manage.mBinding.swNetCall.performClick();
-        manage.mBinding.swShowHistory.performClick();
-        manage.mBinding.swShowQrCode.performClick();
+        AppRun.tap(manage.mBinding.swPrivateChat);
+        AppRun.tap(manage.mBinding.swNetCall);
+        AppRun.tap(manage.mBinding.swShowHistory);
+        AppRun.tap(manage.mBinding.swShowQrCode);
         AppRun.waitUntil("the switches off on the server", () -> {
             Store.Group g = group(chat.chatId);
             return Integer.valueOf(0).equals(g.switches.get("privateChat")) && Integer.valueOf(0).equals(g.switches.get("netCall"))
@@ -408,11 +436,28 @@ public class GroupJobsTest {
 
     /** The group's settings, opened from the chat, with the group's info loaded. */
     private static GroupChatSettingActivity settings(GroupChatActivity chat) {
-        chat.mBinding.ivChatSetting.performClick();
+        AppRun.tap(chat.mBinding.ivChatSetting);
         GroupChatSettingActivity settings = AppRun.next(GroupChatSettingActivity.class);
         // the user made the group: the screen acts for its owner once the group's info it holds says so
         AppRun.waitUntil("the owner's group info", () -> settings.groupEntity != null && settings.groupEntity.getUserGroupRole() == 2);
         return settings;
+    }
+
+    /** The group's chat, opened from its row in the groups tab of the contacts. */
+    private GroupChatActivity openFromGroupsTab(String gid) {
+        String name = group(gid).name;
+        AppRun.tap(AppRun.shown(main, cn.dalletor.im.R.id.rb_contact));
+        TabLayout[] tabs = new TabLayout[1];
+        AppRun.waitUntil("the contact tabs", () -> (tabs[0] = main.findViewById(com.dalletor.imsdk.contact.R.id.tab_layout)) != null);
+        AppRun.tap(tabs[0].getTabAt(2).view);
+        ContactTabGroupFragment[] groups = new ContactTabGroupFragment[1];
+        AppRun.waitUntil("the groups tab", () -> (groups[0] = groupsTab()) != null);
+        View[] row = new View[1];
+        AppRun.waitUntil("the group listed", () -> (row[0] = row(groups[0].binding.rvGroup, name)) != null);
+        AppRun.tap(row[0]);
+        GroupChatActivity chat = SingleChatActivityTest.nextByAction(GroupChatActivity.class);
+        assertEquals(gid, chat.chatId);
+        return chat;
     }
 
     private ContactTabGroupFragment groupsTab() {
@@ -441,7 +486,7 @@ public class GroupJobsTest {
     /** Confirms the popup shown over the screen. */
     private static void confirm(Activity activity) {
         AppRun.waitUntil("the confirm", () -> activity.getWindow().getDecorView().findViewById(com.dalletor.base.R.id.pop_sure_tv) != null);
-        AppRun.shown(activity, com.dalletor.base.R.id.pop_sure_tv).performClick();
+        AppRun.tap(AppRun.shown(activity, com.dalletor.base.R.id.pop_sure_tv));
     }
 
     /** A screen finished with a result: Android hands it to the screen that started it. */
@@ -474,21 +519,21 @@ public class GroupJobsTest {
     /** Creates a group from the "+" menu with both recent conversations picked; its chat is open. */
     private GroupChatActivity createGroup() throws Exception {
         online();
-        main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv).performClick();
+        AppRun.tap(main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv));
         View[] item = new View[1];
         String label = main.getString(cn.dalletor.im.R.string.contact_search_add_group);
         AppRun.waitUntil("the menu item " + label,
                 () -> (item[0] = SingleChatActivityTest.itemWithText(main.getWindow().getDecorView(), label)) != null);
-        item[0].performClick();
+        AppRun.tap(item[0]);
         ContactInviteNewActivity pick = AppRun.next(ContactInviteNewActivity.class);
         String recent = pick.getString(com.dalletor.imsdk.contact.R.string.chat_contacts_select_nearly, "2");
         View[] row = new View[1];
         AppRun.waitUntil("the recent conversations",
                 () -> (row[0] = row(pick.findViewById(com.dalletor.imsdk.contact.R.id.rec_list), recent)) != null);
-        row[0].findViewById(com.dalletor.imsdk.contact.R.id.img_select).performClick();
+        AppRun.tap(row[0].findViewById(com.dalletor.imsdk.contact.R.id.img_select));
         View done = pick.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv);
         AppRun.waitUntil("done enabled", done::isEnabled);
-        done.performClick();
+        AppRun.tap(done);
         GroupChatActivity chat = SingleChatActivityTest.nextByAction(GroupChatActivity.class);
         assertNotNull(chat.chatId);
         return chat;

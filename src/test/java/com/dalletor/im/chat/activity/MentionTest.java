@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,6 +56,9 @@ public class MentionTest {
         GroupChatActivity chat = createGroup();
         // "@" opens the picker once the chat has its group (the title shows the member count)
         AppRun.waitUntil("the group's title", () -> chat.mBinding.tvNickname.getText().toString().contains("(3)"));
+        // the user taps the input (it takes the focus, and the send control shows), then types "@"
+        touch(chat.mBinding.chatBottomBar.getInput());
+        AppRun.waitUntil("the input focused", chat.mBinding.chatBottomBar.getInput()::hasFocus);
         chat.mBinding.chatBottomBar.getInput().append("@");
         MessageAtPickerPopup[] picker = new MessageAtPickerPopup[1];
         AppRun.waitUntil("the members in the picker", () -> (picker[0] = chat.atPickerPopup) != null && picker[0].recyclerView != null
@@ -65,12 +70,12 @@ public class MentionTest {
         picker[0].searchEdit.setText("Car");
         AppRun.waitUntil("the search", () -> GroupJobsTest.row(picker[0].recyclerView, "Bob") == null
                 && GroupJobsTest.row(picker[0].recyclerView, "Carol") != null);
-        GroupJobsTest.row(picker[0].recyclerView, "Carol").performClick();
+        AppRun.tap(GroupJobsTest.row(picker[0].recyclerView, "Carol"));
 
         String typed = chat.mBinding.chatBottomBar.getInput().getText().toString();
         assertTrue(typed, typed.startsWith("@Carol"));
         chat.mBinding.chatBottomBar.getInput().append("lunch?");
-        chat.mBinding.chatBottomBar.sendIv.performClick();
+        AppRun.tap(chat.mBinding.chatBottomBar.sendIv);
 
         IMChatMessage got = carol.awaitChat("the mention", IMChatMessage.MessageType.AtMessage, m -> m.getTo().equals(chat.chatId));
         assertEquals(1, got.getAtMessage().getAtInfoCount());
@@ -108,22 +113,29 @@ public class MentionTest {
         AppRun.waitUntil("both conversations", () -> SingleChatActivityTest.itemWithText(main.getWindow().getDecorView(), "Bob") != null
                 && SingleChatActivityTest.itemWithText(main.getWindow().getDecorView(), "Carol") != null);
 
-        main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv).performClick();
+        AppRun.tap(main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv));
         View[] item = new View[1];
         String label = main.getString(cn.dalletor.im.R.string.contact_search_add_group);
         AppRun.waitUntil("the menu item " + label,
                 () -> (item[0] = SingleChatActivityTest.itemWithText(main.getWindow().getDecorView(), label)) != null);
-        item[0].performClick();
+        AppRun.tap(item[0]);
         ContactInviteNewActivity pick = AppRun.next(ContactInviteNewActivity.class);
         String recent = pick.getString(com.dalletor.imsdk.contact.R.string.chat_contacts_select_nearly, "2");
         View[] row = new View[1];
         AppRun.waitUntil("the recent conversations",
                 () -> (row[0] = GroupJobsTest.row(pick.findViewById(com.dalletor.imsdk.contact.R.id.rec_list), recent)) != null);
-        row[0].findViewById(com.dalletor.imsdk.contact.R.id.img_select).performClick();
+        AppRun.tap(row[0].findViewById(com.dalletor.imsdk.contact.R.id.img_select));
         View done = pick.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv);
         AppRun.waitUntil("done enabled", done::isEnabled);
-        done.performClick();
+        AppRun.tap(done);
         return SingleChatActivityTest.nextByAction(GroupChatActivity.class);
+    }
+
+    /** A user's touch on the control: down and up on it. */
+    static void touch(View control) {
+        long down = SystemClock.uptimeMillis();
+        AppRun.tappable(control).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        control.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
     }
 
     /** The text bubble of the chat that shows this text. */
