@@ -512,8 +512,9 @@ public class GroupJobsTest {
                         && DbManager.getInstance().getContactManager().queryContact(dave.uid) != null);
         bob.sendText(me, "hi from bob");
         carol.sendText(me, "hi from carol");
-        AppRun.waitUntil("both conversations", () -> SingleChatActivityTest.itemWithText(main.getWindow().getDecorView(), "Bob") != null
-                && SingleChatActivityTest.itemWithText(main.getWindow().getDecorView(), "Carol") != null);
+        androidx.recyclerview.widget.RecyclerView conversations = main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv);
+        AppRun.waitUntil("Bob's conversation", () -> SingleChatActivityTest.rowWithText(conversations, "Bob") != null);
+        AppRun.waitUntil("Carol's conversation", () -> SingleChatActivityTest.rowWithText(conversations, "Carol") != null);
     }
 
     /** Creates a group from the "+" menu with both recent conversations picked; its chat is open. */

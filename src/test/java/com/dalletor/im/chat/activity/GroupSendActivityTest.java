@@ -83,6 +83,7 @@ public class GroupSendActivityTest {
         AppRun.tap(done);
         AppRun.waitUntil("two receivers chosen", () -> send.mBinding.memberRv.getVisibility() == View.VISIBLE);
 
+        AppRun.tap(send.mBinding.textEdt);
         send.mBinding.textEdt.setText("Hello all");
         AppRun.tap(send.mBinding.sendTv);
         AppRun.waitUntil("the send to finish", send::isFinishing);

@@ -110,8 +110,9 @@ public class MentionTest {
                         && DbManager.getInstance().getContactManager().queryContact(carol.uid) != null);
         bob.sendText(me, "hi from bob");
         carol.sendText(me, "hi from carol");
-        AppRun.waitUntil("both conversations", () -> SingleChatActivityTest.itemWithText(main.getWindow().getDecorView(), "Bob") != null
-                && SingleChatActivityTest.itemWithText(main.getWindow().getDecorView(), "Carol") != null);
+        androidx.recyclerview.widget.RecyclerView conversations = main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv);
+        AppRun.waitUntil("Bob's conversation", () -> SingleChatActivityTest.rowWithText(conversations, "Bob") != null);
+        AppRun.waitUntil("Carol's conversation", () -> SingleChatActivityTest.rowWithText(conversations, "Carol") != null);
 
         AppRun.tap(main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv));
         View[] item = new View[1];
