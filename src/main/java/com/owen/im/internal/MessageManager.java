@@ -581,6 +581,13 @@ public class MessageManager {
         this.refreshLocalMsgListener = refreshLocalMsgListener;
     }
 
+    /** Drops the listener only while it is this one: a chat destroyed after the next one is up keeps the next one's. */
+    public void removeChatRefreshListener(RefreshLocalMsgListener refreshLocalMsgListener) {
+        if (this.refreshLocalMsgListener == refreshLocalMsgListener) {
+            this.refreshLocalMsgListener = null;
+        }
+    }
+
     private ReadStatusChangedListener readStatusChangedListener;
     public void setReadStatusChangedListener(ReadStatusChangedListener readStatusChangedListener) {
         this.readStatusChangedListener = readStatusChangedListener;

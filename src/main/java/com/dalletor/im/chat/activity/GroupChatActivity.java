@@ -72,6 +72,7 @@ import com.owen.im.callback.interfaces.GroupGetMemberListener;
 import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.owen.im.internal.connect.db.model.GroupMember;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.listener.RefreshLocalMsgListener;
 import com.owen.im.internal.model.message.call.CallMemberDTO;
 import com.owen.im.internal.tool.TimeUtils;
 
@@ -178,7 +179,7 @@ public class GroupChatActivity extends BaseChatActivity {
         //获取群详情
         fetchGroupInfo(true, true, false);
         //加载本地或者服务器的消息
-        OIM.getInstance().getMessageManager().setChatRefreshListener(() -> loadHistoryMessages());
+        OIM.getInstance().getMessageManager().setChatRefreshListener(chatRefreshListener);
         //移除指定成员的消息
         OIM.getInstance().getMessageManager().setSenderMessagesRemovedListener(this::removeMessagesBySender);
 
@@ -1192,6 +1193,8 @@ public class GroupChatActivity extends BaseChatActivity {
         context.startActivity(intent);
     }
 
+    public final RefreshLocalMsgListener chatRefreshListener = this::loadHistoryMessages;
+
     public final void loadHistoryMessages() {
         // With an empty list, history is loaded from time 0. Otherwise it is loaded from the time
         // of the first message shown. The result replaces the whole list.
@@ -1260,7 +1263,7 @@ public class GroupChatActivity extends BaseChatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        OIM.getInstance().getMessageManager().setChatRefreshListener(null);
+        OIM.getInstance().getMessageManager().removeChatRefreshListener(chatRefreshListener);
         OIM.getInstance().getMessageManager().setSenderMessagesRemovedListener(null);
         // The timer thread outlives the activity unless it is cancelled here. The listeners are
         // cleared so the message manager does not call into a destroyed activity.

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import cn.dalletor.im.AppRun;
@@ -188,6 +189,48 @@ public class GroupExtrasTest {
         AppRun.waitUntil("my new level on my message", () -> "Lv2".equals(role(chat, "mine 4")));
     }
 
+    /**
+     * D13: I leave the group chat and open it again at once, while my points are due to be synced: Android
+     * destroys the chat left behind once the new one is up, and the new chat syncs my points as it opens and
+     * shows my new level on my messages.
+     */
+    @Test
+    public void activityLevelOnReopening() throws Exception {
+        LoginActivity login = registered();
+        String gid = bobsGroup(me, carol.uid);
+        synchronized (run.server.store) {
+            group(gid).activeEnabled = 1;
+        }
+        logIn(login);
+        GroupChatActivity chat = openGroup(gid);
+        String lastSync = "GroupMemberListActivity_" + me + gid;
+        AppRun.waitUntil("the points synced once", () -> SDKSPUtils.getInstance().getLong(lastSync, 0) != 0);
+        for (int i = 0; i < 5; i++) {
+            say(chat, "mine " + i);
+            String text = "mine " + i;
+            bob.awaitChat("my message " + i, IMChatMessage.MessageType.TextMessage,
+                    m -> m.getTo().equals(gid) && text.equals(m.getTextMessage().getContent()));
+        }
+        AppRun.waitUntil("my points on the server", () -> group(gid).member(me).activityScore >= 5);
+        AppRun.waitUntil("my level on my message", () -> "Lv1".equals(role(chat, "mine 4")));
+        // five minutes on, the points are due to be synced again: the chat syncs them as it opens
+        SDKSPUtils.getInstance().put(lastSync, SDKSPUtils.getInstance().getLong(lastSync, 0) - 301_000L);
+        AppRun.tap(chat.mBinding.headerLeftBackIv);
+        AppRun.waitUntil("the chat closed", chat::isFinishing);
+        GroupChatActivity again;
+        // opened again at once: Android destroys the chat left behind once the new one is up, before the
+        // server has answered the new chat (its answers wait on the store, held here until then)
+        synchronized (run.server.store) {
+            again = tapGroup(gid);
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(chat);
+        }
+        AppRun.waitUntil("my points synced", () -> {
+            GroupMember mine = OIM.getInstance().getGroupMemberManager().getGroupMember(gid, me);
+            return mine != null && mine.getActivityScore() >= 5;
+        });
+        AppRun.waitUntil("my new level on my message", () -> "Lv2".equals(role(again, "mine 4")));
+    }
+
     /** D14: the robots the server keeps for the group are counted in its settings and listed. */
     @Test
     public void groupRobots() throws Exception {
@@ -275,6 +318,15 @@ public class GroupExtrasTest {
 
     /** The group's chat, opened from its row in the groups tab of the contacts. */
     private GroupChatActivity openGroup(String gid) {
+        GroupChatActivity chat = tapGroup(gid);
+        // the chat acts on its group (a level's tap, ...) once it has it: the title shows the member count then
+        String count = "(" + group(gid).members.size() + ")";
+        AppRun.waitUntil("the group's title", () -> chat.mBinding.tvNickname.getText().toString().contains(count));
+        return chat;
+    }
+
+    /** The group's chat that a tap on its row in the groups tab of the contacts opens, just up. */
+    private GroupChatActivity tapGroup(String gid) {
         String name = group(gid).name;
         AppRun.tap(AppRun.shown(main, cn.dalletor.im.R.id.rb_contact));
         TabLayout[] tabs = new TabLayout[1];
@@ -292,9 +344,6 @@ public class GroupExtrasTest {
         AppRun.tap(row[0]);
         GroupChatActivity chat = SingleChatActivityTest.nextByAction(GroupChatActivity.class);
         assertEquals(gid, chat.chatId);
-        // the chat acts on its group (a level's tap, ...) once it has it: the title shows the member count then
-        String count = "(" + group(gid).members.size() + ")";
-        AppRun.waitUntil("the group's title", () -> chat.mBinding.tvNickname.getText().toString().contains(count));
         return chat;
     }
 
