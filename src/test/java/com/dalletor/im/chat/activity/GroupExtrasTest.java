@@ -280,6 +280,8 @@ public class GroupExtrasTest {
     private void logIn(LoginActivity login) {
         main = AppRun.login(login, ACCOUNT, PASSWORD);
         AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));
+        // a chat's rows take the levels that the app has stored when the chat opens (the main screen fetches them)
+        AppRun.waitUntil("the levels", () -> com.dalletor.base.utils.SpManager.getInstance().getGroupActiveConfig() != null);
     }
 
     /** A group that Bob makes with these members, through his client; its id. */
@@ -360,10 +362,8 @@ public class GroupExtrasTest {
 
     /** The role label of the chat's message that shows this text, or null while it is not shown. */
     private static String role(GroupChatActivity chat, String text) {
-        View row = SingleChatActivityTest.itemWithText(chat.mBinding.rvMsgData, text);
-        while (row != null && !(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        // the row is looked for as a user does, scrolling the chat when it is not on the screen
+        View row = SingleChatActivityTest.rowWithText(chat.mBinding.rvMsgData, text);
         TextView label = row == null ? null : row.findViewById(R.id.item_message_text_role);
         return label == null ? null : label.getText().toString();
     }
