@@ -140,6 +140,14 @@ public final class AppRun implements AutoCloseable {
         tappable(control).performLongClick();
     }
 
+    /** A user's tap made of touch events (down, then up), which gives an input the focus; under the rule of tap. */
+    public static void touch(View control) {
+        long down = android.os.SystemClock.uptimeMillis();
+        tappable(control).dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        control.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
     /** `control`, once it shows as a user's tap needs it (see tap); for taps made of touch events. */
     public static View tappable(View control) {
         assertNotNull("tap: no such control", control);

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.widget.EditText;
 
 import cn.dalletor.im.AppRun;
 
@@ -37,12 +34,7 @@ public class TextFilterTest {
             SingleChatActivity chat = Robolectric.buildActivity(SingleChatActivity.class,
                     started.setClass(RuntimeEnvironment.getApplication(), SingleChatActivity.class)).setup().get();
             // the send control shows once the input has focus: the user taps the input, then types
-            EditText input = chat.mBinding.chatBottomBar.getInput();
-            long t = SystemClock.uptimeMillis();
-            AppRun.tappable(input).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-            input.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
-            input.setText("no BadWord here");
-            AppRun.tap(chat.mBinding.chatBottomBar.sendIv);
+            com.dalletor.im.chat.activity.SingleChatActivityTest.send(chat, "no BadWord here");
 
             assertEquals("no ******* here", bob.nextChat().getTextMessage().getContent());
         }

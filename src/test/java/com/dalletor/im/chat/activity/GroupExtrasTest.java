@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +27,6 @@ import com.dalletor.im.chat.GroupProfileActivity;
 import com.dalletor.im.chat.R;
 import com.dalletor.im.mine.activity.SecurityActivityTest;
 import com.dalletor.imsdk.contact.activity.GroupContactActivity;
-import com.dalletor.imsdk.contact.fragment.ContactTabGroupFragment;
 import com.dalletor.login.activity.LoginActivity;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.GroupMember;
@@ -37,7 +35,6 @@ import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.IMServerMessage;
 import com.owen.im.proto.message.TextMessage;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -76,7 +73,7 @@ public class GroupExtrasTest {
     @Test
     public void scannedGroupCodeJoins() throws Exception {
         online();
-        String gid = bobsGroup(carol.uid);
+        String gid = bobsGroup(run, bob, carol.uid);
         scan(groupCode(gid));
         GroupProfileActivity card = SingleChatActivityTest.nextByAction(GroupProfileActivity.class);
         assertEquals(group(gid).name, card.mBinding.tvName.getText().toString());
@@ -94,7 +91,7 @@ public class GroupExtrasTest {
     @Test
     public void scannedCodeOfGroupWithReviewAsks() throws Exception {
         online();
-        String gid = bobsGroup(carol.uid);
+        String gid = bobsGroup(run, bob, carol.uid);
         synchronized (run.server.store) {
             group(gid).isNeedVerify = 1;
         }
@@ -131,7 +128,7 @@ public class GroupExtrasTest {
     @Test
     public void activityLevels() throws Exception {
         LoginActivity login = registered();
-        String gid = bobsGroup(me, carol.uid);
+        String gid = bobsGroup(run, bob, me, carol.uid);
         synchronized (run.server.store) {
             group(gid).activeEnabled = 1;
         }
@@ -163,27 +160,16 @@ public class GroupExtrasTest {
         levels.finish();
 
         // my own messages earn me points too; my label shows my level on them
-        for (int i = 0; i < 5; i++) {
-            say(chat, "mine " + i);
-            String text = "mine " + i;
-            bob.awaitChat("my message " + i, IMChatMessage.MessageType.TextMessage,
-                    m -> m.getTo().equals(gid) && text.equals(m.getTextMessage().getContent()));
-        }
-        AppRun.waitUntil("my points on the server", () -> group(gid).member(me).activityScore >= 5);
-        AppRun.waitUntil("my level on my message", () -> "Lv1".equals(role(chat, "mine 4")));
+        sayFiveAtLevelOne(chat, gid);
         // five minutes on, the points are due to be synced again (member_active_points_interval after the
         // last sync); the member list, opened from the settings, syncs them while the chat stays open
-        String lastSync = "GroupMemberListActivity_" + me + gid;
-        SDKSPUtils.getInstance().put(lastSync, SDKSPUtils.getInstance().getLong(lastSync, 0) - 301_000L);
+        pointsDue(gid);
         AppRun.tap(chat.mBinding.ivChatSetting);
         GroupChatSettingActivity settings = AppRun.next(GroupChatSettingActivity.class);
         AppRun.waitUntil("the group's info", () -> settings.groupEntity != null);
         AppRun.tap(settings.mBinding.groupInfoLayout.groupMemberLayout);
         GroupContactActivity members = SingleChatActivityTest.nextByAction(GroupContactActivity.class);
-        AppRun.waitUntil("my points synced", () -> {
-            GroupMember mine = OIM.getInstance().getGroupMemberManager().getGroupMember(gid, me);
-            return mine != null && mine.getActivityScore() >= 5;
-        });
+        awaitMyPointsSynced(gid);
         members.finish();
         settings.finish();
         AppRun.waitUntil("my new level on my message", () -> "Lv2".equals(role(chat, "mine 4")));
@@ -197,37 +183,26 @@ public class GroupExtrasTest {
     @Test
     public void activityLevelOnReopening() throws Exception {
         LoginActivity login = registered();
-        String gid = bobsGroup(me, carol.uid);
+        String gid = bobsGroup(run, bob, me, carol.uid);
         synchronized (run.server.store) {
             group(gid).activeEnabled = 1;
         }
         logIn(login);
         GroupChatActivity chat = openGroup(gid);
-        String lastSync = "GroupMemberListActivity_" + me + gid;
-        AppRun.waitUntil("the points synced once", () -> SDKSPUtils.getInstance().getLong(lastSync, 0) != 0);
-        for (int i = 0; i < 5; i++) {
-            say(chat, "mine " + i);
-            String text = "mine " + i;
-            bob.awaitChat("my message " + i, IMChatMessage.MessageType.TextMessage,
-                    m -> m.getTo().equals(gid) && text.equals(m.getTextMessage().getContent()));
-        }
-        AppRun.waitUntil("my points on the server", () -> group(gid).member(me).activityScore >= 5);
-        AppRun.waitUntil("my level on my message", () -> "Lv1".equals(role(chat, "mine 4")));
+        AppRun.waitUntil("the points synced once", () -> SDKSPUtils.getInstance().getLong(pointsSyncKey(gid), 0) != 0);
+        sayFiveAtLevelOne(chat, gid);
         // five minutes on, the points are due to be synced again: the chat syncs them as it opens
-        SDKSPUtils.getInstance().put(lastSync, SDKSPUtils.getInstance().getLong(lastSync, 0) - 301_000L);
+        pointsDue(gid);
         AppRun.tap(chat.mBinding.headerLeftBackIv);
         AppRun.waitUntil("the chat closed", chat::isFinishing);
         GroupChatActivity again;
         // opened again at once: Android destroys the chat left behind once the new one is up, before the
         // server has answered the new chat (its answers wait on the store, held here until then)
         synchronized (run.server.store) {
-            again = tapGroup(gid);
+            again = GroupJobsTest.openFromGroupsTab(main, group(gid).name, gid);
             InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(chat);
         }
-        AppRun.waitUntil("my points synced", () -> {
-            GroupMember mine = OIM.getInstance().getGroupMemberManager().getGroupMember(gid, me);
-            return mine != null && mine.getActivityScore() >= 5;
-        });
+        awaitMyPointsSynced(gid);
         AppRun.waitUntil("my new level on my message", () -> "Lv2".equals(role(again, "mine 4")));
     }
 
@@ -235,7 +210,7 @@ public class GroupExtrasTest {
     @Test
     public void groupRobots() throws Exception {
         online();
-        String gid = bobsGroup(me, carol.uid);
+        String gid = bobsGroup(run, bob, me, carol.uid);
         synchronized (run.server.store) {
             Store.Robot robot = new Store.Robot();
             robot.hookUuid = Store.randomHex(8);
@@ -285,7 +260,7 @@ public class GroupExtrasTest {
     }
 
     /** A group that Bob makes with these members, through his client; its id. */
-    private String bobsGroup(String... uids) throws Exception {
+    static String bobsGroup(AppRun run, ImPeer bob, String... uids) throws Exception {
         JsonObject create = new JsonObject();
         create.addProperty("userUid", bob.uid);
         JsonArray people = new JsonArray();
@@ -295,7 +270,9 @@ public class GroupExtrasTest {
             people.add(person);
         }
         create.add("groupMemberParams", people);
-        return call(bob, "/biz/group/createGroup", create).getAsJsonObject("data").get("groupId").getAsString();
+        JsonObject answer = run.call(bob.token(), "POST", "/biz/group/createGroup", create);
+        assertEquals(answer.toString(), 10000, answer.get("code").getAsInt());
+        return answer.getAsJsonObject("data").get("groupId").getAsString();
     }
 
     /** The content of the group's QR code, made by Bob's client as the group QR screen asks for it. */
@@ -320,44 +297,44 @@ public class GroupExtrasTest {
 
     /** The group's chat, opened from its row in the groups tab of the contacts. */
     private GroupChatActivity openGroup(String gid) {
-        GroupChatActivity chat = tapGroup(gid);
+        GroupChatActivity chat = GroupJobsTest.openFromGroupsTab(main, group(gid).name, gid);
         // the chat acts on its group (a level's tap, ...) once it has it: the title shows the member count then
         String count = "(" + group(gid).members.size() + ")";
         AppRun.waitUntil("the group's title", () -> chat.mBinding.tvNickname.getText().toString().contains(count));
         return chat;
     }
 
-    /** The group's chat that a tap on its row in the groups tab of the contacts opens, just up. */
-    private GroupChatActivity tapGroup(String gid) {
-        String name = group(gid).name;
-        AppRun.tap(AppRun.shown(main, cn.dalletor.im.R.id.rb_contact));
-        TabLayout[] tabs = new TabLayout[1];
-        AppRun.waitUntil("the contact tabs", () -> (tabs[0] = main.findViewById(com.dalletor.imsdk.contact.R.id.tab_layout)) != null);
-        AppRun.tap(tabs[0].getTabAt(2).view);
-        View[] row = new View[1];
-        AppRun.waitUntil("the group listed", () -> {
-            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ContactTabGroupFragment && f.getView() != null) {
-                    row[0] = GroupJobsTest.row(((ContactTabGroupFragment) f).binding.rvGroup, name);
-                }
-            }
-            return row[0] != null;
-        });
-        AppRun.tap(row[0]);
-        GroupChatActivity chat = SingleChatActivityTest.nextByAction(GroupChatActivity.class);
-        assertEquals(gid, chat.chatId);
-        return chat;
+    /**
+     * I write five texts in the group chat ("mine 0" to "mine 4"), each seen by Bob; they earn me five points on
+     * the server, and my label on them shows Lv1, the level of the points the app has synced.
+     */
+    private void sayFiveAtLevelOne(GroupChatActivity chat, String gid) {
+        for (int i = 0; i < 5; i++) {
+            SingleChatActivityTest.send(chat, "mine " + i);
+            String text = "mine " + i;
+            bob.awaitChat("my message " + i, IMChatMessage.MessageType.TextMessage,
+                    m -> m.getTo().equals(gid) && text.equals(m.getTextMessage().getContent()));
+        }
+        AppRun.waitUntil("my points on the server", () -> group(gid).member(me).activityScore >= 5);
+        AppRun.waitUntil("my level on my message", () -> "Lv1".equals(role(chat, "mine 4")));
     }
 
-    /** Types a text into the chat's input (tapped first, as the send control shows once it has the focus) and sends it. */
-    private static void say(GroupChatActivity chat, String text) {
-        EditText input = chat.mBinding.chatBottomBar.getInput();
-        if (!input.hasFocus()) {
-            MentionTest.touch(input);
-            AppRun.waitUntil("the input focused", input::hasFocus);
-        }
-        input.setText(text);
-        AppRun.tap(chat.mBinding.chatBottomBar.sendIv);
+    /** The app's record of its last sync of the group's points (member_active_points_interval apart). */
+    private String pointsSyncKey(String gid) {
+        return "GroupMemberListActivity_" + me + gid;
+    }
+
+    /** Five minutes on: the record of the last points sync moves back 301 s, so the points are due again. */
+    private void pointsDue(String gid) {
+        SDKSPUtils.getInstance().put(pointsSyncKey(gid), SDKSPUtils.getInstance().getLong(pointsSyncKey(gid), 0) - 301_000L);
+    }
+
+    /** Waits until the app has stored the five points that my texts earned me. */
+    private void awaitMyPointsSynced(String gid) {
+        AppRun.waitUntil("my points synced", () -> {
+            GroupMember mine = OIM.getInstance().getGroupMemberManager().getGroupMember(gid, me);
+            return mine != null && mine.getActivityScore() >= 5;
+        });
     }
 
     /** The role label of the chat's message that shows this text, or null while it is not shown. */

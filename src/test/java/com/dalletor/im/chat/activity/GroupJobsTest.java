@@ -299,7 +299,7 @@ public class GroupJobsTest {
         mute.add("forbidUidList", whom);
         assertEquals(10000, call(bob, "/biz/group/saveGroupMemberForbid", mute).get("code").getAsInt());
 
-        GroupChatActivity chat = openFromGroupsTab(gid);
+        GroupChatActivity chat = openFromGroupsTab(main, group(gid).name, gid);
         String muted = chat.getString(R.string.chat_group_estoppel_singling);
         AppRun.waitUntil("the mute shown", () -> SingleChatActivityTest.shows(chat.mBinding.chatBottomBar, muted));
     }
@@ -312,20 +312,11 @@ public class GroupJobsTest {
     public void strangerOpenedFromTheMemberListShowsHisProfile() throws Exception {
         online();
         erin = ImPeer.join(run.server, "Erin");
-        JsonObject create = new JsonObject();
-        create.addProperty("userUid", bob.uid);
-        JsonArray people = new JsonArray();
-        for (String uid : new String[]{me, erin.uid}) {
-            JsonObject person = new JsonObject();
-            person.addProperty("userUid", uid);
-            people.add(person);
-        }
-        create.add("groupMemberParams", people);
-        String gid = call(bob, "/biz/group/createGroup", create).getAsJsonObject("data").get("groupId").getAsString();
+        String gid = GroupExtrasTest.bobsGroup(run, bob, me, erin.uid);
         String erinsNickname = group(gid).member(erin.uid).nicknameInGroup;
         assertTrue(erinsNickname == null || erinsNickname.isEmpty());
 
-        GroupChatActivity chat = openFromGroupsTab(gid);
+        GroupChatActivity chat = openFromGroupsTab(main, group(gid).name, gid);
         AppRun.tap(chat.mBinding.ivChatSetting);
         GroupChatSettingActivity settings = AppRun.next(GroupChatSettingActivity.class);
         AppRun.waitUntil("the group's info", () -> settings.groupEntity != null);
@@ -443,15 +434,14 @@ public class GroupJobsTest {
         return settings;
     }
 
-    /** The group's chat, opened from its row in the groups tab of the contacts. */
-    private GroupChatActivity openFromGroupsTab(String gid) {
-        String name = group(gid).name;
+    /** The chat of the group `gid` named `name`, opened from its row in the groups tab of the contacts, just up. */
+    static GroupChatActivity openFromGroupsTab(MainActivity main, String name, String gid) {
         AppRun.tap(AppRun.shown(main, cn.dalletor.im.R.id.rb_contact));
         TabLayout[] tabs = new TabLayout[1];
         AppRun.waitUntil("the contact tabs", () -> (tabs[0] = main.findViewById(com.dalletor.imsdk.contact.R.id.tab_layout)) != null);
         AppRun.tap(tabs[0].getTabAt(2).view);
         ContactTabGroupFragment[] groups = new ContactTabGroupFragment[1];
-        AppRun.waitUntil("the groups tab", () -> (groups[0] = groupsTab()) != null);
+        AppRun.waitUntil("the groups tab", () -> (groups[0] = groupsTab(main)) != null);
         View[] row = new View[1];
         AppRun.waitUntil("the group listed", () -> (row[0] = row(groups[0].binding.rvGroup, name)) != null);
         AppRun.tap(row[0]);
@@ -460,7 +450,7 @@ public class GroupJobsTest {
         return chat;
     }
 
-    private ContactTabGroupFragment groupsTab() {
+    private static ContactTabGroupFragment groupsTab(MainActivity main) {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof ContactTabGroupFragment && f.getView() != null) {
                 return (ContactTabGroupFragment) f;

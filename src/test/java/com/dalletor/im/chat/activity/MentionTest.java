@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,7 +55,7 @@ public class MentionTest {
         // "@" opens the picker once the chat has its group (the title shows the member count)
         AppRun.waitUntil("the group's title", () -> chat.mBinding.tvNickname.getText().toString().contains("(3)"));
         // the user taps the input (it takes the focus, and the send control shows), then types "@"
-        touch(chat.mBinding.chatBottomBar.getInput());
+        AppRun.touch(chat.mBinding.chatBottomBar.getInput());
         AppRun.waitUntil("the input focused", chat.mBinding.chatBottomBar.getInput()::hasFocus);
         chat.mBinding.chatBottomBar.getInput().append("@");
         MessageAtPickerPopup[] picker = new MessageAtPickerPopup[1];
@@ -130,13 +128,6 @@ public class MentionTest {
         AppRun.waitUntil("done enabled", done::isEnabled);
         AppRun.tap(done);
         return SingleChatActivityTest.nextByAction(GroupChatActivity.class);
-    }
-
-    /** A user's touch on the control: down and up on it. */
-    static void touch(View control) {
-        long down = SystemClock.uptimeMillis();
-        AppRun.tappable(control).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        control.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
     }
 
     /** The text bubble of the chat that shows this text. */

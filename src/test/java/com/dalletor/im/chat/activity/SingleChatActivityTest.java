@@ -198,7 +198,7 @@ public class SingleChatActivityTest {
     @Test
     public void draftIsKeptWhenTheChatCloses() throws Exception {
         SingleChatActivity chat = openChat();
-        touch(chat.mBinding.chatBottomBar.getInput());
+        AppRun.touch(chat.mBinding.chatBottomBar.getInput());
         chat.mBinding.chatBottomBar.getInput().setText("half a thought");
         AppRun.tap(chat.mBinding.headerLeftBackIv);
         assertTrue(chat.isFinishing());
@@ -528,19 +528,12 @@ public class SingleChatActivityTest {
      * Types a text and sends it, as a user does: a tap on the input gives it focus (the send control shows
      * only then), the text is typed, and send is tapped.
      */
-    static void send(BaseChatActivity chat, String text) {
+    public static void send(BaseChatActivity chat, String text) {
         EditText input = chat.mBinding.chatBottomBar.getInput();
-        touch(input);
+        AppRun.touch(input);
         AppRun.waitUntil("the input focused", input::hasFocus);
         input.setText(text);
         AppRun.tap(chat.mBinding.chatBottomBar.sendIv);
-    }
-
-    /** A user's tap made of touch events (down, then up), on a control that shows as a tap needs it. */
-    static void touch(View control) {
-        long down = SystemClock.uptimeMillis();
-        AppRun.tappable(control).dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        control.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
     }
 
     /** From the chat's file menu and the file selector, the user picks this file in the system's file picker; it is sent. */
