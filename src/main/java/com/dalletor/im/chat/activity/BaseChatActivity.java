@@ -2568,6 +2568,13 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             mBinding.loadingView.setVisibility(View.GONE);
             mBinding.srlMsg.setVisibility(View.VISIBLE);
             List<MessageModel> models = OIMMsgBeanConverterUtils.toMessageModels(list);
+            // The page was read from the database earlier: older messages that a later pull showed
+            // meanwhile stay
+            for (int i = messages.size() - 1; i >= 0 && !models.isEmpty(); i--) {
+                if (messages.get(i).getMsgTime() < models.get(0).getMsgTime() && !models.contains(messages.get(i))) {
+                    models.add(0, messages.get(i));
+                }
+            }
             refreshMessageList(models);
         }
 
