@@ -129,26 +129,41 @@ public final class AppRun implements AutoCloseable {
 
     /**
      * A user's tap on `control`: fails unless the control shows on the screen with a width and a height and
-     * shows something to tap (a text control its text, an image control an image or a background), then clicks it.
+     * shows something to tap (a text control its text, an image control an image or a background), and unless
+     * the texts shown on its window are apart; then a finger's touch (down, then up) at the control's centre,
+     * given to its window, so that a view drawn over the control takes it.
      */
     public static void tap(View control) {
-        tappable(control).performClick();
+        finger(control, 0);
     }
 
-    /** A user's long press on `control`, under the same rule as a tap. */
+    /** A user's long press on `control`, under the same rule as a tap: the finger stays down past the long-press time. */
     public static void longTap(View control) {
-        tappable(control).performLongClick();
+        finger(control, android.view.ViewConfiguration.getLongPressTimeout() + android.view.ViewConfiguration.getTapTimeout());
     }
 
-    /** A user's tap made of touch events (down, then up), which gives an input the focus; under the rule of tap. */
+    /** A user's tap that gives an input the focus: a tap (every tap is made of touch events). */
     public static void touch(View control) {
-        long down = android.os.SystemClock.uptimeMillis();
-        tappable(control).dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
-        control.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
-                android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        tap(control);
     }
 
-    /** `control`, once it shows as a user's tap needs it (see tap); for taps made of touch events. */
+    private static void finger(View control, long hold) {
+        tappable(control);
+        View window = control.getRootView();
+        int[] at = new int[2];
+        control.getLocationInWindow(at);
+        float x = at[0] + control.getWidth() / 2f;
+        float y = at[1] + control.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x, y, 0));
+        // the view takes the click on the main looper (View.performClick is posted)
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** `control`, once it shows as a user's tap needs it (see tap); for gestures made of touch events. */
     public static View tappable(View control) {
         assertNotNull("tap: no such control", control);
         // a layout pass may still be due when the step before changed the screen
@@ -157,12 +172,105 @@ public final class AppRun implements AutoCloseable {
         while ((why = untappable(control)) != null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+        if (why == null) {
+            why = overlap(control.getRootView());
+        }
         if (why != null) {
             String name = control.getId() == View.NO_ID ? control.getClass().getSimpleName()
                     : control.getResources().getResourceEntryName(control.getId());
             fail("a user can't tap " + name + ": " + why);
         }
         return control;
+    }
+
+    /** Two texts shown on the window whose drawn lines overlap, or null; a text under a view drawn over it is not shown. */
+    private static String overlap(View window) {
+        java.util.List<TextView> texts = new java.util.ArrayList<>();
+        java.util.List<android.graphics.Rect> boxes = new java.util.ArrayList<>();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(window);
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (!v.isShown()) {
+                continue;
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    views.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+            android.graphics.Rect box = v instanceof TextView ? textBox((TextView) v) : null;
+            if (box != null && !covered(v, box)) {
+                for (int i = 0; i < boxes.size(); i++) {
+                    if (android.graphics.Rect.intersects(box, boxes.get(i))) {
+                        return "'" + shownText(texts.get(i)) + "' and '" + shownText((TextView) v) + "' are drawn over one another";
+                    }
+                }
+                texts.add((TextView) v);
+                boxes.add(box);
+            }
+        }
+        return null;
+    }
+
+    private static CharSequence shownText(TextView t) {
+        return t.getText().length() > 0 ? t.getText() : t.getHint();
+    }
+
+    /** Where a text view draws its lines, in window coordinates and within what its parents show; null when nothing shows. */
+    private static android.graphics.Rect textBox(TextView t) {
+        android.text.Layout layout = t.getLayout();
+        CharSequence shown = shownText(t);
+        android.graphics.Rect visible = new android.graphics.Rect();
+        if (layout == null || shown == null || shown.toString().trim().isEmpty() || !t.getGlobalVisibleRect(visible)) {
+            return null;
+        }
+        int[] at = new int[2];
+        t.getLocationInWindow(at);
+        float left = Float.MAX_VALUE;
+        float right = -Float.MAX_VALUE;
+        for (int line = 0; line < layout.getLineCount(); line++) {
+            left = Math.min(left, layout.getLineLeft(line));
+            right = Math.max(right, layout.getLineRight(line));
+        }
+        int x = at[0] + t.getTotalPaddingLeft() - t.getScrollX();
+        int y = at[1] + t.getTotalPaddingTop() - t.getScrollY();
+        android.graphics.Rect box = new android.graphics.Rect(x + (int) left, y, x + (int) Math.ceil(right),
+                y + layout.getLineBottom(layout.getLineCount() - 1));
+        return box.intersect(visible) ? box : null;
+    }
+
+    /** Whether a view drawn after `v` (after it or after one of its parents) has a background over all of `box`. */
+    private static boolean covered(View v, android.graphics.Rect box) {
+        for (; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
+            ViewGroup parent = (ViewGroup) v.getParent();
+            for (int i = parent.indexOfChild(v) + 1; i < parent.getChildCount(); i++) {
+                if (covers(parent.getChildAt(i), box)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean covers(View v, android.graphics.Rect box) {
+        if (!v.isShown()) {
+            return false;
+        }
+        android.graphics.drawable.Drawable bg = v.getBackground();
+        android.graphics.Rect area = new android.graphics.Rect();
+        if (bg != null && !(bg instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) bg).getAlpha() == 0)
+                && v.getGlobalVisibleRect(area) && area.contains(box)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (covers(((ViewGroup) v).getChildAt(i), box)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static String untappable(View v) {
@@ -280,7 +388,6 @@ public final class AppRun implements AutoCloseable {
 
     /** Taps `button` and asserts that the app ends its process with status 0 (System.exit is caught). */
     public static void tapEndsTheApp(View button) {
-        tappable(button);
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -293,7 +400,7 @@ public final class AppRun implements AutoCloseable {
             }
         });
         try {
-            button.performClick();
+            tap(button);
             fail("the app exits");
         } catch (SecurityException expected) {
             assertEquals("exit 0", expected.getMessage());

@@ -31,6 +31,8 @@ public class GetChatHistoryMessageTask extends Thread {
     public boolean group;
     public MsgInfoBean startMsg;
     public int totalCount, minPageCount;
+    /** Whether this pull's database page was empty: a pull before it may still be storing its rows. */
+    public boolean localPageEmpty;
 
 
     public GetChatHistoryMessageTask(IMCore imCore, String conversationId, boolean refresh, boolean group, MsgInfoBean startMsg, int totalCount, int minPageCount) {
@@ -232,6 +234,7 @@ public class GetChatHistoryMessageTask extends Thread {
         // A missing start message means a timestamp of 0 is passed to the history query.
         final long beforeTimeStamp = null == startMsg ? 0 : startMsg.getSendTime();
         List<MsgBean> historyMessages = group ? imCore.getDbManager().queryMessagesByPeer(isFirstLoad, beforeTimeStamp, conversationId) : imCore.getDbManager().getMessageSql().getMsgsBeforeTime(isFirstLoad, beforeTimeStamp, conversationId);
+        localPageEmpty = historyMessages.isEmpty();
 
         // The query returns newest first: the last element is recorded as the oldest, and the
         // newest is recorded only when there are at least two messages.
@@ -281,6 +284,10 @@ public class GetChatHistoryMessageTask extends Thread {
      * callback exist; a refresh still queries, from time 0 if either is missing.
      */
     public final void loadLocalPage(final int pageNumber) {
+        // A pull whose database page was empty shows the older rows that its own fetch has stored
+        if (!refresh && localPageEmpty) {
+            dispatchLocalHistory(false);
+        }
         long localOldestTime = 0L;
         Pair<MsgBean, MsgBean> extremes = OIMCenter.getInstance().getMessagePair(conversationId);
         final HistoryMessageCallback cb = OIMCenter.getInstance().getHistoryCallback(conversationId);
