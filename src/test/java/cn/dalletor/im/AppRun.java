@@ -2,6 +2,7 @@ package cn.dalletor.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,11 +150,16 @@ public final class AppRun implements AutoCloseable {
 
     private static void finger(View control, long hold) {
         tappable(control);
+        // a user scrolls to a control that lies outside what the screen shows, and touches the part that shows
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!control.getGlobalVisibleRect(shown) || shown.width() < control.getWidth() || shown.height() < control.getHeight()) {
+            control.requestRectangleOnScreen(new android.graphics.Rect(0, 0, control.getWidth(), control.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("a user can't tap a control off the screen", control.getGlobalVisibleRect(shown));
         View window = control.getRootView();
-        int[] at = new int[2];
-        control.getLocationInWindow(at);
-        float x = at[0] + control.getWidth() / 2f;
-        float y = at[1] + control.getHeight() / 2f;
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
         long down = android.os.SystemClock.uptimeMillis();
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold));
@@ -420,7 +426,18 @@ public final class AppRun implements AutoCloseable {
         b.etPass.getEditText().setText(password);
         tap(b.tvAgree);
         tap(b.btNext);
-        return next(com.dalletor.im.activity.MainActivity.class);
+        return mainScreen();
+    }
+
+    /**
+     * The main screen that the app starts next, once the user has closed the question it asks at each start
+     * while notifications are not allowed (Ignore).
+     */
+    public static com.dalletor.im.activity.MainActivity mainScreen() {
+        com.dalletor.im.activity.MainActivity main = next(com.dalletor.im.activity.MainActivity.class);
+        waitUntil("the notification question", () -> main.getWindow().getDecorView().findViewById(com.dalletor.base.R.id.pop_cancel_tv) != null);
+        tap(shown(main, com.dalletor.base.R.id.pop_cancel_tv));
+        return main;
     }
 
     /** Waits until the user's own profile has arrived: the conversation tab shows the user's name then. */
