@@ -84,7 +84,10 @@ public class StickersTest {
         AppRun.tap(item(bar.emojiNavRecycler, 1));
         int[] at = new int[1];
         AppRun.waitUntil("the favourite on its page", () -> (at[0] = indexOf(likes, "/cat_laugh.png")) >= 0);
-        AppRun.tap(item(likes.binding.rv, at[0]));
+        // the favourites page slides in: the user taps the favourite once it shows whole
+        View favourite = item(likes.binding.rv, at[0]);
+        AppRun.waitUntil("the favourites page in view", () -> shownWhole(favourite));
+        AppRun.tap(favourite);
 
         IMChatMessage got = peer.awaitChat("the sticker", IMChatMessage.MessageType.StickersMessage, m -> m.getFrom().equals(me));
         assertTrue(got.getStickersMessage().getImg(), got.getStickersMessage().getImg().startsWith(run.server.baseUrl() + "/oss/"));
@@ -221,6 +224,12 @@ public class StickersTest {
             return (v[0] = h == null ? null : h.itemView) != null;
         });
         return v[0];
+    }
+
+    /** Whether the whole view shows on the screen (a page that slides in shows part of it first). */
+    private static boolean shownWhole(View v) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return v.getGlobalVisibleRect(shown) && shown.width() == v.getWidth() && shown.height() == v.getHeight();
     }
 
     private static int indexOf(LikeEmojiFragment likes, String urlEnd) {
