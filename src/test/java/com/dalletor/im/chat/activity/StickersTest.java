@@ -79,6 +79,8 @@ public class StickersTest {
         AppRun.waitUntil("the favourite on the server", () -> run.server.store.state.stickers.stream()
                 .anyMatch(s -> s.uid.equals(me) && s.contentUrl.endsWith("/cat_laugh.png")));
         search.dismiss();
+        // the search closes (its window stays over the panel, taking touches, until it has faded)
+        AppRun.waitUntil("the search closed", () -> search.getParent() == null);
 
         LikeEmojiFragment likes = bar.emojiFragmentAdapter.likeEmojiFragment;
         AppRun.tap(item(bar.emojiNavRecycler, 1));
