@@ -135,12 +135,17 @@ public final class AppRun implements AutoCloseable {
      * given to its window, so that a view drawn over the control takes it.
      */
     public static void tap(View control) {
-        finger(control, 0);
+        finger(control, 0, Float.NaN, Float.NaN);
+    }
+
+    /** A user's tap on the check mark drawn at the start of `text`, a text with links (a tap on its middle may open one). */
+    public static void tick(TextView text) {
+        finger(text, 0, text.getTotalPaddingStart() / 2f, text.getHeight() / 2f);
     }
 
     /** A user's long press on `control`, under the same rule as a tap: the finger stays down past the long-press time. */
     public static void longTap(View control) {
-        finger(control, android.view.ViewConfiguration.getLongPressTimeout() + android.view.ViewConfiguration.getTapTimeout());
+        finger(control, android.view.ViewConfiguration.getLongPressTimeout() + android.view.ViewConfiguration.getTapTimeout(), Float.NaN, Float.NaN);
     }
 
     /** A user's tap that gives an input the focus: a tap (every tap is made of touch events). */
@@ -148,18 +153,25 @@ public final class AppRun implements AutoCloseable {
         tap(control);
     }
 
-    private static void finger(View control, long hold) {
+    private static void finger(View control, long hold, float atX, float atY) {
         tappable(control);
-        // a user scrolls to a control that lies outside what the screen shows, and touches the part that shows
+        // a user scrolls to a control that lies outside what the screen shows, waits for the screen to stand
+        // still, and touches the part that shows
         android.graphics.Rect shown = new android.graphics.Rect();
         if (!control.getGlobalVisibleRect(shown) || shown.width() < control.getWidth() || shown.height() < control.getHeight()) {
             control.requestRectangleOnScreen(new android.graphics.Rect(0, 0, control.getWidth(), control.getHeight()), true);
-            shadowOf(Looper.getMainLooper()).idle();
         }
+        settle(control);
         assertTrue("a user can't tap a control off the screen", control.getGlobalVisibleRect(shown));
         View window = control.getRootView();
         float x = shown.exactCenterX();
         float y = shown.exactCenterY();
+        if (!Float.isNaN(atX)) {
+            int[] at = new int[2];
+            control.getLocationInWindow(at);
+            x = Math.max(shown.left, Math.min(shown.right - 1, at[0] + atX));
+            y = Math.max(shown.top, Math.min(shown.bottom - 1, at[1] + atY));
+        }
         long down = android.os.SystemClock.uptimeMillis();
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold));
@@ -167,6 +179,25 @@ public final class AppRun implements AutoCloseable {
                 android.view.MotionEvent.ACTION_UP, x, y, 0));
         // the view takes the click on the main looper (View.performClick is posted)
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the frames of the screen's scrolling until `control` has stood still for 20 frames, as long as a
+     * scroll's animation runs (a device draws them, and a touch on a view whose scroll still runs stops the
+     * scroll instead of tapping; Robolectric draws none).
+     */
+    private static void settle(View control) {
+        int[] before = new int[2];
+        int[] after = new int[2];
+        for (int still = 0, frames = 0; still < 20 && frames < 300; frames++) {
+            control.getLocationInWindow(before);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            for (View v = control; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                v.computeScroll();
+            }
+            control.getLocationInWindow(after);
+            still = java.util.Arrays.equals(before, after) ? still + 1 : 0;
+        }
     }
 
     /** `control`, once it shows as a user's tap needs it (see tap); for gestures made of touch events. */
@@ -424,7 +455,7 @@ public final class AppRun implements AutoCloseable {
                 ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         b.etPhone.setText(account);
         b.etPass.getEditText().setText(password);
-        tap(b.tvAgree);
+        tick(b.tvAgree);
         tap(b.btNext);
         return mainScreen();
     }
