@@ -91,7 +91,6 @@ public class SubsetManagerActivityTest {
             AppRun.waitUntil("the group page", () -> main.findViewById(R.id.tab_layout) != null);
             AppRun.tap(((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).view);
             AppRun.waitUntil("the Work group", () -> subsetRow(main, "Work") != null);
-            slidIn(main, () -> subsetRow(main, "Work"));
 
             // a long press on the group offers to manage the groups
             AppRun.longTap(subsetRow(main, "Work"));
@@ -110,22 +109,6 @@ public class SubsetManagerActivityTest {
             }
             assertTrue(TextUtils.isEmpty(DbManager.getInstance().getContactManager().queryContact(bob.uid).getUgUuid()));
         }
-    }
-
-    /**
-     * Waits until the page that a tab tap slides in shows `view` whole, as a user waits for it: the pager slides
-     * as the screen draws its frames, and Robolectric draws none, so the window is drawn here as a display does.
-     */
-    static void slidIn(MainActivity main, java.util.function.Supplier<View> view) {
-        View window = main.getWindow().getDecorView();
-        android.graphics.Canvas frame = new android.graphics.Canvas(
-                android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        android.graphics.Rect shown = new android.graphics.Rect();
-        AppRun.waitUntil("the page slid in", () -> {
-            window.draw(frame);
-            View v = view.get();
-            return v != null && v.getGlobalVisibleRect(shown) && shown.width() == v.getWidth();
-        });
     }
 
     /** The row of the contact group `name` on the contacts tab's group page, or null. */
