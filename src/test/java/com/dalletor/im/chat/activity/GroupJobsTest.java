@@ -166,6 +166,8 @@ public class GroupJobsTest {
         AppRun.waitUntil("the notice shown", () -> SingleChatActivityTest.shows(details.getWindow().getDecorView(), "Meeting at ten"));
         details.finish();
 
+        // the row's edit and delete lie beside it, off the screen: a user swipes the row to the left to show them
+        swipeOpen(row[0]);
         AppRun.tap(row[0].findViewById(R.id.item_group_notice_edit_iv));
         GroupNoticeActivity change = AppRun.next(GroupNoticeActivity.class);
         assertEquals("Meeting at ten", change.mBinding.noticeInput.getText().toString());
@@ -176,8 +178,30 @@ public class GroupJobsTest {
         returned(again, change);
         assertEquals("Meeting at eleven", group(chat.chatId).notices.get(0).content);
 
+        swipeOpen(row[0]);
         AppRun.tap(row[0].findViewById(R.id.item_group_notice_delete_iv));
         AppRun.waitUntil("the notice deleted", () -> group(chat.chatId).notices.isEmpty());
+    }
+
+    /** A finger's swipe across `row` from its end to its start, given to its window; waits until the menu it opens shows. */
+    private static void swipeOpen(View row) {
+        AppRun.tappable(row);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        float from = at[0] + row.getWidth() * 0.9f;
+        float to = at[0] + row.getWidth() * 0.1f;
+        View window = row.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 8; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, from + (to - from) * i / 8, y, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)); // the menu slides open
     }
 
     /** D6, D4: the owner quits: first hands the group to Bob, then leaves it as a member. */
@@ -443,11 +467,28 @@ public class GroupJobsTest {
         ContactTabGroupFragment[] groups = new ContactTabGroupFragment[1];
         AppRun.waitUntil("the groups tab", () -> (groups[0] = groupsTab(main)) != null);
         View[] row = new View[1];
-        AppRun.waitUntil("the group listed", () -> (row[0] = row(groups[0].binding.rvGroup, name)) != null);
+        // the groups page slides in after its tab is tapped, over the frames that Android draws; a user taps the
+        // row once it shows
+        AppRun.waitUntil("the group listed", () -> (row[0] = row(groups[0].binding.rvGroup, name)) != null
+                && frameShows(main, row[0]));
         AppRun.tap(row[0]);
         GroupChatActivity chat = SingleChatActivityTest.nextByAction(GroupChatActivity.class);
         assertEquals(gid, chat.chatId);
         return chat;
+    }
+
+    /**
+     * Draws a frame of the activity's window, as Android does while time passes (Robolectric draws none by
+     * itself, so a sliding pager never moves on), and tells whether `view` shows on the screen.
+     */
+    static boolean frameShows(Activity activity, View view) {
+        View window = activity.getWindow().getDecorView();
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(frame));
+        frame.recycle();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth();
     }
 
     private static ContactTabGroupFragment groupsTab(MainActivity main) {
