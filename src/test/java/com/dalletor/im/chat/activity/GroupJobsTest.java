@@ -183,7 +183,7 @@ public class GroupJobsTest {
         AppRun.waitUntil("the notice deleted", () -> group(chat.chatId).notices.isEmpty());
     }
 
-    /** A finger's swipe across `row` from its end to its start, given to its window; waits until the menu it opens shows. */
+    /** A finger's swipe across `row` from its end to its start, given to its window; the menu it opens slides in. */
     private static void swipeOpen(View row) {
         AppRun.tappable(row);
         int[] at = new int[2];
@@ -455,6 +455,10 @@ public class GroupJobsTest {
         GroupChatSettingActivity settings = AppRun.next(GroupChatSettingActivity.class);
         // the user made the group: the screen acts for its owner once the group's info it holds says so
         AppRun.waitUntil("the owner's group info", () -> settings.groupEntity != null && settings.groupEntity.getUserGroupRole() == 2);
+        // the stored group shows first, then the server's answer adds rows (the QR code's); a user taps a row once
+        // the screen has stopped changing
+        AppRun.waitUntil("the server's group info", () -> settings.groupEntity.getIsShowQrCode()
+                && settings.mBinding.groupInfoQrCodeLayout.getVisibility() == View.VISIBLE);
         return settings;
     }
 
@@ -467,28 +471,11 @@ public class GroupJobsTest {
         ContactTabGroupFragment[] groups = new ContactTabGroupFragment[1];
         AppRun.waitUntil("the groups tab", () -> (groups[0] = groupsTab(main)) != null);
         View[] row = new View[1];
-        // the groups page slides in after its tab is tapped, over the frames that Android draws; a user taps the
-        // row once it shows
-        AppRun.waitUntil("the group listed", () -> (row[0] = row(groups[0].binding.rvGroup, name)) != null
-                && frameShows(main, row[0]));
+        AppRun.waitUntil("the group listed", () -> (row[0] = row(groups[0].binding.rvGroup, name)) != null);
         AppRun.tap(row[0]);
         GroupChatActivity chat = SingleChatActivityTest.nextByAction(GroupChatActivity.class);
         assertEquals(gid, chat.chatId);
         return chat;
-    }
-
-    /**
-     * Draws a frame of the activity's window, as Android does while time passes (Robolectric draws none by
-     * itself, so a sliding pager never moves on), and tells whether `view` shows on the screen.
-     */
-    static boolean frameShows(Activity activity, View view) {
-        View window = activity.getWindow().getDecorView();
-        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(),
-                android.graphics.Bitmap.Config.ARGB_8888);
-        window.draw(new android.graphics.Canvas(frame));
-        frame.recycle();
-        android.graphics.Rect shown = new android.graphics.Rect();
-        return view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth();
     }
 
     private static ContactTabGroupFragment groupsTab(MainActivity main) {
