@@ -166,6 +166,8 @@ public class GroupJobsTest {
         AppRun.waitUntil("the notice shown", () -> SingleChatActivityTest.shows(details.getWindow().getDecorView(), "Meeting at ten"));
         details.finish();
 
+        // the row's edit and delete lie beside it, off the screen: a user swipes the row to the left to show them
+        swipeOpen(row[0]);
         AppRun.tap(row[0].findViewById(R.id.item_group_notice_edit_iv));
         GroupNoticeActivity change = AppRun.next(GroupNoticeActivity.class);
         assertEquals("Meeting at ten", change.mBinding.noticeInput.getText().toString());
@@ -176,8 +178,30 @@ public class GroupJobsTest {
         returned(again, change);
         assertEquals("Meeting at eleven", group(chat.chatId).notices.get(0).content);
 
+        swipeOpen(row[0]);
         AppRun.tap(row[0].findViewById(R.id.item_group_notice_delete_iv));
         AppRun.waitUntil("the notice deleted", () -> group(chat.chatId).notices.isEmpty());
+    }
+
+    /** A finger's swipe across `row` from its end to its start, given to its window; the menu it opens slides in. */
+    private static void swipeOpen(View row) {
+        AppRun.tappable(row);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        float from = at[0] + row.getWidth() * 0.9f;
+        float to = at[0] + row.getWidth() * 0.1f;
+        View window = row.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 8; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, from + (to - from) * i / 8, y, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)); // the menu slides open
     }
 
     /** D6, D4: the owner quits: first hands the group to Bob, then leaves it as a member. */
@@ -431,6 +455,10 @@ public class GroupJobsTest {
         GroupChatSettingActivity settings = AppRun.next(GroupChatSettingActivity.class);
         // the user made the group: the screen acts for its owner once the group's info it holds says so
         AppRun.waitUntil("the owner's group info", () -> settings.groupEntity != null && settings.groupEntity.getUserGroupRole() == 2);
+        // the stored group shows first, then the server's answer adds rows (the QR code's); a user taps a row once
+        // the screen has stopped changing
+        AppRun.waitUntil("the server's group info", () -> settings.groupEntity.getIsShowQrCode()
+                && settings.mBinding.groupInfoQrCodeLayout.getVisibility() == View.VISIBLE);
         return settings;
     }
 
