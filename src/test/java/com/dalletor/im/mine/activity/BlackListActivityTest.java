@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dalletor.im.AppRun;
 
 import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.fragment.ConversationFragmentTest;
 import com.dalletor.im.mine.R;
 import com.dalletor.imsdk.contact.ContactPeer;
 import com.dalletor.login.activity.LoginActivity;
+import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,8 @@ public class BlackListActivityTest {
             AppRun.waitUntil("bob listed", () -> row(blacklist) != null && row(blacklist).findViewById(R.id.tv_blacklist_item_name) != null);
             assertEquals("bob0001", ((TextView) row(blacklist).findViewById(R.id.tv_blacklist_item_name)).getText().toString());
 
+            // Remove is the row's swipe action: a leftward swipe slides it into view
+            ConversationFragmentTest.swipeOpen((SwipeMenuLayout) row(blacklist).findViewById(R.id.swipe_layout));
             AppRun.tap(row(blacklist).findViewById(R.id.blacklist_remove_tv));
             AppRun.waitUntil("bob taken off", () -> blacklist.mAdapter.getData().isEmpty());
             synchronized (run.server.store) {
