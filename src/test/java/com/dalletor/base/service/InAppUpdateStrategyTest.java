@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalletor.base.R;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.im.activity.MainActivity;
+import com.dalletor.login.activity.LoginActivity;
+import com.dalletor.login.databinding.ActivityLoginBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +27,7 @@ import cn.dalletor.stub.server.Store;
 public class InAppUpdateStrategyTest {
 
     private AppRun run;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -46,17 +50,41 @@ public class InAppUpdateStrategyTest {
         }
     }
 
-    private static View offer(MainActivity main) {
+    /**
+     * From the program's start to the main screen as a new user: the update offer and the question that the
+     * main screen asks at each start both show there; the offer's force line.
+     */
+    private View offer(String account) throws Exception {
+        LoginActivity login = run.connect(AppRun.toServerScreen());
+        run.registerAccount(account, "secret123");
+        ActivityLoginBinding b = ActivityLoginBinding.bind(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        b.etPhone.setText(account);
+        b.etPass.getEditText().setText("secret123");
+        AppRun.tap(b.tvAgree);
+        AppRun.tap(b.btNext);
+        main = AppRun.next(MainActivity.class);
         AppRun.waitUntil("the update offer", () -> main.getWindow().getDecorView().findViewById(R.id.tv_version) != null);
+        AppRun.waitUntil("the notification question", () -> main.getWindow().getDecorView().findViewById(R.id.pop_cancel_tv) != null);
         assertTrue(((TextView) AppRun.shown(main, R.id.tv_version)).getText().toString().endsWith("9.9.9"));
+        // a user answers the popup on top first: the question, when it came after the offer
+        if (popup(AppRun.shown(main, R.id.pop_cancel_tv)) > popup(AppRun.shown(main, R.id.tv_version))) {
+            AppRun.tap(AppRun.shown(main, R.id.pop_cancel_tv));
+        }
         return AppRun.shown(main, R.id.tv_force);
+    }
+
+    /** The place of the popup that holds `view` among the window's layers (a later one is drawn on top). */
+    private static int popup(View view) {
+        while (!(view.getParent() == view.getRootView())) {
+            view = (View) view.getParent();
+        }
+        return ((ViewGroup) view.getRootView()).indexOfChild(view);
     }
 
     @Test
     public void newerReleaseIsOfferedAndCanBePutOff() throws Exception {
         publish("9.9.9", false);
-        MainActivity main = run.loggedIn("olga0001", "secret123");
-        assertEquals(View.GONE, offer(main).getVisibility());
+        assertEquals(View.GONE, offer("olga0001").getVisibility());
         AppRun.tap(AppRun.shown(main, R.id.bt_cancel));
         AppRun.waitUntil("the offer closed", () -> main.getWindow().getDecorView().findViewById(R.id.tv_version) == null
                 || !main.getWindow().getDecorView().findViewById(R.id.tv_version).isShown());
@@ -66,8 +94,7 @@ public class InAppUpdateStrategyTest {
     @Test
     public void forcedReleaseLeavesOnlyQuitting() throws Exception {
         publish("9.9.9", true);
-        MainActivity main = run.loggedIn("paul0001", "secret123");
-        assertEquals(View.VISIBLE, offer(main).getVisibility());
+        assertEquals(View.VISIBLE, offer("paul0001").getVisibility());
         AppRun.tapEndsTheApp(AppRun.shown(main, R.id.bt_cancel));
         assertTrue(main.isFinishing());
     }
