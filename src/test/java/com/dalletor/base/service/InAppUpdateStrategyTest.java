@@ -60,7 +60,7 @@ public class InAppUpdateStrategyTest {
         ActivityLoginBinding b = ActivityLoginBinding.bind(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
         b.etPhone.setText(account);
         b.etPass.getEditText().setText("secret123");
-        AppRun.tap(b.tvAgree);
+        AppRun.tick(b.tvAgree);
         AppRun.tap(b.btNext);
         main = AppRun.next(MainActivity.class);
         AppRun.waitUntil("the update offer", () -> main.getWindow().getDecorView().findViewById(R.id.tv_version) != null);

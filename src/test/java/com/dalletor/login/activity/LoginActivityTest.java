@@ -77,7 +77,7 @@ public class LoginActivityTest {
         String[] code = new String[1];
         AppRun.waitUntil("the mailed code", () -> (code[0] = run.server.accounts.lastCode(2, null, mail, 2)) != null);
         b.etPass.getEditText().setText(code[0]);
-        AppRun.tap(b.tvAgree);
+        AppRun.tick(b.tvAgree);
         AppRun.tap(b.btNext);
         AppRun.next(MainActivity.class);
         assertEquals(run.server.store.findByLogin(2, null, mail).uid, SpManager.getInstance().getLoginInfo().getUserUID());
@@ -121,7 +121,7 @@ public class LoginActivityTest {
         assertFalse("login cannot be tapped without an account", b.btNext.isEnabled());
 
         b.etPhone.setText("abc12");
-        AppRun.tap(b.tvAgree);
+        AppRun.tick(b.tvAgree);
         AppRun.tap(b.btNext);
         assertEquals(login.getString(R.string.login_account_lenght_error_tip), AppRun.lastToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -157,7 +157,7 @@ public class LoginActivityTest {
         ActivityLoginBinding b = binding(login);
         b.etPhone.setText("carol01");
         b.etPass.getEditText().setText("wrongpass");
-        AppRun.tap(b.tvAgree);
+        AppRun.tick(b.tvAgree);
         AppRun.tap(b.btNext);
         AppRun.waitUntil("the refusal", () -> "wrong account or password".equals(AppRun.lastToast()));
         assertTrue(b.btNext.isEnabled());
@@ -186,7 +186,7 @@ public class LoginActivityTest {
         ActivityLoginBinding b = binding(login);
         b.etPhone.setText("nina0001");
         b.etPass.getEditText().setText("secret123");
-        AppRun.tap(b.tvAgree);
+        AppRun.tick(b.tvAgree);
         AppRun.tap(b.btNext);
         AppRun.waitUntil("the question", () -> ShadowDialog.getLatestDialog() instanceof ShowDialog
                 && ShadowDialog.getLatestDialog().isShowing());
@@ -209,7 +209,7 @@ public class LoginActivityTest {
         ActivityLoginBinding b = binding(login);
         b.etPhone.setText("olga0001");
         b.etPass.getEditText().setText("secret123");
-        AppRun.tap(b.tvAgree);
+        AppRun.tick(b.tvAgree);
         AppRun.tap(b.btNext);
         AppRun.waitUntil("the ban notice", () -> ShadowDialog.getLatestDialog() instanceof ShowDialog
                 && ShadowDialog.getLatestDialog().isShowing());

@@ -50,7 +50,7 @@ public class NewDeviceLoginActivityTest {
         ActivityLoginBinding b = LoginActivityTest.binding(login);
         b.etPhone.setText("kate0001");
         b.etPass.getEditText().setText("secret123");
-        AppRun.tap(b.tvAgree);
+        AppRun.tick(b.tvAgree);
         AppRun.tap(b.btNext);
         NewDeviceLoginActivity screen = AppRun.next(NewDeviceLoginActivity.class);
         assertTrue(login.isFinishing());

@@ -91,7 +91,7 @@ public class RegisterWithModeActivityTest {
         ActivityLoginBinding b = LoginActivityTest.binding(login);
         b.etPhone.setText("erin0001");
         b.etPass.getEditText().setText("secret123");
-        AppRun.tap(b.tvAgree);
+        AppRun.tick(b.tvAgree);
         AppRun.tap(b.btNext);
         AppRun.waitUntil("the register offer", () -> ShadowDialog.getLatestDialog() instanceof ShowDialog
                 && ShadowDialog.getLatestDialog().isShowing());

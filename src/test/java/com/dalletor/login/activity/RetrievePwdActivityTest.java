@@ -59,7 +59,7 @@ public class RetrievePwdActivityTest {
 
         ActivityLoginBinding b = login[0];
         b.etPass.getEditText().setText("fresh456");
-        AppRun.tap(b.tvAgree);
+        AppRun.tick(b.tvAgree);
         AppRun.tap(b.btNext);
         AppRun.next(MainActivity.class);
         assertEquals(run.server.store.findByLogin(2, null, MAIL).uid, SpManager.getInstance().getLoginInfo().getUserUID());

@@ -135,7 +135,7 @@ public class UrlSettingActivityTest {
         run.server.stop();
         lb.etPhone.setText("rita0001");
         lb.etPass.getEditText().setText("secret123");
-        AppRun.tap(lb.tvAgree);
+        AppRun.tick(lb.tvAgree);
         int toasts = ShadowToast.shownToastCount();
         AppRun.tap(lb.btNext);
         AppRun.waitUntil("the failure", () -> ShadowToast.shownToastCount() > toasts);
