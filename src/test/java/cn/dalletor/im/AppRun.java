@@ -552,6 +552,14 @@ public final class AppRun implements AutoCloseable {
         // the IM SDK's record of each chat's loaded range (by peer id, the same ids each test): a range left
         // from an earlier test narrows what the chat's history shows
         com.owen.im.OIMCenter.instance = null;
+        // Android's animation clock (static, per thread) keeps the last time it reported, a later time of an earlier
+        // test's clock: a scroll started within a frame would never end, and its scroll view would take every tap
+        java.lang.reflect.Field animation = android.view.animation.AnimationUtils.class.getDeclaredField("sAnimationState");
+        animation.setAccessible(true);
+        Object clock = ((ThreadLocal<?>) animation.get(null)).get();
+        java.lang.reflect.Field reported = clock.getClass().getDeclaredField("lastReportedTimeMillis");
+        reported.setAccessible(true);
+        reported.setLong(clock, 0L);
         // FileProvider keeps the roots of the first test's app folders, by authority
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
