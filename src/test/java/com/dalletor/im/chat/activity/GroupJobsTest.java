@@ -167,7 +167,7 @@ public class GroupJobsTest {
         details.finish();
 
         // the row's edit and delete lie beside it, off the screen: a user swipes the row to the left to show them
-        swipeOpen(row[0]);
+        com.dalletor.im.fragment.ConversationFragmentTest.swipeOpen((com.mcxtzhang.swipemenulib.SwipeMenuLayout) row[0]);
         AppRun.tap(row[0].findViewById(R.id.item_group_notice_edit_iv));
         GroupNoticeActivity change = AppRun.next(GroupNoticeActivity.class);
         assertEquals("Meeting at ten", change.mBinding.noticeInput.getText().toString());
@@ -178,30 +178,9 @@ public class GroupJobsTest {
         returned(again, change);
         assertEquals("Meeting at eleven", group(chat.chatId).notices.get(0).content);
 
-        swipeOpen(row[0]);
+        com.dalletor.im.fragment.ConversationFragmentTest.swipeOpen((com.mcxtzhang.swipemenulib.SwipeMenuLayout) row[0]);
         AppRun.tap(row[0].findViewById(R.id.item_group_notice_delete_iv));
         AppRun.waitUntil("the notice deleted", () -> group(chat.chatId).notices.isEmpty());
-    }
-
-    /** A finger's swipe across `row` from its end to its start, given to its window; the menu it opens slides in. */
-    private static void swipeOpen(View row) {
-        AppRun.tappable(row);
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        float y = at[1] + row.getHeight() / 2f;
-        float from = at[0] + row.getWidth() * 0.9f;
-        float to = at[0] + row.getWidth() * 0.1f;
-        View window = row.getRootView();
-        long down = android.os.SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int i = 1; i <= 8; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
-                    android.view.MotionEvent.ACTION_MOVE, from + (to - from) * i / 8, y, 0));
-        }
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
-                android.view.MotionEvent.ACTION_UP, to, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)); // the menu slides open
     }
 
     /** D6, D4: the owner quits: first hands the group to Bob, then leaves it as a member. */
