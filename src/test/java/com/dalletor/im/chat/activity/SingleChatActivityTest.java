@@ -629,8 +629,14 @@ public class SingleChatActivityTest {
     /** Long-presses the bubble of this text and taps the menu item with this label. */
     private static void menuAction(SingleChatActivity chat, String text, int label) {
         View[] bubble = new View[1];
-        AppRun.waitUntil("the bubble of " + text, () -> (bubble[0] = textView(chat.mBinding.rvMsgData, text)) != null);
-        AppRun.longTap(bubble[0]);
+        // a press that a refresh of the list takes from its row (the row is bound again while the finger is down)
+        // opens no menu: the user presses again
+        ViewGroup window = (ViewGroup) chat.getWindow().getDecorView();
+        int layers = window.getChildCount();
+        for (int press = 0; press < 3 && window.getChildCount() == layers; press++) {
+            AppRun.waitUntil("the bubble of " + text, () -> (bubble[0] = textView(chat.mBinding.rvMsgData, text)) != null);
+            AppRun.longTap(bubble[0]);
+        }
         View[] item = new View[1];
         String name = chat.getString(label);
         AppRun.waitUntil("the menu item " + name,
