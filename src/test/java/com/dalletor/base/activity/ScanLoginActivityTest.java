@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import com.dalletor.im.activity.MainActivity;
+import com.dalletor.im.mine.activity.SecurityActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,35 +57,9 @@ public class ScanLoginActivityTest {
     /** The add menu's scan entry, the web page's code before the camera, the confirm page. */
     private static ScanLoginActivity scan(MainActivity main, AccountRoutes.WebLogin web) {
         AppRun.tap(main.findViewById(R.id.fragment_conversation_add_iv));
-        choose(main, main.getString(R.string.menu_scan));
+        SecurityActivityTest.choose(main, main.getString(R.string.menu_scan));
         ScanActivity scan = AppRun.next(ScanActivity.class);
         scan.mBinding.zxing.decodeQRCode(QRCodeEncoder.syncEncodeQRCode(web.ewmKey, 300));
         return AppRun.next(ScanLoginActivity.class);
-    }
-
-    /** Taps the shown menu entry with this text. */
-    private static void choose(MainActivity main, String text) {
-        View[] entry = new View[1];
-        AppRun.waitUntil("the menu entry " + text, () -> (entry[0] = find(main.getWindow().getDecorView(), text)) != null);
-        View v = entry[0];
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        AppRun.tap(v);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -4,12 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.view.View;
 
 import cn.dalletor.im.AppRun;
@@ -20,7 +14,7 @@ import com.dalletor.call.entity.CallMemberExEntity;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.activity.GroupChatActivity;
 import com.dalletor.im.chat.activity.GroupJobsTest;
-import com.dalletor.imsdk.contact.activity.ContactInviteNewActivity;
+import com.dalletor.im.chat.activity.SingleChatActivityTest;
 import com.dalletor.imsdk.contact.activity.ContactRemoveActivity;
 import com.dalletor.login.activity.LoginActivity;
 import com.lzf.easyfloat.EasyFloat;
@@ -29,9 +23,7 @@ import com.owen.im.proto.message.NetCallMessage;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,22 +111,10 @@ public class CallGroupAudioActivityTest {
         AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));
         peer.sendText(me, "hi from dan");
         eve.sendText(me, "hi from eve");
-        View[] row = new View[1];
         AppRun.waitUntil("both conversations", () -> GroupJobsTest.row(main.getWindow().getDecorView(), "Peer Dan") != null
                 && GroupJobsTest.row(main.getWindow().getDecorView(), "Peer Eve") != null);
 
-        AppRun.tap(main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv));
-        String label = main.getString(cn.dalletor.im.R.string.contact_search_add_group);
-        AppRun.waitUntil("the menu item " + label, () -> (row[0] = GroupJobsTest.row(main.getWindow().getDecorView(), label)) != null);
-        AppRun.tap(row[0]);
-        ContactInviteNewActivity create = AppRun.next(ContactInviteNewActivity.class);
-        String recent = create.getString(com.dalletor.imsdk.contact.R.string.chat_contacts_select_nearly, "2");
-        AppRun.waitUntil("the recent conversations", () -> (row[0] = GroupJobsTest.row(create.findViewById(com.dalletor.imsdk.contact.R.id.rec_list), recent)) != null);
-        AppRun.tap(row[0].findViewById(com.dalletor.imsdk.contact.R.id.img_select));
-        View made = create.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv);
-        AppRun.waitUntil("done enabled", made::isEnabled);
-        AppRun.tap(made);
-        GroupChatActivity chat = nextByAction(GroupChatActivity.class);
+        GroupChatActivity chat = GroupJobsTest.groupOfRecent(main);
 
         AppRun.waitUntil("the call button", () -> chat.mBinding.chatBottomBar.menuVoiceIv.getVisibility() == View.VISIBLE);
         AppRun.tap(chat.mBinding.chatBottomBar.menuVoiceIv);
@@ -149,7 +129,7 @@ public class CallGroupAudioActivityTest {
 
     /** On the member picker that the app opens next: this member ticked, done tapped. */
     private static ContactRemoveActivity pick(String name) {
-        ContactRemoveActivity pick = nextByAction(ContactRemoveActivity.class);
+        ContactRemoveActivity pick = SingleChatActivityTest.nextByAction(ContactRemoveActivity.class);
         View[] row = new View[1];
         AppRun.waitUntil(name + " among the members", () -> (row[0] = GroupJobsTest.row(pick.mBinding.recyclerView, name)) != null);
         AppRun.tap(row[0]);
@@ -157,16 +137,6 @@ public class CallGroupAudioActivityTest {
         AppRun.waitUntil("done enabled", done::isEnabled);
         AppRun.tap(done);
         return pick;
-    }
-
-    /** The activity started by an action intent, created and resumed. */
-    private static <A extends Activity> A nextByAction(Class<A> expected) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] started = new Intent[1];
-        AppRun.waitUntil(expected.getSimpleName(), () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        ResolveInfo info = app.getPackageManager().resolveActivity(started[0], 0);
-        assertEquals(expected.getName(), info.activityInfo.name);
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
     }
 
     private static List<String> ids(CallParentGroupActivity<?> call) {

@@ -517,6 +517,13 @@ public class GroupJobsTest {
     /** Creates a group from the "+" menu with both recent conversations picked; its chat is open. */
     private GroupChatActivity createGroup() throws Exception {
         online();
+        GroupChatActivity chat = groupOfRecent(main);
+        assertNotNull(chat.chatId);
+        return chat;
+    }
+
+    /** A group made from the main screen's "+" menu with its two recent conversations picked; its chat is open. */
+    public static GroupChatActivity groupOfRecent(MainActivity main) {
         AppRun.tap(main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv));
         View[] item = new View[1];
         String label = main.getString(cn.dalletor.im.R.string.contact_search_add_group);
@@ -532,9 +539,7 @@ public class GroupJobsTest {
         View done = pick.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv);
         AppRun.waitUntil("done enabled", done::isEnabled);
         AppRun.tap(done);
-        GroupChatActivity chat = SingleChatActivityTest.nextByAction(GroupChatActivity.class);
-        assertNotNull(chat.chatId);
-        return chat;
+        return SingleChatActivityTest.nextByAction(GroupChatActivity.class);
     }
 
     /** The row of a list (the view or one under it) that shows this text, scrolled into view. */

@@ -16,7 +16,6 @@ import cn.dalletor.im.ImPeer;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.pop.MessageAtPickerPopup;
-import com.dalletor.imsdk.contact.activity.ContactInviteNewActivity;
 import com.dalletor.jimsdk.db.DbManager;
 import com.dalletor.login.activity.LoginActivity;
 import com.owen.im.proto.message.AtInfo;
@@ -112,22 +111,7 @@ public class MentionTest {
         AppRun.waitUntil("Bob's conversation", () -> SingleChatActivityTest.rowWithText(conversations, "Bob") != null);
         AppRun.waitUntil("Carol's conversation", () -> SingleChatActivityTest.rowWithText(conversations, "Carol") != null);
 
-        AppRun.tap(main.findViewById(cn.dalletor.im.R.id.fragment_conversation_add_iv));
-        View[] item = new View[1];
-        String label = main.getString(cn.dalletor.im.R.string.contact_search_add_group);
-        AppRun.waitUntil("the menu item " + label,
-                () -> (item[0] = SingleChatActivityTest.itemWithText(main.getWindow().getDecorView(), label)) != null);
-        AppRun.tap(item[0]);
-        ContactInviteNewActivity pick = AppRun.next(ContactInviteNewActivity.class);
-        String recent = pick.getString(com.dalletor.imsdk.contact.R.string.chat_contacts_select_nearly, "2");
-        View[] row = new View[1];
-        AppRun.waitUntil("the recent conversations",
-                () -> (row[0] = GroupJobsTest.row(pick.findViewById(com.dalletor.imsdk.contact.R.id.rec_list), recent)) != null);
-        AppRun.tap(row[0].findViewById(com.dalletor.imsdk.contact.R.id.img_select));
-        View done = pick.findViewById(com.dalletor.imsdk.contact.R.id.header_right_tv);
-        AppRun.waitUntil("done enabled", done::isEnabled);
-        AppRun.tap(done);
-        return SingleChatActivityTest.nextByAction(GroupChatActivity.class);
+        return GroupJobsTest.groupOfRecent(main);
     }
 
     /** The text bubble of the chat that shows this text. */

@@ -660,7 +660,7 @@ public class SingleChatActivityTest {
     }
 
     /** The next started activity, started by an action the manifest resolves. */
-    static <A extends Activity> A nextByAction(Class<A> expected) {
+    public static <A extends Activity> A nextByAction(Class<A> expected) {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] started = new Intent[1];
         AppRun.waitUntil(expected.getSimpleName(), () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
