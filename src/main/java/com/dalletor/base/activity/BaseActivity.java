@@ -219,9 +219,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     public void onResume() {
         super.onResume();
-        // ImageLoader is called with pauseAll on resume and with pause on pause, so the order of
+        // ImageLoader is called with resume on resume and with pause on pause, so the order of
         // these lifecycle calls matters if they are edited.
-        ImageLoader.getInstance().pauseAll(this);
+        ImageLoader.getInstance().resume(this);
     }
 
     /**
