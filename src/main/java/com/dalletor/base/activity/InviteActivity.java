@@ -105,6 +105,10 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
                     // The image is inserted into the media store so it can be shared through a
                     // content URI. If the insert fails, the string is null.
                     String uriStr = MediaStore.Images.Media.insertImage(contentResolver, bitmap, null, null);
+                    if (uriStr == null) {
+                        mBinding.inviteShareTv.setVisibility(View.VISIBLE);
+                        return;
+                    }
                     Uri uri = Uri.parse(uriStr);
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/*");
