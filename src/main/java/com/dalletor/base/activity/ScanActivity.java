@@ -178,13 +178,13 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
             return;
         }
         handleScanResult(scanData);
-        // Scanning is restarted 2000 ms after every non-empty result, even if a popup from
-        // handleScanResult has stopped it. The guards skip this when the activity is already
-        // destroyed.
+        // Scanning is restarted 2000 ms after every non-empty ordinary result. In server mode the
+        // popups from handleScanResult resume scanning themselves. The guards skip this when the
+        // activity is already destroyed.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (isDestroyed()){
+                if (isDestroyed() || scanServer){
                     return;
                 }
                 if (mBinding != null){
@@ -473,8 +473,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
      * @param quickClickQr 是否直连
      */
     public final void showJoinServerPopup(String content, final String appKey, RaceOssResultEntity data, final boolean quickClickQr) {
-        // Scanning stays paused until a confirm error, a cancel, or a failed race calls y() again.
-        // A successful boot finishes the activity instead.
+        // Scanning stays paused until a confirm error, a cancel, a failed direct boot or a failed
+        // race resumes it. A successful boot finishes the activity instead.
         mBinding.zxing.stopSpot(); // 直到弹窗关闭前不再扫码
         CustomRightPrimaryPopup popup = new CustomRightPrimaryPopup(ScanActivity.this, getResources().getString(R.string.join_server), content);
         new XPopup.Builder(this)
@@ -505,16 +505,17 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                             SpManager.getInstance().setLastAppKey(appKey);
 
                             Logger.logInfo("ScanActivity---结束getBootInfo()-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
-                            // These early returns hide the dialog but do not resume scanning, so
-                            // the scanner stays paused.
+                            // These early returns hide the dialog and resume scanning.
                             if (info.getConfigInfo() == null){
                                 ToastUtil.showRes(R.string.boot_get_config_error);
                                 Logger.logInfo("ScanActivity----------getConfig()--- info.getConfigInfo() = null");
+                                mBinding.zxing.startSpotAndShowRect();
                                 return;
                             }
                             if (TextUtils.isEmpty(info.getTcpAddress())){
                                 ToastUtil.showRes(R.string.boot_im_connect_error);
                                 Logger.logInfo("ScanActivity----------getConfig()--- info.getTcpAddress() = null");
+                                mBinding.zxing.startSpotAndShowRect();
                                 return;
                             }
                             dispatchBootLogin(ScanActivity.this, appKey, true, info);
