@@ -49,8 +49,9 @@ public class ComplainPictureAdapter extends RecyclerView.Adapter<ComplainPicture
 
         // Nine pictures is the cap: at nine or more every cell is a picture and the trailing add
         // cell disappears.
-        if (mediaList.size() >= 9) {
+        if (mediaList != null && mediaList.size() >= 9) {
             loadImage(mediaList.get(position), holder.image);
+            holder.deleteButton.setVisibility(View.VISIBLE);
         } else {
             // Below the cap the last cell is always the add button, with no delete icon.
             if (position == getItemCount() - 1) {
@@ -66,7 +67,7 @@ public class ComplainPictureAdapter extends RecyclerView.Adapter<ComplainPicture
 
             // Only the add cell reacts to an image tap, and only while below the cap; picture
             // cells ignore it.
-            if (mediaList.size() < 9) {
+            if (mediaList == null || mediaList.size() < 9) {
                 if (position == getItemCount() - 1) {
                     if (actionClickListener != null) {
                         actionClickListener.onAddClick();
