@@ -200,6 +200,9 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
     }
 
     public final void updatePhotoCount(int count) {
+        uploadedCount = 0;
+        mediaByName.clear();
+        uploadedUrls.clear();
         binding.serviceComplainPhotoNumTv.setText(getStringFormat(R.string.picture_num_template, String.valueOf(count), String.valueOf(9)));
         updateSubmitButton();
     }
@@ -283,10 +286,15 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
             // A failure still counts toward selectedMedia.size() but keeps its key in mediaByName,
             // so the onSuccess check can tell a finished-with-failures round from a complete one.
             uploadedCount++;
+            if (uploadedCount >= selectedMedia.size()) {
+                ToastUtil.show(R.string.complaint_fail);
+                hideLoading();
+            }
         }
     };
 
     public final void uploadPictures() {
+        uploadedCount = uploadedUrls.size();
         if (mediaByName.isEmpty()) {
             for (LocalMedia media : selectedMedia) {
                 File file = PictureSelectorUtil.getMediaFile(getActivity(), media);
@@ -307,6 +315,17 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
                         // a full new round.
                         mediaByName.put(file.getName(), media);
                     }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                        super.onFail(t);
+                        mediaByName.put(file.getName(), media);
+                        uploadedCount++;
+                        if (uploadedCount >= selectedMedia.size()) {
+                            ToastUtil.show(R.string.complaint_fail);
+                            hideLoading();
+                        }
+                    }
                 });
             }
         } else {
@@ -323,6 +342,16 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
                     @Override
                     public void onSuccess(File result) {
                         UploadManager.getInstance().upload(result.getPath(), 10, file.getName());
+                    }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                        super.onFail(t);
+                        uploadedCount++;
+                        if (uploadedCount >= selectedMedia.size()) {
+                            ToastUtil.show(R.string.complaint_fail);
+                            hideLoading();
+                        }
                     }
                 });
             }
