@@ -229,6 +229,7 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
         showLoading("");
         if (!uploadedMedia.isEmpty()) {
             // 存在未上传成功的图片
+            uploadedCount = selectedMedia.size() - uploadedMedia.size();
             uploadSelectedMedia();
         } else {
             if (uploadedUrls.isEmpty()) {
@@ -253,6 +254,9 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
     }
 
     private void updatePhotoCount(int count) {
+        uploadedCount = 0;
+        uploadedMedia.clear();
+        uploadedUrls.clear();
         // The picture counter shows the current count against a fixed maximum of 9.
         binding.systemComplainPhotoNumTv.setText(getStringFormat(R.string.picture_num_template, String.valueOf(count), String.valueOf(9)));
         // The photo count changes whether submit is allowed, so the button state is rechecked
@@ -283,6 +287,14 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
                     public File doInBackground() throws Throwable {
                         return FileUtil.processFile(mediaFile);
                     }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                        super.onFail(t);
+                        uploadedMedia.put(mediaFile.getName(), eachMedia);
+                        uploadedCount++;
+                        checkUploadComplete();
+                    }
                 });
             }
         } else {
@@ -301,6 +313,13 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
                     @Override
                     public File doInBackground() throws Throwable {
                         return FileUtil.processFile(file);
+                    }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                        super.onFail(t);
+                        uploadedCount++;
+                        checkUploadComplete();
                     }
                 });
             }
@@ -348,8 +367,23 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
             }
             super.onFailure(key, e);
             uploadedCount++;
+            checkUploadComplete();
         }
     };
+
+    private void checkUploadComplete() {
+        if (!isVisible()) {
+            return;
+        }
+        if (uploadedCount >= selectedMedia.size()) {
+            if (uploadedMedia.isEmpty()) {
+                submitComplaint();
+            } else {
+                ToastUtil.showUpperToast(R.string.complaint_fail);
+                hideLoading();
+            }
+        }
+    }
 
     private void submitComplaint() {
         SystemComplainApi complainApi = new SystemComplainApi();
