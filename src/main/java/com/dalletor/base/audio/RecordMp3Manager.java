@@ -146,6 +146,14 @@ public class RecordMp3Manager {
                 notifyError();
                 return;
             }
+            cancelTimer();
+            if (recording && recorder != null) {
+                try {
+                    recorder.stopRecording();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
             recorder = new MP3Recorder(new File(filePath));
             notifyRecordStart();
             recorder.startRecording();
@@ -218,13 +226,15 @@ public class RecordMp3Manager {
     }
 
     /**
-     * Unlike the other notifiers this one does not check for a null listener before posting.
+     * Unlike the other notifiers this one checks for a null listener only when the runnable runs.
      */
     public final void notifyError() {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onError();
+                if (listener != null) {
+                    listener.onError();
+                }
             }
         });
     }
@@ -241,13 +251,15 @@ public class RecordMp3Manager {
     }
 
     /**
-     * Does not check the listener itself; the timer only calls it after its own null check.
+     * Checks the listener when the runnable runs, as it may be cleared after the timer's null check.
      */
     public final void notifyDuration(final long duration) {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onProgress(duration);
+                if (listener != null) {
+                    listener.onProgress(duration);
+                }
             }
         });
     }
