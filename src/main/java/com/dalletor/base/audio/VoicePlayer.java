@@ -234,7 +234,7 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
             sensorManager = null;
         }
         if (wakeLock != null) {
-            wakeLock = null;
+            releaseWakeLock();
         }
         if (activityRef != null) {
             activityRef = null;
@@ -323,13 +323,16 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
 
             @Override
             public void onProgress(int progress) {
-                if (listener != null) {
-                    ((AppCompatActivity) activityRef.get()).runOnUiThread(() -> reportProgress(progress));
+                AppCompatActivity activity = getActivity();
+                if (listener != null && activity != null) {
+                    activity.runOnUiThread(() -> reportProgress(progress));
                 }
             }
 
             private void reportProgress(int progress) {
-                listener.onProgress(path, progress);
+                if (listener != null) {
+                    listener.onProgress(path, progress);
+                }
             }
 
             @Override
@@ -348,7 +351,7 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
             @Override
             public void onError() {
                 if (listener != null) {
-                    stopPlayback();
+                    listener.onStop(path);
                 }
             }
         });
