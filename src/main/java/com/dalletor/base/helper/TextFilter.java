@@ -124,8 +124,8 @@ public class TextFilter {
 
     /**
      * Loads words from the local database first, then fetches newer ones page by page. syncing is
-     * cleared only on the last page, on failure, or when an exception is thrown, so a null result
-     * on success leaves it set.
+     * cleared on the last page, on a result with no data, on failure, or when an exception is
+     * thrown.
      */
     public static synchronized void initSensitiveWords() {
         if (syncing) {
@@ -166,6 +166,7 @@ public class TextFilter {
                 public void onSucceed(HttpData<SensitiveApi.SensitiveResult> tHttpData) {
                     SensitiveApi.SensitiveResult result = tHttpData.getData();
                     if (result == null ||result.getPage()==null|| result.getPage().getRecords() == null) {
+                        setSyncing(false);
                         return;
                     }
                     List<SensitiveWordEntity> records = result.getPage().getRecords();
