@@ -2,7 +2,6 @@ package com.dalletor.base.http.api;
 
 import androidx.annotation.NonNull;
 
-import com.welnetia.network.https.HttpsManager;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestServer;
 import com.hjq.http.config.IRequestType;
@@ -100,7 +99,6 @@ public class ServerComplainApi implements IRequestApi, IRequestType, IRequestSer
         }
 
 
-        HttpsManager.getInstance().ignoreOkHttpHttpsVerify(okBuilder);
         return okBuilder.build();
     }
 
