@@ -2,13 +2,11 @@ package com.dalletor.base.http.api;
 
 import androidx.annotation.NonNull;
 
-import com.welnetia.network.https.HttpsManager;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestClient;
 import com.hjq.http.config.IRequestType;
 import com.hjq.http.model.BodyType;
-import com.dalletor.jimsdk.utils.SpManager;
 
 import java.io.Serializable;
 
@@ -19,8 +17,6 @@ public class StsTokenApi implements IRequestType, IRequestApi, IRequestClient {
     @Override
     public OkHttpClient getOkHttpClient() {
         OkHttpClient.Builder builder = EasyConfig.getInstance().getClient().newBuilder();
-        if (!SpManager.getInstance().isDirectConnect())
-            HttpsManager.getInstance().ignoreOkHttpHttpsVerify(builder);
         return builder.build();
     }
 
