@@ -192,7 +192,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
          * Every authority bean has the same three strings: key, default value and result value.
          * Most expose only configValue. This one and UpImageVideoFileBean also expose configData.
          */
-        public static class UpFileBean {
+        public static class UpFileBean implements Serializable {
             private String authorityKey;//	权限key	string
             private String configData;//	配置默认值	string
             /**
@@ -214,7 +214,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class GroupHairAssistantBean {
+        public static class GroupHairAssistantBean implements Serializable {
             private String authorityKey;//	权限key	string
             private String configData;//	配置默认值	string
             private String configValue;//	配置结果	string
@@ -224,7 +224,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class UpImageVideoFileBean {
+        public static class UpImageVideoFileBean implements Serializable {
             private String authorityKey;//	权限key	string
             private String configData;//	配置默认值	string
             private String configValue;//	配置结果	string
@@ -242,7 +242,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class GroupSecurityBean {
+        public static class GroupSecurityBean implements Serializable {
             private String authorityKey;//	权限key	string
             private String configData;//	配置默认值	string
             private String configValue;//	配置结果	string
@@ -252,7 +252,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class ShowGroupPersonNumBean {
+        public static class ShowGroupPersonNumBean implements Serializable {
             private String authorityKey;//	权限key	string
             private String configData;//	配置默认值	string
             private String configValue;//	配置结果	string
@@ -262,7 +262,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class CreateGroupBean {
+        public static class CreateGroupBean implements Serializable {
             private String authorityKey;//	权限key	string
             private String configData;//	配置默认值	string
             private String configValue;//	配置结果	string
@@ -276,7 +276,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
          * Unlike the other authority beans, it also carries role id and names, but none of them
          * has a getter here, so they are only reachable through reflection or serialization.
          */
-        public static class ShowTeamBean {
+        public static class ShowTeamBean implements Serializable {
             private String authorityKey;//	权限key	string
             private String configData;//	配置默认值	string
             private String configValue;//	配置结果	string
@@ -292,7 +292,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class ShowUserReadBean {
+        public static class ShowUserReadBean implements Serializable {
             private String authorityKey;//	权限key	string
             private String configData;//	配置默认值	string
             private String configValue;//	配置结果	string
@@ -302,7 +302,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class ShowRoleNameBean {
+        public static class ShowRoleNameBean implements Serializable {
             private String authorityKey;//	权限key	string
             private String configData;//	配置默认值	string
             private String configValue;//	配置结果	string
@@ -312,7 +312,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class ShowFileAssistantBean {
+        public static class ShowFileAssistantBean implements Serializable {
             private String authorityKey;//	权限key	string
             private String configData;//	配置默认值	string
             private String configValue;//	配置结果	string
@@ -322,7 +322,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class ShowHeadLogoBean {
+        public static class ShowHeadLogoBean implements Serializable {
             private String authorityKey;//	权限key	string
             private String configData;//	配置默认值	string
             private String configValue;//	配置结果	string
@@ -332,7 +332,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class AllowAddFriendBean {
+        public static class AllowAddFriendBean implements Serializable {
             private String authorityKey;//	权限key	string
             private String configData;//	配置默认值	string
             private String configValue;//	配置结果	string
@@ -342,7 +342,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class DeleteMessageBean {
+        public static class DeleteMessageBean implements Serializable {
             private String authorityKey;//	权限key	string
             private String configData;//	配置默认值	string
             private String configValue;//	配置结果	string
@@ -352,7 +352,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
         
-        public static class RemoteDeleteMessageBean {
+        public static class RemoteDeleteMessageBean implements Serializable {
             private String authorityKey;//	权限key	string
             private String configData;//	配置默认值	string
             private String configValue;//	配置结果	string
