@@ -90,8 +90,9 @@ public class AttachUploadManager implements UploadListener {
 
     public final void runUploadLoop() {
         while (true) {
+            UploadTask task = null;
             try {
-                UploadTask task = uploadQueue.take(); // 阻塞获取
+                task = uploadQueue.take(); // 阻塞获取
                 // 需要时先处理文件，并替换上传路径
                 if (FileUtil.isNeedProcess(task.getPath())) {
                     task.setPath(FileUtil.processFile(task.getPath()));
@@ -102,6 +103,15 @@ public class AttachUploadManager implements UploadListener {
                 // uploads.
                 Thread.currentThread().interrupt();
                 break;
+            } catch (RuntimeException e) {
+                // A failing task marks its message failed; the loop keeps serving later tasks.
+                Logger.logDebug("====runUploadLoop=====" + e.getMessage());
+                if (task != null && task.getTag() != null) {
+                    MessageModel model = pendingModels.remove(task.getTag().split("-")[0]);
+                    if (model != null) {
+                        processUploadError(model, e);
+                    }
+                }
             }
         }
     }
