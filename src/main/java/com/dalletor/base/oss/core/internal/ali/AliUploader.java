@@ -37,7 +37,10 @@ public class AliUploader extends RealBaseUploader {
             if (callback != null) {
                 String uploadId = model.getUploadId();
                 String err = String.format("Missing required upload parameters,accessKey：%s,accessKeySecret：%s,securityToken：%s,bucket：%s,endPoint：%s",
-                        model.getAccessKey(), model.getAccessKeySecret(), model.getSecurityToken(), model.getBucket(), model.getEndPoint());
+                        model.getAccessKey(),
+                        model.getAccessKeySecret() == null || model.getAccessKeySecret().isEmpty() ? "<empty>" : "<set>",
+                        model.getSecurityToken() == null || model.getSecurityToken().isEmpty() ? "<empty>" : "<set>",
+                        model.getBucket(), model.getEndPoint());
                 callback.onError(uploadId, new IllegalArgumentException(err));
             }
             return;
@@ -109,7 +112,9 @@ public class AliUploader extends RealBaseUploader {
                 if (clientExcepion != null) {
                     // local exception, network exception
                     clientExcepion.printStackTrace();
-                    callback.onError(model.getUploadId(), clientExcepion);
+                    if (callback != null) {
+                        callback.onError(model.getUploadId(), clientExcepion);
+                    }
                 } else if (serviceException != null) {
                     // service exception
                     if (callback != null) {
