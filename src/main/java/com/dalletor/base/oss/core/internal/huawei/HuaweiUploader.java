@@ -29,6 +29,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class HuaweiUploader extends RealBaseUploader {
 
@@ -199,6 +200,8 @@ public class HuaweiUploader extends RealBaseUploader {
             // Synchronized because onPartUploaded is called from up to ten pool threads at once.
             // The order in which parts finish is not the order of part numbers.
             final List<PartEtag> partEtags = Collections.synchronizedList(new ArrayList<PartEtag>());
+            // Holds the first part failure; later ones are ignored.
+            final AtomicReference<Exception> partFailure = new AtomicReference<>();
 
             // Parts are numbered from 1, and all but the last are exactly UNIT bytes. For a 250 MB
             // file: parts 1 and 2 are 100 MB at offsets 0 and 100 MB, and part 3 is 50 MB at
@@ -218,18 +221,10 @@ public class HuaweiUploader extends RealBaseUploader {
                     @Override
                     public void onProgress(ProgressStatus status) {
                         long transferredBytes = status.getNewlyTransferredBytes();
-                        // Progress from every part thread is summed here, so success is reported
-                        // once the running total reaches the file length, before
-                        // completeMultipartUpload has run.
+                        // Progress from every part thread is summed here; success is reported
+                        // only after completeMultipartUpload has run.
                         long number = atomicLong.addAndGet(transferredBytes);
-                        if (number >= fileNumber) {
-                            UploadResult uploadResult = new UploadResult();
-                            uploadResult.setUrl(buildUrl(model.isCname(), model.getBucket(), model.getObjectKey()));
-                            if (callback != null) {
-                                callback.onSuccess(model.getTaskId(), uploadResult);
-                            }
-
-                        } else {
+                        if (number < fileNumber) {
 
                             long currentTimeMillis = System.currentTimeMillis();
                             // Throttle progress reports to at most one per second
@@ -245,7 +240,7 @@ public class HuaweiUploader extends RealBaseUploader {
 
                     @Override
                     public void onFail(Exception e) {
-                        failUpload(e, model.getTaskId());
+                        partFailure.compareAndSet(null, e);
                     }
                 }));
             }
@@ -256,6 +251,9 @@ public class HuaweiUploader extends RealBaseUploader {
             while (!executorService.isTerminated()) {
                 try {
                     executorService.awaitTermination(2, TimeUnit.SECONDS);
+                    if (partFailure.get() != null) {
+                        executorService.shutdownNow();
+                    }
                 } catch (InterruptedException e) {
                     // An interrupt aborts the upload and reports failure, but the loop keeps
                     // waiting and completeMultipartUpload still runs afterwards.
@@ -264,10 +262,20 @@ public class HuaweiUploader extends RealBaseUploader {
                     failUpload(e, this.model.getTaskId());
                 }
             }
+            if (partFailure.get() != null) {
+                abortUpload(this.model.getObjectKey(), uploadId);
+                failUpload(partFailure.get(), this.model.getTaskId());
+                return;
+            }
             // Complete the multipart upload.
             CompleteMultipartUploadRequest completeMultipartUploadRequest =
                     new CompleteMultipartUploadRequest(model.getBucket(), this.model.getObjectKey(), uploadId, partEtags);
             obsClient.completeMultipartUpload(completeMultipartUploadRequest);
+            UploadResult uploadResult = new UploadResult();
+            uploadResult.setUrl(buildUrl(model.isCname(), model.getBucket(), model.getObjectKey()));
+            if (callback != null) {
+                callback.onSuccess(model.getTaskId(), uploadResult);
+            }
         } catch (ObsException e) {
             Logger.logDebug("华为云上传失败    "
                     + "==== HTTP Code:" + e.getResponseCode()
