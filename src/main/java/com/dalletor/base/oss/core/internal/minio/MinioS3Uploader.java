@@ -39,6 +39,7 @@ public class MinioS3Uploader extends RealBaseUploader {
         clientConfiguration.setMaxErrorRetry(client.getRetryCount());//失败重试
         clientConfiguration.setConnectionTimeout(client.getConnectTimeout());//超时时间
         clientConfiguration.setSocketTimeout(client.getWriteTimeout());
+        clientConfiguration.setSignerOverride("AWSS3V4SignerType");
 
         // Credentials are read lazily from the model at each request, not captured here, so a
         // later change to the model's keys or token is seen by this client.
@@ -66,7 +67,6 @@ public class MinioS3Uploader extends RealBaseUploader {
         // requests go to.
         s3Client.setRegion(Region.getRegion(Utils.toRegions(model.getRegion())));
         s3Client.setEndpoint(model.getEndPoint());
-        s3Client.setSignerRegionOverride("AWSS3V4SignerType");
         // The client is built even when parameters are missing; only the upload itself is skipped,
         // and with no callback the failure is silent.
         if (isIncomplete()) {
