@@ -143,7 +143,7 @@ public class MinioUploader extends RealBaseUploader {
                 subTaskModel.setBucketName(bucket);
                 subTaskModel.setTag(model.getTag());
                 //分片开始位置
-                subTaskModel.setStartPos(currentTaskIndex * eachPartitionLength);
+                subTaskModel.setStartPos((long) currentTaskIndex * eachPartitionLength);
 
                 subTaskModel.setPartIndex(currentTaskIndex);
                 subTaskModel.setOsToken(osEncryptFilePath);
@@ -153,7 +153,7 @@ public class MinioUploader extends RealBaseUploader {
                     subTaskModel.setEndPos(fileLength);
                 } else {
                     //中间分片
-                    subTaskModel.setEndPos((currentTaskIndex + 1) * eachPartitionLength);
+                    subTaskModel.setEndPos((currentTaskIndex + 1L) * eachPartitionLength);
                 }
                 subTaskModel.setLatch(count);
                 subTaskModel.setFileName(fileName);
@@ -170,7 +170,9 @@ public class MinioUploader extends RealBaseUploader {
                     public void onFail(String reason) {
                         // The first failing part stops the pool; parts not yet started are never
                         // run, and each later failing part sends another failure callback.
-                        threadPool.shutdownNow();
+                        for (Runnable ignored : threadPool.shutdownNow()) {
+                            count.countDown();
+                        }
                         isUploadFail.set(true);
                         String.format("run:      onFail: -----上传文件失败了-------------》%s", reason);
                         notifyFailure(model.getTag(), new Exception(reason));
@@ -209,6 +211,7 @@ public class MinioUploader extends RealBaseUploader {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            threadPool.shutdown();
             String.format("run:      onSuccess: 多文件上传耗时------》%s", System.currentTimeMillis() - start);
             // Failure or cancel was already reported from the part callbacks, so this only returns
             // without completing.
@@ -301,6 +304,7 @@ public class MinioUploader extends RealBaseUploader {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            threadPool.shutdown();
         }
     }
 
