@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.io.RandomAccessFile;
 import java.net.Proxy;
+import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
@@ -84,6 +85,8 @@ public class SubUploadTask implements Runnable {
                     callback.onFail("part " + model.getTaskName() + " failed, code= " + response.code() + ", body= " + res);
                 }
             }
+        } catch (SocketTimeoutException e) {
+            callback.onFail("part " + model.getTaskName() + " failed, e= " + e);
         } catch (InterruptedIOException e) {
             callback.stop();
         } catch (Exception e) {
