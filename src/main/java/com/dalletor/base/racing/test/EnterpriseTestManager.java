@@ -67,7 +67,7 @@ public class EnterpriseTestManager {
                 ThreadUtils.getMainHandler().post(() -> notifyResult(callback, result));
             }
 
-            public static void notifyResult(TestCallback callback, boolean result) {
+            public void notifyResult(TestCallback callback, boolean result) {
                 if (callback != null) {
                     callback.onTestResult(result, "");
                 }
