@@ -62,7 +62,9 @@ public class UpdateService extends Service {
             return;
         }
         ToastUtil.show(R.string.pop_update_download_error);
-
+        stopForeground(true);
+        NotificationManagerCompat.from(UpdateService.this).cancel(100012);
+        stopSelf();
     }
 
     @Download.onPre
