@@ -69,6 +69,7 @@ public class RegexUtil {
         if (slash >= 0) {
             host = host.substring(0, slash);
         }
+        host = host.replaceFirst(":\\d{1,5}$", "");
         return "localhost".equalsIgnoreCase(host) || IPV4.matcher(host).matches() || DOMAIN.matcher(host).matches();
     }
 
