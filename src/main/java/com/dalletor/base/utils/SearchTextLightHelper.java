@@ -52,21 +52,24 @@ public class SearchTextLightHelper {
                 if (searchText.length() + index >= fullText.length() - halfBoundLength) {
                     // String.replace swaps every copy of that prefix, not only the one at the
                     // start.
-                    String tempStr = fullText.replace(fullText.substring(0, fullText.length() - halfBoundLength - 1), "...");
+                    String prefix = fullText.substring(0, fullText.length() - halfBoundLength - 1);
+                    String tempStr = prefix.isEmpty() ? fullText : fullText.replace(prefix, "...");
                     spannableString = new SpannableStringBuilder(tempStr);
 
                     // Index is searched again because the text changed; in the shortened text it
                     // can land on a different copy or be missing, in which case nothing is
                     // colored.
-                    index = tempStr.toLowerCase().indexOf(searchText);
+                    index = tempStr.indexOf(searchText);
+                    if (index < 0) index = tempStr.toLowerCase().indexOf(searchText);
                     if (index >= 0)
                         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), index, index + searchText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                     return spannableString;
                 } else {
                     //高亮最开始
-                    String tempStr = fullText.replace(fullText.substring(0, index), "...");
+                    String tempStr = index == 0 ? fullText : fullText.replace(fullText.substring(0, index), "...");
                     spannableString = new SpannableStringBuilder(tempStr);
-                    index = tempStr.toLowerCase().indexOf(searchText);
+                    index = tempStr.indexOf(searchText);
+                    if (index < 0) index = tempStr.toLowerCase().indexOf(searchText);
                     if (index >= 0)
                         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), index, index + searchText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                     return spannableString;
@@ -110,17 +113,20 @@ public class SearchTextLightHelper {
             if (searchText.length() + index > halfBoundLength) {
                 //高亮最后,只显示最后
                 if (searchText.length() + index >= fullText.length() - halfBoundLength) {
-                    String tempStr = fullText.replace(fullText.substring(0, fullText.length() - halfBoundLength - 1), "...");
+                    String prefix = fullText.substring(0, fullText.length() - halfBoundLength - 1);
+                    String tempStr = prefix.isEmpty() ? fullText : fullText.replace(prefix, "...");
                     spannableString = new SpannableStringBuilder(tempStr);
-                    index = tempStr.toLowerCase().indexOf(searchText);
+                    index = tempStr.indexOf(searchText);
+                    if (index < 0) index = tempStr.toLowerCase().indexOf(searchText);
                     if (index >= 0)
                         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), index, index + searchText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                     return spannableString;
                 } else {
                     //高亮最开始
-                    String tempStr = fullText.replace(fullText.substring(0, index), "...");
+                    String tempStr = index == 0 ? fullText : fullText.replace(fullText.substring(0, index), "...");
                     spannableString = new SpannableStringBuilder(tempStr);
-                    index = tempStr.toLowerCase().indexOf(searchText);
+                    index = tempStr.indexOf(searchText);
+                    if (index < 0) index = tempStr.toLowerCase().indexOf(searchText);
                     if (index >= 0)
                         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), index, index + searchText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                     return spannableString;
