@@ -138,7 +138,7 @@ public class QuickWebFloatListPopup extends FullScreenPopupView {
             WebViewActivity topActivity = (WebViewActivity) ActivityUtils.getTopActivity();
             // Tapping the entry that is already open just closes the popup; another
             // WebViewActivity on top is finished first so pages do not stack.
-            if (topActivity.getQuickWebEntity().equals(item)) {
+            if (item.equals(topActivity.getQuickWebEntity())) {
                 dismiss();
                 return;
             } else {
