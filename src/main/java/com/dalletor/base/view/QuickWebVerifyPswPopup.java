@@ -117,7 +117,8 @@ public class QuickWebVerifyPswPopup extends CenterPopupView {
                                 verifyListener.onVerified(data.getData());
                             }
                         } else {
-                            // The loading dialog is not hidden on this path.
+                            // The loading dialog is hidden so the password can be entered again.
+                            hideLoading();
                             ToastUtil.showUpperToast(R.string.business_code_40019);
                         }
                     }
