@@ -9,10 +9,10 @@ import android.text.Spanned;
 public class SpaceInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // Only an insertion that is exactly one space is blocked; a pasted text containing spaces
-        // passes through unchanged.
-        if(source.equals(" ")) {
-            return "";
+        // Every space in the inserted text is removed, whether typed or pasted.
+        String text = source.subSequence(start, end).toString();
+        if(text.contains(" ")) {
+            return text.replace(" ", "");
         } else {
             return null;
         }
