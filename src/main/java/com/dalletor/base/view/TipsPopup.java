@@ -34,6 +34,7 @@ public class TipsPopup extends CenterPopupView {
         this.content = content;
         TextView contentTextView = findViewById(R.id.pop_content);
         contentTextView.setText(this.content);
+        contentTextView.setVisibility(TextUtils.isEmpty(this.content) ? View.GONE : View.VISIBLE);
     }
 
     @Override
