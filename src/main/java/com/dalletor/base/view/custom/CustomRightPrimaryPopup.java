@@ -110,9 +110,9 @@ public class CustomRightPrimaryPopup extends CenterPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        // After the base setup, a fresh PopupInfo replaces the one held in popupInfo, and its two
-        // dismiss flags (back press, touch outside) are set to false.
-        PopupInfo info = new PopupInfo();
+        // After the base setup, the PopupInfo held in popupInfo (or a fresh one if none is set) has
+        // its two dismiss flags (back press, touch outside) set to false.
+        PopupInfo info = popupInfo != null ? popupInfo : new PopupInfo();
         popupInfo = info;
         info.isDismissOnTouchOutside = info.isDismissOnBackPressed = Boolean.FALSE;
         mCancelTv = findViewById(R.id.pop_cancel_tv);
