@@ -27,7 +27,7 @@ public class ResizeDrawableRadioButton extends AppCompatRadioButton {
 
 
     public ResizeDrawableRadioButton(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, androidx.appcompat.R.attr.radioButtonStyle);
     }
 
     public ResizeDrawableRadioButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -53,12 +53,13 @@ public class ResizeDrawableRadioButton extends AppCompatRadioButton {
         }
         array.recycle();
         // This goes through the override below, so the drawables are resized before being set.
-        setCompoundDrawablesWithIntrinsicBounds(top, bottom, left, right);
+        setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
     }
 
     /**
-     * The named parameters are passed on to setCompoundDrawables in the order left, top, right,
-     * bottom. Intrinsic bounds are ignored and every drawable becomes a square of mDrawableSize.
+     * The parameters arrive in the order left, top, right, bottom, whatever their names, and are
+     * passed on to setCompoundDrawables in that order. Intrinsic bounds are ignored and every
+     * drawable becomes a square of mDrawableSize.
      */
     @Override
     public void setCompoundDrawablesWithIntrinsicBounds(@Nullable Drawable top, @Nullable Drawable bottom, @Nullable Drawable left, @Nullable Drawable right) {
@@ -74,6 +75,6 @@ public class ResizeDrawableRadioButton extends AppCompatRadioButton {
         if (bottom != null) {
             bottom.setBounds(0, 0, mDrawableSize, mDrawableSize);
         }
-        setCompoundDrawables(left, top, right, bottom);
+        setCompoundDrawables(top, bottom, left, right);
     }
 }
