@@ -33,8 +33,8 @@ public class UpdateExPopup extends CenterPopupView {
 
     @SuppressLint("SetTextI18n")
     public void toggleDownloadStatus(boolean isDownloadIng) {
-        // One-shot flag: the button swap and click binding run once per popup instance, so
-        // repeated calls do not rebind the listeners.
+        // One-shot flag: the click binding runs once per popup instance, so repeated calls do
+        // not rebind the listeners. The button swap below runs on every call.
         if (changeText) {
             changeText = false;
             if (updateResult.isForceUpdate()) {
@@ -59,9 +59,14 @@ public class UpdateExPopup extends CenterPopupView {
         }
         if (isDownloadIng) {
             mLaterTv.setVisibility(View.GONE);
+            mNowTv.setVisibility(View.GONE);
+            mTvMin.setVisibility(updateResult.isForceUpdate() ? View.GONE : View.VISIBLE);
+            mTvQuit.setVisibility(updateResult.isForceUpdate() ? View.VISIBLE : View.GONE);
         } else {
             mLaterTv.setVisibility(View.VISIBLE);
             mTvQuit.setVisibility(View.GONE);
+            mNowTv.setVisibility(View.VISIBLE);
+            mTvMin.setVisibility(View.GONE);
         }
         mDownloadArea.setVisibility(isDownloadIng ? View.VISIBLE : View.GONE);
         mDownloadTips.setVisibility(isDownloadIng ? View.VISIBLE : View.GONE);
