@@ -92,6 +92,8 @@ public class ZegoEngineImpl implements CallEngine {
 
         if (isPublishScreenShare) {
             mEngine.stopScreenCapture();
+            mEngine.setVideoSource(ZegoVideoSourceType.CAMERA);
+            isPublishScreenShare = false;
         }
 
         // Local preview and publishing are stopped together; screen capture is stopped first only
@@ -239,6 +241,8 @@ public class ZegoEngineImpl implements CallEngine {
             config.streamCensorshipMode = ZegoStreamCensorshipMode.NONE;
         }
 
+        mEngine.muteMicrophone(!isMicrophoneOpen);
+        mEngine.mutePublishStreamVideo(!isOpenCamera);
         mEngine.startPublishingStream(mPublishStreamID, config, ZegoPublishChannel.MAIN);
 
         isPublishStream = true;
@@ -279,9 +283,9 @@ public class ZegoEngineImpl implements CallEngine {
 
     @Override
     public boolean isUseFrontCamera() {
-        // Returns the negation of the stored flag, so with the front camera in use this reports
-        // false.
-        return mEngine != null && !isUseFrontCamera;
+        // Returns the stored flag, so with the front camera in use this reports
+        // true.
+        return mEngine != null && isUseFrontCamera;
     }
 
     @Override
