@@ -33,6 +33,7 @@ object NotifyHelper {
         // No handler means nothing was ever played, so only vibration needs cancelling.
         if (playbackHandler == null) return
         playbackHandler?.post {
+            mediaPlayer.setOnPreparedListener(null)
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
             }
