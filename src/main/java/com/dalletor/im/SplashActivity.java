@@ -291,6 +291,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     // A non-null error code means racing failed. The other results are then
                     // ignored and only the error popup is shown.
                     if (errorCodeInfo != null) {
+                        hideDialog();
                         String simpleDescription = errorCodeInfo.getSimpleDescription(simpleErrorDescription);
                         showBootErrorDialog(simpleDescription, enterpriseId);
                         return;
