@@ -463,9 +463,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         }
                     });
         }
-        // Uses loginModel directly, so this call expects a login model to be present when the
-        // activity opens.
-        HttpEngine.postWithOwner(this,new UserInfoApi().setUserUid(loginModel.getUserUID()), new SimpleHttpCallback<HttpData<UserInfoApi.UserInfo>>(new HttpListener<>()) {
+        // Uses the uid resolved above from the login model or the cached user info.
+        HttpEngine.postWithOwner(this,new UserInfoApi().setUserUid(userUid), new SimpleHttpCallback<HttpData<UserInfoApi.UserInfo>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<UserInfoApi.UserInfo> data) {
                 SpManager.getInstance().saveUserInfo(data.getData());
