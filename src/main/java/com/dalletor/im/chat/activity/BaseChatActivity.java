@@ -350,8 +350,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     }
 
     public void onChatLinkClick(int position, ChatLinkRvAdapter.ChatLinkVO vo) {
-        // Type 1 is the add placeholder and opens no link.
-        if (vo.getType() == 1) {
+        // Type 1 is the add placeholder and type 2 the settings placeholder; neither opens a link.
+        if (vo.getType() == 1 || vo.getType() == 2) {
             return;
         }
         ChatLinkActivity.launchChatFull(this,
@@ -1747,6 +1747,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         // missing.
         if (comeInWithPosition) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
             loadHistory(true, null);
         } else {
             mBinding.rvMsgData.scrollToPosition(messages.size() - 1);
@@ -2600,13 +2601,13 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             // Messages already in the list are dropped before prepending, so a refreshed page does
             // not duplicate items.
             messages.addAll(0, models);
-            // The inserted range uses the size of the raw list, which counts duplicates as well.
-            // The adapter count can differ from the real insertion when some were filtered out.
-            adapter.notifyItemRangeInserted(0, list.size());
+            // The inserted range uses the size of the filtered list, so the adapter count matches
+            // the real insertion.
+            adapter.notifyItemRangeInserted(0, models.size());
             if (refresh) {
                 scrollToLatest();
             } else {
-                adapter.notifyItemRangeChanged(list.size(), list.size() + 1);
+                adapter.notifyItemRangeChanged(models.size(), list.size() + 1);
             }
             // When the chat was opened at a position, the jump runs 800 ms after the first page,
             // once, and the flag is cleared afterwards.
@@ -2771,13 +2772,14 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public final void addOrReplaceMessage(MessageModel message) {
         int index = adapter.getPosition(message);
         if (index == -1) {
-            // A new message is appended at the end and only changed, not inserted, in the adapter.
+            // A new message is appended at the end and reported as inserted to the adapter.
             adapter.getData().add(message);
             index = adapter.getData().size() - 1;
+            adapter.notifyItemInserted(index);
         } else {
             adapter.getData().set(index, message);
+            adapter.notifyItemChanged(index);
         }
-        adapter.notifyItemChanged(index);
     }
 
     public final void appendNewMessage(MessageModel message) {
@@ -2813,9 +2815,12 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             if (recalledMsgID.equals(msg.getsMsgId())) {
                 messages.remove(i);
                 VoicePlayer.getInstance().stopIfCurrent(msg.getClientSeq());
-                // The range of 2 also rebinds the item that moved into the removed slot, so its
-                // layout (for example a time header) is redrawn.
-                adapter.notifyItemRangeChanged(i, 2);
+                adapter.notifyItemRemoved(i);
+                // The item that moved into the removed slot is rebound, so its layout (for
+                // example a time header) is redrawn.
+                if (i < messages.size()) {
+                    adapter.notifyItemChanged(i);
+                }
                 break;
             }
         }
