@@ -253,6 +253,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
         // size, so a partial file with the same name is not taken as complete.
         if (savedFile.exists() && firstDownloadEntityByKeyTag != null && firstDownloadEntityByKeyTag.getFileSize() == fileSize) {
             downloaded = true;
+            updateFilePath(sfileName);
         } else {
             downloaded = false;
         }
