@@ -1123,9 +1123,9 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
     private void onSelectedItemDelete(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == com.dalletor.imsdk.contact.R.id.bt_delete) {
             nodeAdapter.onSelectChanged(selectedNodes.get(position), false, true);
-            // The notify call goes to searchAdapter even though the item was removed from the
-            // selected list.
-            searchAdapter.notifyItemRemoved(position);
+            // The search list keeps its items, so it is only refreshed to show the new selection
+            // state.
+            searchAdapter.notifyDataSetChanged();
         }
     }
 
