@@ -179,8 +179,8 @@ public class FileSelectorActivity extends BaseActivity<ActivityFileSelectorBindi
             child.setFile(true);
             child.setFileName(MessageCacheUtil.stripTimestampPrefix(fileNode.getName()));
             child.setFilePath(fileNode.getPath());
-            // The size field is filled from getLastModified(), not from a length value.
-            child.setFileSize(fileNode.getLastModified());
+            // The size field is filled from the length of the file at the cached path.
+            child.setFileSize(FileUtils.getLength(fileNode.getPath()));
             child.setExtra(fileNode.getDigest());
             children.add(child);
         }
