@@ -45,6 +45,7 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
     public String groupAvatar;
     public GroupEntity groupEntity;
     public boolean modified;
+    private String uploadingTag;
 
     public static void start(Activity activity, String chatId, String groupName, String groupAvatar) {
         Intent intent = new Intent(activity, GroupInfoActivity.class);
@@ -109,6 +110,7 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
 
     public final void uploadFile(File file) {
         showLoadingDialog("");
+        uploadingTag = file.getName();
         // The 2 is passed to the upload manager unchanged; its result arrives in
         // avatarUploadListener, which hides the dialog.
         UploadManager.getInstance().upload(file.getPath(), 2, file.getName());
@@ -201,12 +203,15 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
     }
 
     /**
-     * Runs for every upload the shared manager finishes while this screen is registered, not only
-     * its own.
+     * Runs for every upload the shared manager finishes while this screen is registered; a success
+     * sets the avatar only when its tag is this screen's own upload.
      */
     public UploadListener avatarUploadListener = new SimpleUploadListener() {
         @Override
         public void onSuccess(String filePath, UploadResult res) {
+            if (uploadingTag == null || !TextUtils.equals(filePath, uploadingTag)) {
+                return;
+            }
             String url = res.getUrl();
             GroupAvatarModifyApi groupAvatarModifyApi = new GroupAvatarModifyApi()
                     .setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid())
