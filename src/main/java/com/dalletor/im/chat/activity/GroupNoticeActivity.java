@@ -321,9 +321,13 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
                             break;
                     }
                 }
-                // English is the last fallback when no entry matches the device language.
+                // English is the fallback when no entry matches the device language, and the
+                // original content when there is no English entry either.
                 if (TextUtils.isEmpty(content)) {
                     content = translateMap.get("en");
+                }
+                if (TextUtils.isEmpty(content)) {
+                    content = groupNoticeData.getContent();
                 }
             }
         } else {
