@@ -40,8 +40,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 public class GroupNoticeListActivity extends BaseActivity<ActivityGroupNoticeListBinding> {
 
     /**
-     * Pull-to-refresh resets to page 1. Load-more bumps pageNum before the request and does not
-     * roll it back if the request fails.
+     * Pull-to-refresh resets to page 1. Load-more bumps pageNum before the request and rolls it
+     * back if the request fails.
      */
     @Override
     public void onEvent() {
@@ -110,7 +110,7 @@ public class GroupNoticeListActivity extends BaseActivity<ActivityGroupNoticeLis
                 , new SimpleHttpCallback<HttpData<GroupNoticeGetListApi.GroupNoticeListResult>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<GroupNoticeGetListApi.GroupNoticeListResult> data) {
-                        // A null payload or a failure never calls finishRefresh or finishLoadMore,
+                        // A null payload never calls finishRefresh or finishLoadMore,
                         // so the refresh indicator can stay active.
                         if (data.getData() != null) {
                             if (pageNum == 1) {
@@ -130,6 +130,11 @@ public class GroupNoticeListActivity extends BaseActivity<ActivityGroupNoticeLis
 
                     @Override
                     public void onFail(Exception exception) {
+                        if (pageNum > 1) {
+                            pageNum = pageNum - 1;
+                        }
+                        mBinding.srlRefresh.finishRefresh(false);
+                        mBinding.srlRefresh.finishLoadMore(false);
                         HttpExceptionHandler.handleException(exception);
                     }
                 });
@@ -172,8 +177,8 @@ public class GroupNoticeListActivity extends BaseActivity<ActivityGroupNoticeLis
                     @Override
                     public void onSucceed(HttpData<GroupEntity.GroupNoticeDTO> data) {
                         GroupNoticeListActivity.this.hideDialog();
-                        // This assumes a non-null payload. A null data.getData() throws on
-                        // getNoticeId().
+                        // A null payload is ignored.
+                        if (data.getData() == null) return;
                         GroupNoticeActivity.launch(GroupNoticeListActivity.this, chatId, groupRole, GsonUtils.getGson().toJson(data.getData()), data.getData().getNoticeId());
                     }
 
