@@ -454,9 +454,9 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
             if (media.getMimeType().contains("image")) {
                 showAttachPreview(true);
                 selectedFile = PictureSelectorUtil.getMediaFile(getApplicationContext(), media);
-                // Compression runs on an IO thread, so sendType is set to 1 only once compression
-                // finishes. Until then the preview is visible but sendType still holds its earlier
-                // value.
+                // Compression runs on an IO thread. sendType is set to 1 right away so that a send
+                // before compression finishes still goes out as an image.
+                sendType = 1;
                 ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<File>() {
                     @Override
                     public File doInBackground() throws Throwable {
@@ -638,7 +638,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
                         }
                         submitMessage(jsonObject);
                     }
-                } else {
+                } else if (selectedFile != null && path.equals(selectedFile.getName())) {
                     String fileName = FileUtil.getFileName(selectedFile.getPath());
                     try {
                         jsonObject.put("name", fileName);//文件名
