@@ -301,8 +301,11 @@ public class GroupSendListActivity extends BaseActivity<ActivityGroupSendListBin
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);
-                // The page counter has already gone up when a refresh fails, so the next pull asks
-                // for the page after the failed one.
+                // The page counter goes back down when a refresh fails, so the next pull asks for
+                // the failed page again.
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 mBinding.refreshLayout.finishRefresh();
 
             }
