@@ -148,9 +148,11 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
             public void onSucceed(HttpData<ContactEntity> response) {
                 if (response.getData() != null) {
                     ContactEntity contactEntity = response.getData();
-                    // The server response is not trusted for the user type. It is forced from the
-                    // launch flag, which controls the isUserFileHelper check below.
-                    contactEntity.setUserType(isFileHelper ? 1 : 0);
+                    // The user type from the server is kept. The file helper launch flag only
+                    // marks it as file helper, which controls the isUserFileHelper check below.
+                    if (isFileHelper) {
+                        contactEntity.setUserType(1);
+                    }
                     // 拿到服务器昵称之后，处理一下文件助手
                     if (contactEntity.isUserFileHelper()) {
                         contactEntity.setNickname(StringUtils.getString(R.string.contact_file_helper));
@@ -186,12 +188,12 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
      * @param contactEntity
      */
     public final void showContactInfo(ContactEntity contactEntity) {
-        // When no contact is known, both switches are cleared and the method returns early. In
-        // that case no listeners are bound and refreshAllSettings never runs to hide the loading
-        // dialog.
+        // When no contact is known, both switches are cleared, refreshAllSettings is scheduled to
+        // bind listeners and hide the loading dialog, and the method returns early.
         if (contactEntity == null) {
             mBinding.singleTopSwitch.setChecked(false);
             mBinding.singleNoPromt.setChecked(false);
+            ThreadUtils.runOnUiThreadDelayed(() -> refreshAllSettings(), 500);
             return;
         }
         // 主动查询一下当前会话的防打扰和置顶
