@@ -67,6 +67,7 @@ public class ChatLinkRvAdapter extends BaseQuickAdapter<ChatLinkRvAdapter.ChatLi
                 iv.setVisibility(View.GONE);
                 break;
             case TYPE_DEFAULT_TEXT:
+                iv.setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().load(item.getLink() == null ? "" : item.getLink().getTagIcon()).
                         setPlaceholderResId(R.drawable.ic_pop_quick).
                         setErrorResId(R.drawable.ic_pop_quick).
