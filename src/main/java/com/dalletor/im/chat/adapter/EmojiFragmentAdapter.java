@@ -38,16 +38,16 @@ public class EmojiFragmentAdapter extends FragmentStateAdapter {
     }
 
     /**
-     * Walks the cached big-emoji pages, assuming they sit at positions 2, 3, ... in order, and
-     * pushes the current package into each one.
+     * Walks the cached big-emoji pages by their pager position and pushes the current package
+     * into each one.
      */
     public void refreshBigEmojiPackages() {
         if(bigEmojiFragments !=null&&emojiPackages !=null&& emojiPackages.size()>2){
             for(int i = 0;i<bigEmojiFragments.size();i++){
-                // The index i+2 maps the i-th cached fragment back to its pager position; with
-                // three cached pages this reads packages 2, 3 and 4.
-                if( emojiPackages.get(i+2) instanceof BigEmojiPackage){
-                    bigEmojiFragments.get(i+2).updatePackage((BigEmojiPackage) emojiPackages.get(i+2));
+                // The key of the i-th cached fragment is its pager position.
+                int position = bigEmojiFragments.keyAt(i);
+                if( emojiPackages.get(position) instanceof BigEmojiPackage){
+                    bigEmojiFragments.valueAt(i).updatePackage((BigEmojiPackage) emojiPackages.get(position));
                 }
             }
         }
