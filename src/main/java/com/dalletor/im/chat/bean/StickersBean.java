@@ -179,9 +179,8 @@ public class StickersBean implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Hashes both id and stickersKey while equals may use only one of them, so two equal
-        // stickers can still hash differently.
-        return Objects.hash(id,stickersKey);
+        // Hashes id only, so a keyed and an unkeyed copy of the same sticker hash alike.
+        return Objects.hashCode(id);
     }
 
     public void setType(int type) {
