@@ -27,7 +27,7 @@ public class MessageHandlerUtils {
     }
 
     public static MessageHandler getHandler(int messageType) {
-        MessageHandler messageHandler = handlers.get(messageType);
+        MessageHandler messageHandler = handlers.get(ViewTypeConvert.getType(messageType));
         if (messageHandler == null) {
             // Unknown types fall back to a handler stored under -1, created once on first miss and
             // reused afterwards.
