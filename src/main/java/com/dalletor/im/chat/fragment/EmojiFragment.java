@@ -140,12 +140,13 @@ public class EmojiFragment extends BaseFragment<FragmentEmojiBinding> {
             adapter.notifyItemRangeChanged(1, 7);
             EmojiManage.getInstance().saveRecentEmojis();
             List<EmojiBean> emojis = EmojiManage.getInstance().getRecentEmojis();
-            // Recents overwrite positions 1 onward in place; this assumes their count never grows
-            // past the recent row built at load, or the "all" title and following emojis get
-            // overwritten.
-            for (int i = 0; i < emojis.size(); i++) {
-                this.emojis.set(i + 1, emojis.get(i));
+            // Recents replace the recent row, which runs from position 1 up to the "all" title.
+            int end = 1;
+            while (end < this.emojis.size() && this.emojis.get(end).getItemType() == 1) {
+                end++;
             }
+            this.emojis.subList(1, end).clear();
+            this.emojis.addAll(1, emojis);
             adapter.notifyDataSetChanged();
         }
     }
