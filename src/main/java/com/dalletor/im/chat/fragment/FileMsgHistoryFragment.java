@@ -118,10 +118,14 @@ public class FileMsgHistoryFragment extends BaseFragment<FragmentFileMsgHistoryB
             @Override
             public void afterTextChanged(Editable editable) {
                 binding.clearIv.setVisibility(editable.length() > 0 ? View.VISIBLE : View.INVISIBLE);
-                // Emptying the box by typing restores the base list locally, without a new query.
+                // Emptying the box restores the base list locally, or re-queries when senders are selected.
                 if (editable.length() == 0) {
-                    adapter.setKeyword("");
-                    adapter.setList(allMessages);
+                    if (!selectedUserIds.isEmpty()) {
+                        applySearch("");
+                    } else {
+                        adapter.setKeyword("");
+                        adapter.setList(allMessages);
+                    }
                 }
             }
         });
@@ -213,6 +217,7 @@ public class FileMsgHistoryFragment extends BaseFragment<FragmentFileMsgHistoryB
             }
         }
 
+        binding.srlRefresh.finishRefresh();
         binding.srlRefresh.finishLoadMore(); // 结束加载更多
     }
 
@@ -227,7 +232,9 @@ public class FileMsgHistoryFragment extends BaseFragment<FragmentFileMsgHistoryB
         // Restart from page 1 and drop the old rows, so the first page's callback replaces them
         // rather than adding to them.
         pageIndex = 1;
+        binding.srlRefresh.setNoMoreData(false);
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         loadPage();
     }
 
@@ -253,15 +260,9 @@ public class FileMsgHistoryFragment extends BaseFragment<FragmentFileMsgHistoryB
 
 
     private void onClearClick(View v) {
-        binding.chatHistorySearchEdt.setText("");
         // allMessages carries no sender filter, so when senders are selected, clearing the keyword
-        // needs a server query instead of a local restore.
-        if (!selectedUserIds.isEmpty()) {
-            applySearch("");
-        } else {
-            adapter.setKeyword("");
-            adapter.setList(allMessages);
-        }
+        // needs a server query instead of a local restore. The text watcher handles both cases.
+        binding.chatHistorySearchEdt.setText("");
     }
 
     private void onSelectUserClick(View v) {
