@@ -143,6 +143,9 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
                 if (data.getData().getRecords() == null || data.getData().getRecords().isEmpty()) {
                     binding.bottomLl.setVisibility(View.GONE);
                     binding.divider.setVisibility(View.GONE);
+                } else if (type != 1) {
+                    binding.bottomLl.setVisibility(View.VISIBLE);
+                    binding.divider.setVisibility(View.VISIBLE);
                 }
             }
         } else {
@@ -230,7 +233,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
             GroupApplyListApi.Result.RecordsBean bean = memreqUUidMap.get(result.getMemreqUuid());
             // Only requests the server reports as successful get a new status. Failed ones keep
             // their old status but are still deselected below.
-            if (result.isResult()) {
+            if (result.isResult() && bean != null) {
                 int position = adapter.getItemPosition(bean);
                 // The status arrives as a string and must parse as an integer, for example "2"
                 // becomes 2.
