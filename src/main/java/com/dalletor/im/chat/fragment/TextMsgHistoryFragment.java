@@ -323,6 +323,8 @@ public class TextMsgHistoryFragment extends BaseFragment<FragmentTextMsgHistoryB
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
+        adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         loadHistory();
     }
 
@@ -352,6 +354,7 @@ public class TextMsgHistoryFragment extends BaseFragment<FragmentTextMsgHistoryB
                 noDataTv.setText(R.string.chat_history_no_data_text);
             }
         }
+        binding.srlRefresh.finishRefresh();
         binding.srlRefresh.finishLoadMore();
     }
 
