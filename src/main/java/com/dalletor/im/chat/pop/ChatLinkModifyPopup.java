@@ -183,9 +183,9 @@ public class ChatLinkModifyPopup extends CenterPopupView {
                     @Override
                     public void onSucceed(HttpData<Boolean> booleanHttpData) {
                         hideLoading();
-                        // getData() is unboxed here, so a response whose Boolean data is null
-                        // throws rather than being treated as false.
-                        if (booleanHttpData != null && booleanHttpData.getData()) {
+                        // getData() is compared with Boolean.TRUE, so a response whose Boolean data
+                        // is null is treated as false.
+                        if (booleanHttpData != null && Boolean.TRUE.equals(booleanHttpData.getData())) {
                             Logger.logDiscarded("创建聊天链接成功");
                             // The existing DTO is changed in place and passed to onSave, so any
                             // list holding the same object already shows the new name and URL.
