@@ -150,8 +150,7 @@ public class MessageAtPickerPopup extends BottomPopupView {
 
     /**
      * Matches only members whose remarks contain the keyword (case-sensitive). Each call clears
-     * filteredMembers, so a late server result from an earlier keyword can still append to the
-     * current one.
+     * filteredMembers; a server result is dropped once the search box no longer holds its keyword.
      */
     public final void searchMembers(String keyword) {
         filteredMembers.clear();
@@ -168,6 +167,10 @@ public class MessageAtPickerPopup extends BottomPopupView {
             OIM.getInstance().getGroupMemberManager().searchGroupMember(groupId, keyword, new SearchMemberCallback() {
                 @Override
                 public void onResult(List<GroupMember> members) {
+                    if (!TextUtils.equals(keyword, searchKeyword)) {
+                        return;
+                    }
+                    filteredMembers.clear();
                     for (GroupMember member : members) {
                         // Members with role 3 are left out of the server results.
                         if (member.getRole() == 3) {
