@@ -363,6 +363,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                         // later pages append.
                         if (page == 1) {
                             adapter.setList(data.getData().getRecords());
+                            refreshLayout.setNoMoreData(false);
                         } else {
                             adapter.addData(data.getData().getRecords());
                         }
