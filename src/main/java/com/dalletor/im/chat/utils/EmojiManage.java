@@ -36,7 +36,8 @@ import org.json.JSONObject;
 
 /**
  * Process-wide singleton reached through getInstance(); per-user state (userId, preferences,
- * recentEmojis, currentPage) is shared and only reset by initialize().
+ * recentEmojis, currentPage) is shared and reset by initialize(); fetchAllLikeAsync also restarts
+ * currentPage at 1.
  */
 public class EmojiManage {
     public SharedPreferences preferences;
@@ -504,23 +505,24 @@ public class EmojiManage {
                             return;
                         }
 
+                        List<StickersBean> updated = new ArrayList<>(list);
                         String newCache = MMKVUtil.getMmkv().getString(userId + EMOJI_KEY_MY_LIKE_LIST, "");
                         if (!TextUtils.isEmpty(newCache)) {
-                            // Reuses the list already posted to the UI; that runnable may still
-                            // hold the reference when it is cleared here.
-                            list.clear();
+                            // Fills a separate list so the one already posted to the UI is
+                            // never modified here.
+                            updated.clear();
                             List<StickersBean> list3 = GsonUtils.getGson().fromJson(newCache, new TypeToken<List<StickersBean>>() {
                             }.getType());
                             if (start < list3.size()) {
                                 for (int i = start; i < list3.size(); i++) {
-                                    list.add(list3.get(i));
-                                    if (list.size() >= pageSize) {
+                                    updated.add(list3.get(i));
+                                    if (updated.size() >= pageSize) {
                                         break;
                                     }
                                 }
                             }
                         }
-                        postLikeResultOnUi(false, false, page == 1, list);
+                        postLikeResultOnUi(false, false, page == 1, updated);
 
                     }
                 }, page, pageSize + 20, start);
@@ -730,6 +732,7 @@ public class EmojiManage {
 
             @Override
             public Object doInBackground() throws Throwable {
+                currentPage = 1;
                 fetchAllLikePages();
                 return null;
             }
@@ -835,6 +838,8 @@ public class EmojiManage {
                         if (onSuccess != null) {
                             onSuccess.accept(true);
                         }
+                    } else if (onSuccess != null) {
+                        onSuccess.accept(false);
                     }
 
                 } catch (Exception e) {
