@@ -156,7 +156,10 @@ public class MessageExtUtils {
     public static Pair<Boolean, String> getMediaPathPair(MessageModel message) {
         MsgBaseContent content = message == null ? null : message.getMessageTypeBaseModel();
         if (content instanceof MsgVideoContent) {
-            return getMediaContent(message, true);
+            if (isLocalFile(content.getLocalPath())) {
+                return new Pair<>(true, content.getLocalPath());
+            }
+            return new Pair<>(false, resolvePath(content.getOriginUrl()));
         }
         if (content != null) {
             if (isLocalFile(content.getLocalPath())) {
