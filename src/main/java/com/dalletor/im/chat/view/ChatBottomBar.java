@@ -215,7 +215,7 @@ public class ChatBottomBar extends LinearLayout {
                                 try {
                                     int position = emojiPager.getCurrentItem();
                                     String id = emojiPackages.get(position).id;
-                                    List<EmojiPackage> navPackages = EmojiManage.getEmojiNavPackages();
+                                    List<EmojiPackage> navPackages = showAllPackages ? EmojiManage.getEmojiNavPackages() : EmojiManage.getSymbolNavPackage();
                                     List<BigEmojiPackage> usedPackages = EmojiManage.getInstance().getUsedPackages();
                                     emojiPackages.clear();
                                     emojiPackages.addAll(navPackages);
