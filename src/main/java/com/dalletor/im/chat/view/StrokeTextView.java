@@ -61,7 +61,10 @@ public class StrokeTextView extends AppCompatTextView {
         paint.setColor(strokeColor);
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
+        int saveCount = canvas.save();
+        canvas.translate(getCompoundPaddingLeft(), getExtendedPaddingTop());
         getLayout().draw(canvas);
+        canvas.restoreToCount(saveCount);
 
         paint.setColor(oldColor);
         // Width is reset to 0 instead of a saved value, so any earlier stroke width on this paint
