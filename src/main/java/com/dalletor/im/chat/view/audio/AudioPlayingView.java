@@ -116,6 +116,7 @@ public class AudioPlayingView extends View {
         pointers = new ArrayList<>();
         playedPaint = new Paint();
         playedPaint.setAntiAlias(true);
+        playedPaint.setColor(bottomColor);
         // A Timer is created here; stopTimer cancels and nulls it, so it is not reusable
         // afterwards.
         timer = new Timer();
@@ -132,11 +133,12 @@ public class AudioPlayingView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float startX = getPaddingLeft() + 0 ;
+        float innerHeight = getHeight() - getPaddingBottom() - getPaddingTop();
         drawX = startX;
         for (int i = 0; i < pointers.size(); i++) {
             // Height comes from the pointer list, so nothing is drawn until setVoiceLength has
             // filled it.
-            canvas.drawRoundRect(drawX, this.bottom - pointers.get(i).getHeight2(), drawX + pointerWidth, this.bottom, 2.5f, 2.5f, pointerPaint);
+            canvas.drawRoundRect(drawX, this.bottom - pointers.get(i).getHeight2() * innerHeight, drawX + pointerWidth, this.bottom, 2.5f, 2.5f, pointerPaint);
             drawX = drawX + pointerPadding + pointerWidth;
         }
         // The played overlay is drawn over the first playedCount bars only while playing;
@@ -144,7 +146,7 @@ public class AudioPlayingView extends View {
         if (playing && playedCount > 0) {
             drawX = startX;
             for (int i = 0; i < playedCount; i++) {
-                canvas.drawRect(drawX, this.bottom - pointers.get(i).getHeight2(), drawX + pointerWidth, this.bottom, playedPaint);
+                canvas.drawRect(drawX, this.bottom - pointers.get(i).getHeight2() * innerHeight, drawX + pointerWidth, this.bottom, playedPaint);
                 drawX = drawX + pointerPadding + pointerWidth;
             }
         }
@@ -190,9 +192,9 @@ public class AudioPlayingView extends View {
         pointers.clear();
         Random random = new Random();
         for (int i = 0; i < pointerCount; i++) {
-            // Random height of 10% to 100% of the inner height; if called before layout,
-            // getHeight() is 0 and all bars are flat.
-            pointers.add(new Pointer((float) ((random.nextInt(10) + 1) * 0.1 * (getHeight() - getPaddingBottom() - getPaddingTop()))));
+            // Random height of 10% to 100% of the inner height, stored as a fraction and
+            // scaled by the current inner height when drawn.
+            pointers.add(new Pointer((float) ((random.nextInt(10) + 1) * 0.1)));
         }
         // Width depends on pointerCount, so remeasure.
         requestLayout();
