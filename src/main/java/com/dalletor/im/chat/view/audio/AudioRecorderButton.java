@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.blankj.utilcode.util.LogUtil;
-import com.blankj.utilcode.util.TimeUtils;
 import com.dalletor.base.audio.RecordMp3Manager;
 import com.dalletor.base.audio.RecordStateListener;
 import com.dalletor.im.chat.R;
 import com.dalletor.jimsdk.permissions.PermissionsUtils;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Hold-to-record button: press starts recording after permission, release stops it, horizontal
@@ -110,7 +110,7 @@ public class AudioRecorderButton extends AppCompatButton {
     public final void updateTimeText(long seconds) {
         if (timeText != null) {
             // Formats the value as milliseconds despite the parameter name.
-            String formatTime = TimeUtils.millis2String(seconds, "mm:ss");
+            String formatTime = String.format(Locale.US, "%02d:%02d", seconds / 60000, (seconds / 1000) % 60);
             timeText.setText("• " + formatTime);
         }
     }
@@ -174,9 +174,9 @@ public class AudioRecorderButton extends AppCompatButton {
                 // stopped prevents a second stop when UP follows an automatic max-duration stop.
                 if (hasPermission && !stopped) {
                     stopped = true;
-                    // Release position picks which recorder stop call is made, split at x = 200
-                    // pixels.
-                    if (event.getX() > 200.0F) {
+                    // Release position picks which recorder stop call is made, split at
+                    // slideThreshold.
+                    if (event.getX() > slideThreshold) {
                         RecordMp3Manager.getInstance().stopRecording();
                     } else {
                         RecordMp3Manager.getInstance().stopAndGetPath();
