@@ -25,7 +25,7 @@ class PlayTimerTask extends TimerTask {
             playingView.stopTimer();
 
         }
-        // Invalidate from the timer thread; this is not the UI thread.
-        playingView.invalidate();
+        // Post the redraw from the timer thread; this is not the UI thread.
+        playingView.postInvalidate();
     }
 }
