@@ -90,6 +90,9 @@ public class PullLoadFooter extends LinearLayout implements RefreshFooter {
             case PullDownToRefresh:
             case ReleaseToRefresh:
             case Refreshing:
+            case PullUpToLoad:
+            case ReleaseToLoad:
+            case Loading:
                 progressDrawable.start();
                 break;
             default:
