@@ -442,10 +442,9 @@ public class BaseMessageHolder extends RecyclerView.ViewHolder {
             case 1:
             case 4: // 发送中
                 statusIcon.setVisibility(View.VISIBLE);
-                // The sending animation is set only when an image that is not an animation is
-                // showing; an empty icon stays empty.
-                if (statusIcon.getDrawable() == null || statusIcon.getDrawable() instanceof AnimationDrawable) {
-                    // 无图片或已经是动画时，不重新设置
+                // The sending animation is set unless an animation is already showing.
+                if (statusIcon.getDrawable() instanceof AnimationDrawable) {
+                    // 已经是动画时，不重新设置
                 } else {
                     statusIcon.setImageResource(R.drawable.progress_message_sending);
                     // The cast depends on progress_message_sending being an animation drawable.
