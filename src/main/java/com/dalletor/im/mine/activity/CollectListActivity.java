@@ -137,10 +137,10 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
     }
 
     public final void showCopyMenu(View target, CollectListModel item, int position) {
-        // The copy menu receives getFromName. For text items, toListModel stores the rendered
+        // The copy menu receives getFromUid. For text items, toListModel stores the rendered
         // message text through setFromUid rather than setFromName, so these two fields are filled
         // differently.
-        String content = item.getFromName();
+        String content = item.getFromUid();
         CollectCopyMenuPop menu = new CollectCopyMenuPop(this, content);
         popupBuilder.atView(target).isViewMode(true)
                 .isCenterHorizontal(true)
