@@ -87,8 +87,12 @@ public class DeviceSecurityCodeActivity extends BaseActivity<ActivityDeviceSecur
 
             @Override
             public void onSucceed(HttpData<Boolean> data) {
-                // The response body is not inspected, so any successful response closes the screen
-                // with RESULT_OK.
+                // Only a true result closes the screen with RESULT_OK; a false or empty one enables
+                // the button again.
+                if (data == null || !Boolean.TRUE.equals(data.getData())) {
+                    mTvRightSubTitle.setEnabled(true);
+                    return;
+                }
                 ToastUtil.showUpperToast(R.string.pattern_lock_set_success);
                 setResult(RESULT_OK);
                 finish();
@@ -157,6 +161,11 @@ public class DeviceSecurityCodeActivity extends BaseActivity<ActivityDeviceSecur
                 // Re-evaluates against the other field, so editing either input updates the
                 // button.
                 String againCode = mBinding.edtAgainCode.getEditText().getText().toString();
+                if (!TextUtils.isEmpty(againCode) && !code.equals(againCode)) {
+                    mBinding.tvConsistentTips.setVisibility(View.VISIBLE);
+                } else {
+                    mBinding.tvConsistentTips.setVisibility(View.GONE);
+                }
                 updateSubmitEnabled(code, againCode);
             }
         });
@@ -168,8 +177,8 @@ public class DeviceSecurityCodeActivity extends BaseActivity<ActivityDeviceSecur
                     againCode = s.toString();
                 }
                 String code = mBinding.edtCode.getEditText().getText().toString();
-                // The mismatch hint is raised only from the confirmation field's watcher. Changing
-                // the first field after a match therefore leaves this hint GONE.
+                // The mismatch hint is raised from both watchers, so changing either field
+                // re-checks whether the two codes match.
                 if (!TextUtils.isEmpty(againCode) && !code.equals(againCode)) {
                     mBinding.tvConsistentTips.setVisibility(View.VISIBLE);
                 } else {
