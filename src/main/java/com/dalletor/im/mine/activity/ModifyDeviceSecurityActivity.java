@@ -88,9 +88,8 @@ public class ModifyDeviceSecurityActivity extends BaseActivity<ActivityModifyDev
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // This watcher does not recheck the repeat field, so editing the new code after
-                // the repeat leaves the mismatch tip as it was until the repeat field changes
-                // again.
+                // This watcher also rechecks the repeat field, so editing the new code after
+                // the repeat updates the mismatch tip straight away.
                 String newValue = TextUtils.isEmpty(s) ? "" : s.toString();
                 if(!TextUtils.isEmpty(newValue) && newValue.length() < 6){
                     mBinding.tvNewTips.setVisibility(View.VISIBLE);
@@ -101,6 +100,11 @@ public class ModifyDeviceSecurityActivity extends BaseActivity<ActivityModifyDev
                 }
                 String originalValue = mBinding.edtOriginalCode.getEditText().getText().toString();
                 String againValue = mBinding.edtAgainNewCode.getEditText().getText().toString();
+                if(!TextUtils.isEmpty(againValue) && !newValue.equals(againValue)){
+                    mBinding.tvAgainNewTips.setVisibility(View.VISIBLE);
+                }else {
+                    mBinding.tvAgainNewTips.setVisibility(View.GONE);
+                }
                 updateSubmitState(originalValue, newValue, againValue);
             }
         });
@@ -191,6 +195,10 @@ public class ModifyDeviceSecurityActivity extends BaseActivity<ActivityModifyDev
         HttpEngine.postWithOwner(this, api, new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<Boolean> result) {
+                if (result == null || !Boolean.TRUE.equals(result.getData())) {
+                    mTvRightSubTitle.setEnabled(true);
+                    return;
+                }
                 ToastUtil.showToast(R.string.mine_change_pwd_success);
                 finish();
             }
