@@ -110,7 +110,7 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
         // Nickname and account fall back to an empty string when no profile extra was supplied.
         mBinding.personalNicknameTv.setText(userInfo == null ? "" : userInfo.getNickname());
         mBinding.personalAccountTv.setText(userInfo != null ? userInfo.getUserName() : "");
-        ImageLoader.getInstance().load(userInfo.getAvatar())
+        ImageLoader.getInstance().load(userInfo == null ? "" : userInfo.getAvatar())
                 .setPlaceholderResId(R.drawable.default_avatar)
                 .setErrorResId(R.drawable.default_avatar)
                 .into(mBinding.personalAvatar);
