@@ -112,6 +112,9 @@ public class SignInRuleActivity extends BaseActivity<ActivitySignInRuleBinding> 
         List<SignInRuleBean> result = new ArrayList<>();
         Map<String, Long> map = gson.fromJson(json, new TypeToken<Map<String, Long>>() {
         }.getType());
+        if (map == null) {
+            return result;
+        }
         for (Map.Entry<String, Long> entry : map.entrySet()) {
             SignInRuleBean bean = new SignInRuleBean();
             bean.setRuleTitle(entry.getKey());
