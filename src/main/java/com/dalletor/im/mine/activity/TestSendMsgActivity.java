@@ -60,9 +60,13 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
             if (TextUtils.isEmpty(chatId)) {
                 return;
             }
-            // Integer.valueOf throws NumberFormatException when the count field is empty or not a
-            // number.
-            totalCount = Integer.valueOf(mBinding.numEdt.getText().toString());
+            // An empty or non-numeric count field makes Integer.valueOf throw, and the tap sends
+            // nothing.
+            try {
+                totalCount = Integer.valueOf(mBinding.numEdt.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             int chatType =
                     mBinding.rg.getCheckedRadioButtonId() == R.id.group_rb ? 1
                             : 0;
@@ -163,6 +167,10 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
 
     @Override
     public void onDestroy() {
+        if (!TextUtils.isEmpty(chatId)) {
+            OIM.getInstance().getMessageManager().removeSendMessageListener(chatId);
+        }
+        pendingMessages.clear();
         super.onDestroy();
     }
 
