@@ -51,9 +51,10 @@ public class CacheUtils {
                 PictureCacheManager.deleteAllCacheDirFile(context);
                 CacheDiskUtils.getInstance().clear();
                 deleteCacheFile(new File(context.getCacheDir() + "/image_manager_disk_cache").getPath(), true);
-                // getExternalFilesDir can return null when external storage is unavailable, and
-                // calling getPath on null here would throw before any of the later steps run.
-                deleteCacheFile(context.getExternalFilesDir("apk").getPath(), true);
+                // getExternalFilesDir can return null when external storage is unavailable. In that
+                // case a null path is passed, and deleteCacheFile skips it.
+                File apkDir = context.getExternalFilesDir("apk");
+                deleteCacheFile(apkDir != null ? apkDir.getPath() : null, true);
                 File externalCacheDir = context.getExternalCacheDir();
                 // No separator is inserted, so this path is the external cache path with
                 // "image_manager_disk_cache" appended directly to it. If the external cache dir is
@@ -170,9 +171,8 @@ public class CacheUtils {
 
         long pictures = getDirSize(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
         File file = context.getExternalFilesDir("");
-        // getExternalFilesDir("") can return null, in which case this line throws out of
-        // getAllCacheSize.
-        long sandbox = getDirSize(new File(file.getAbsolutePath(), "Sandbox"));
+        // getExternalFilesDir("") can return null, in which case the sandbox size counts as 0.
+        long sandbox = file != null ? getDirSize(new File(file.getAbsolutePath(), "Sandbox")) : 0;
 
         long apk = getDirSize(context.getExternalFilesDir("apk"));
         return utilCodeCache + glideCache + extetnalCacheSize
