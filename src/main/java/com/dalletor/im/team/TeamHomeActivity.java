@@ -126,9 +126,25 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
                     } else {
                         mBinding.refreshLayout.finishLoadMore();
                     }
+                } else {
+                    onTeamListFailed();
                 }
             }
+
+            @Override
+            public void onFail(Exception e) {
+                super.onFail(e);
+                onTeamListFailed();
+            }
         });
+    }
+
+    private void onTeamListFailed() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        mBinding.refreshLayout.finishRefresh(false);
+        mBinding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -144,8 +160,8 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // pageNum is raised before the request and is not rolled back on failure, so a
-                // failed load-more skips that page on the next try.
+                // pageNum is raised before the request and rolled back on failure, so a failed
+                // load-more retries that page on the next try.
                 pageNum++;
                 loadTeamList();
             }
