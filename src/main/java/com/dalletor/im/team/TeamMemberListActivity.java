@@ -37,8 +37,7 @@ public class TeamMemberListActivity extends BaseActivity<ActivityTeamMemberListB
     public TeamMemberAdapter adapter;
 
     /**
-     * Read in finish() to choose RESULT_OK; nothing in this class sets it to true, so finish()
-     * leaves the result unset here.
+     * Read in finish() to choose RESULT_OK; set to true once a member has been removed.
      */
     public boolean resultChanged = false;
 
@@ -95,9 +94,25 @@ public class TeamMemberListActivity extends BaseActivity<ActivityTeamMemberListB
                     } else {
                         mBinding.refreshLayout.finishLoadMore();
                     }
+                } else {
+                    onLoadFailed();
                 }
             }
+
+            @Override
+            public void onFail(Exception e) {
+                super.onFail(e);
+                onLoadFailed();
+            }
         });
+    }
+
+    private void onLoadFailed() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        mBinding.refreshLayout.finishRefresh(false);
+        mBinding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -113,8 +128,7 @@ public class TeamMemberListActivity extends BaseActivity<ActivityTeamMemberListB
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // Incremented before the request and kept on failure, so a failed page is skipped
-                // next time.
+                // Incremented before the request and stepped back if the load does not succeed.
                 pageNum++;
                 loadMembers();
             }
@@ -153,6 +167,7 @@ public class TeamMemberListActivity extends BaseActivity<ActivityTeamMemberListB
                 // A null payload would throw when unboxed; only a true result removes the row.
                 if(data != null && data.getData()) {
                     ToastUtil.showUpperToast(R.string.business_code_10000);
+                    resultChanged = true;
                     // Only the local row is removed; the total and page positions are not
                     // reloaded, so the next load-more offset shifts by one.
                     adapter.remove(item);
