@@ -123,12 +123,14 @@ public class NotificationHelper {
         } else {
             Pair<String, String> infoPair = getSenderInfo(context, model);
             String avatarUrl = infoPair.second;
-            // With an empty avatar URL nothing is loaded, so neither callback runs and no
-            // notification is posted for this message.
+            // With an empty avatar URL nothing is loaded and the default avatar is used directly
+            // as the large icon.
             if (!TextUtils.isEmpty(avatarUrl)){
                 requestBuilder
                         .load(MessageExtUtils.getImageUrl(avatarUrl))
                         .into(target);
+            } else {
+                postNotification(context, model, ImageUtils.getBitmap(R.drawable.default_avatar));
             }
         }
     }
