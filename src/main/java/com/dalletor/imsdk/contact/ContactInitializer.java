@@ -325,7 +325,7 @@ public class ContactInitializer {
             public void onSucceed(HttpData<OnlineFriendIdsApi.OnlineResult> httpData) {
                 if (httpData.getData() != null && httpData.getData().getRows() != null && !httpData.getData().getRows().isEmpty()) {
                     // The id set is cleared only on page 1, so later pages add to it; an empty
-                    // page keeps the previous set.
+                    // later page keeps the ids already gathered.
                     if (getOnlineFriendPage() == 1) {
                         getOnlineFriendIds().clear();
                     }
@@ -338,6 +338,9 @@ public class ContactInitializer {
                         updateContactOnlineStatus();
                     }
                 } else {
+                    if (getOnlineFriendPage() == 1) {
+                        getOnlineFriendIds().clear();
+                    }
                     updateContactOnlineStatus();
                 }
             }
