@@ -477,7 +477,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                         public void onFail(int i, String s) {
                             new Throwable(BusinessCodeManager.getInstance().getMessage(i, s));
                             try {
-                                throw new RuntimeException(BusinessCodeManager.getInstance().getMessage(i, s));
+                                Logger.logDebug(BusinessCodeManager.getInstance().getMessage(i, s));
                             } finally {
                                 // The latch is counted down in finally, so a failed member query
                                 // still releases the waiting thread. Loading then continues with
@@ -740,10 +740,10 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
      * 点击搜索结果中的条目，切换选中状态并同步主列表 UI
      */
     private void onSearchItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Toggling in search results flips the shared SecondNode object directly. The main adapter
+        // Toggling in search results goes through toggleMember on the shared SecondNode object. The main adapter
         // is then told to recompute its selection, and that refreshes mSelectedMembers through
         // onSelectionChanged.
-        mSearchNodes.get(position).setSelected(!mSearchNodes.get(position).isSelected());
+        toggleMember(mSearchNodes.get(position));
         mSearchSelectAdapter.notifyItemChanged(position);
         mAdapter.reFresh();
     }
@@ -756,7 +756,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
             // Deselecting through the main adapter starts the onSelectionChanged refresh, which
             // rebuilds mSelectedMembers and the horizontal list.
             mAdapter.selectNode(mSelectedMembers.get(position), false);
-            mSearchSelectAdapter.notifyItemRemoved(position);
+            mSearchSelectAdapter.notifyDataSetChanged();
         }
     }
 
