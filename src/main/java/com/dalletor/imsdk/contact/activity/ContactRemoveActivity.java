@@ -141,7 +141,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
     private void fetchGroupMembers() {
         if (!TextUtils.isEmpty(mChatId)) {
             // Does nothing when there is no chat id, so the loading dialog shown by refreshMembers
-            // stays open; onFail does not close it either.
+            // stays open.
             OIM.getInstance().getGroupMemberManager().getMemberList(mChatId, new GroupGetMemberListener() {
                 @Override
                 public void onSuccess(List<GroupMember> members) {
@@ -167,7 +167,10 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
 
                 @Override
                 public void onFail(int code, String error) {
-
+                    ThreadUtils.runOnUiThread(() -> {
+                        hideDialog();
+                        ToastUtil.showUpperText(BusinessCodeManager.getInstance().getMessage(code, error));
+                    });
                 }
             });
         }
