@@ -318,18 +318,22 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                         .setOwnerUid(groupMember.getUserUid()), new ResponseClass<HttpData<Boolean>>() {
                 });
                 if (body != null) {
-                    if (body.isSuccess() && body.getData()) {
+                    if (body.isSuccess() && Boolean.TRUE.equals(body.getData())) {
                         Logger.info("转让群主成功");
                         // 1、更新本地群信息
                         OIM.getInstance().getGroupManager().updateGroupRole(chatId, 0);
                         // 2、修改原群主role为成员
                         GroupMember oldOwner = OIM.getInstance().getGroupMemberManager().getGroupMember(chatId, JIMSdk.getInstance().getConfigManager().getUserUid());
-                        oldOwner.setRole(0);
-                        OIM.getInstance().getGroupMemberManager().updateGroupMember(chatId, oldOwner);
+                        if (oldOwner != null) {
+                            oldOwner.setRole(0);
+                            OIM.getInstance().getGroupMemberManager().updateGroupMember(chatId, oldOwner);
+                        }
                         // 3、修改新群主role为群主
                         GroupMember newOwner = OIM.getInstance().getGroupMemberManager().getGroupMember(chatId, groupMember.getUserUid());
-                        newOwner.setRole(2);
-                        OIM.getInstance().getGroupMemberManager().updateGroupMember(chatId, newOwner);
+                        if (newOwner != null) {
+                            newOwner.setRole(2);
+                            OIM.getInstance().getGroupMemberManager().updateGroupMember(chatId, newOwner);
+                        }
 
                         return new Pair<>(0, "");
                     } else {
@@ -355,6 +359,12 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                     return;
                 }
 
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                Logger.error("转让群主失败: " + t);
+                ToastUtil.showUpperText(getString(R.string.business_code_99999));
             }
         });
     }
