@@ -107,8 +107,8 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
         mBinding.srlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request and is not lowered again if it
-                // fails, so a retry after failure asks for the next page.
+                // The page number is raised before the request and lowered again if it fails,
+                // so a retry after failure asks for the same page.
                 pageNumber += 1;
                 reloadData();
             }
@@ -159,9 +159,6 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                 DbManager.getInstance().getFriendApplyManager().insert(applyEntity);
                 applyEntityMap = DbManager.getInstance().getFriendApplyManager().queryApplyMap();
                 adapter.remove(item);
-                // The adapter's remove already notifies, so this is a second removal notice for
-                // the same position.
-                adapter.notifyItemRemoved(position);
             }
         });
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -296,6 +293,8 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                         hideDialog();
                         if (pageNumber == 1) {
                             showEmptyView();
+                        } else {
+                            pageNumber -= 1;
                         }
                         mBinding.srlRefresh.finishRefresh();
                         mBinding.srlRefresh.finishLoadMore();
