@@ -46,9 +46,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
     public List<SearchDataBean> items = new ArrayList<>();
     public SearchDataAdapter searchAdapter;
     public String keyword;
-    public List<ContactEntity> contacts;
-    public List<GroupListEntity> groups;
-    public List<SearchMessageBean> messages;
+    public List<ContactEntity> contacts = new ArrayList<>();
+    public List<GroupListEntity> groups = new ArrayList<>();
+    public List<SearchMessageBean> messages = new ArrayList<>();
     public ThreadUtils.SimpleTask<Object> searchTask;
     /**
      * Posts search completion back to the main thread. msg.obj must be non-null, because toString
