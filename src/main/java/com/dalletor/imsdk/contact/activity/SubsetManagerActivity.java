@@ -206,6 +206,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
             public void onSucceed(HttpData<SubsetEntity> data) {
                 if (data.getData() != null) {
                     DbManager.getInstance().getSubsetManager().updateName(entity.getUgUuid(), name);
+                    entity.setUgName(name);
                     // Only this row is redrawn, and the list is not refetched, so order and
                     // positions stay as they are.
                     adapter.notifyItemChanged(position);
@@ -298,7 +299,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
         HttpEngine.post(new SubsetUpdateContactApi().setUserUid(userUid).setUguUgUuid(entity.getUgUuid()).setUguUserUid(contactId), new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<Boolean> data) {
-                if (data.getData() != null) {
+                if (data.getData() != null && data.getData()) {
                     DbManager.getInstance().getContactManager().updateSubset(contactId, entity.getUgUuid());
                     ToastUtil.showUpperToast(R.string.business_code_10000);
                     // After the contact is assigned, the screen closes and goes back to where it
