@@ -111,10 +111,10 @@ public class ContactInviteAdapter extends BaseQuickAdapter<ContactEntity, BaseVi
     }
 
     /**
-     * Appends to the same list on every call without clearing it, so calling twice returns each
-     * contact twice.
+     * Rebuilds the same list on every call from the currently checked, non-disabled contacts.
      */
     public List<ContactEntity> getNewlyChecked() {
+        newlyChecked.clear();
         for(ContactEntity contact : checkedContacts){
             if(disabledContacts.contains(contact)){
                 continue;
