@@ -22,11 +22,11 @@ public class ContactSelectVO {
     public GroupListEntity group;
 
     /**
-     * Hashes both group and contact, while equals compares only the id chosen by type.
+     * Hashes only the id chosen by type, the same id that equals compares.
      */
     @Override
     public int hashCode() {
-        return Objects.hash(group, contact);
+        return Objects.hashCode(type == TYPE_GROUP ? group.getGroupId() : contact.getFriendUserUID());
     }
 
     @Override
