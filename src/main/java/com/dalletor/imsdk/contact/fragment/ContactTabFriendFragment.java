@@ -189,7 +189,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                     topItemPosition = 0;
                 }
 
-                if (!contacts.isEmpty()) {
+                if (!contacts.isEmpty() && topItemPosition >= 0) {
                     // The sidebar highlights the initial of the first visible row.
                     binding.sbvFriend.updateSelectedWord(contacts.get(topItemPosition).getWord());
                 }
