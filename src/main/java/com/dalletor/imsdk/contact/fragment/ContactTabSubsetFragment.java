@@ -304,31 +304,32 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
                 // subset id.
                 SubsetEntity entity = DbManager.getInstance().getSubsetManager().querySubset(subsetId);
                 if (entity == null) return null;
-                ContactSubsetAdapter.ParentVO parent = new ContactSubsetAdapter.ParentVO(entity);
-                // Finding the existing parent depends on ParentVO equality matching a freshly
-                // built node by subset.
-                int pos = adapter.getData().indexOf(parent);
-                if (pos >= 0) {
-                    ContactSubsetAdapter.ParentVO existing = (ContactSubsetAdapter.ParentVO) adapter.getData().get(pos);
-                    if (comparator == null) comparator = new SortComparator();
-                    // The shown node's children are reordered off the main thread while the
-                    // adapter may be drawing them.
-                    sortParent(existing, comparator);
-                    return existing;
-                }
-                return null;
+                return new ContactSubsetAdapter.ParentVO(entity);
             }
 
             @Override
-            public void onSuccess(ContactSubsetAdapter.ParentVO updated) {
-                if (updated == null || updated.getChildNode() == null) {
+            public void onSuccess(ContactSubsetAdapter.ParentVO parent) {
+                if (parent == null) {
+                    return;
+                }
+                // Finding the existing parent depends on ParentVO equality matching a freshly
+                // built node by subset.
+                int pos = adapter.getData().indexOf(parent);
+                if (pos < 0) {
+                    return;
+                }
+                ContactSubsetAdapter.ParentVO updated = (ContactSubsetAdapter.ParentVO) adapter.getData().get(pos);
+                if (comparator == null) comparator = new SortComparator();
+                // The shown node's children are reordered on the main thread.
+                sortParent(updated, comparator);
+                if (updated.getChildNode() == null) {
                     return;
                 }
                 // A copy is passed so the adapter's replace does not operate on the parent's own
                 // child list.
                 List<BaseNode> copy = new ArrayList<>(updated.getChildNode());
-                // The row refreshed is the tab index, not the parent's position in the list.
-                adapter.notifyItemChanged(tabIndex);
+                // The row refreshed is the parent's position in the list.
+                adapter.notifyItemChanged(pos);
                 adapter.nodeReplaceChildData(updated, copy);
             }
         });
