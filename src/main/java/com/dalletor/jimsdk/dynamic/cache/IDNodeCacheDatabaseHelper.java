@@ -62,9 +62,9 @@ class IDNodeCacheDatabaseHelper extends SQLiteOpenHelper implements IConstants {
             Cursor cursor = null;
             try {
                 // Rows are ordered by most successes first, then the shortest accumulated time, so
-                // index 0 is the preferred node. The filter is on id, not server_id.
+                // index 0 is the preferred node. The filter is on server_id.
                 cursor = db.query(TABLE_NAME, new String[]{SERVER_ID, DOMAIN, SUCCESS_TIMES, TOTAL_TIME},
-                        ID + " = ?", new String[]{serverId}, null, null,SUCCESS_TIMES + " DESC, " + TOTAL_TIME + " ASC");
+                        SERVER_ID + " = ?", new String[]{serverId}, null, null,SUCCESS_TIMES + " DESC, " + TOTAL_TIME + " ASC");
 
                 if (cursor != null && cursor.moveToFirst()) {
                     do {
@@ -105,7 +105,7 @@ class IDNodeCacheDatabaseHelper extends SQLiteOpenHelper implements IConstants {
             try {
                 //不关心成功率，即使0次也属于可用的
                 cursor = db.query(TABLE_NAME, new String[]{DOMAIN},
-                        "id = ?", new String[]{serverId}, null, null, null);
+                        SERVER_ID + " = ?", new String[]{serverId}, null, null, null);
                 if (cursor != null && cursor.moveToFirst()) {
                     do {
                         String node = cursor.getString(cursor.getColumnIndexOrThrow(DOMAIN));
