@@ -1,6 +1,7 @@
 package com.dalletor.jimsdk.dynamic.cache;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.dalletor.jimsdk.dynamic.model.NodeModel;
 
@@ -21,16 +22,20 @@ public class IDNodeCacheManage extends IDNodeCacheDatabaseHelper {
     //记录最新的内存中的节点表信息
     public List<NodeModel> nodeCache = new ArrayList<>();
 
+    //内存缓存所属的服务器，未知时为null
+    private String cachedServerId;
+
     public IDNodeCacheManage(Context context) {
         super(context);
         dbHelper = new IDNodeCacheDatabaseHelper(context);
     }
 
-    public void saveNodes(List<NodeModel> nodes){
+    public synchronized void saveNodes(List<NodeModel> nodes){
         // The memory copy is replaced wholesale, while the database is only upserted, so it can
         // hold more rows than memory.
         nodeCache.clear();
         nodeCache.addAll(nodes);
+        cachedServerId = nodes.isEmpty() ? null : nodes.get(0).getServerId();
         dbHelper.insertOrUpdate(nodes);
     }
 
@@ -47,11 +52,14 @@ public class IDNodeCacheManage extends IDNodeCacheDatabaseHelper {
     }
 
     @Override
-    public List<NodeModel> getNodes(String serverId){
-        //内存缓存为空时从数据库加载
-        if(nodeCache!=null && nodeCache.isEmpty()){
+    public synchronized List<NodeModel> getNodes(String serverId){
+        //内存缓存为空或属于其他服务器时从数据库加载
+        if(nodeCache!=null && (nodeCache.isEmpty() || cachedServerId == null
+                || !TextUtils.equals(serverId, cachedServerId))){
             List<NodeModel> nodes = dbHelper.getNodes(serverId);
+            nodeCache.clear();
             nodeCache.addAll(nodes);
+            cachedServerId = serverId;
         }
         List<NodeModel> nodes = new ArrayList<>();
         nodes.addAll(nodeCache);
