@@ -20,9 +20,8 @@ public class ScheduleTask extends TimerTask {
         if(nodes!=null){
             this.nodes.addAll(nodes);
         }
-        // The pool size equals the node count. A null list reaches this line too and throws a
-        // NullPointerException.
-        pool = new ThreadPool(nodes.size(),cacheManage);
+        // The pool size equals the node count, with at least one thread.
+        pool = new ThreadPool(Math.max(1, this.nodes.size()),cacheManage);
     }
 
     @Override
