@@ -145,10 +145,15 @@ public class ThreadPool {
             List<NodeModel>results=new ArrayList<>();
             // Process the results of the futures
             for (Future<NodeModel> future : futures) {
-                // One task throwing raises ExecutionException here, and then nothing from this
-                // round is saved or released.
-                NodeModel node = future.get(); // This will block until the task is complete
-                results.add(node);
+                // A task that throws is logged and left out; the rest of the round is still saved.
+                try {
+                    NodeModel node = future.get(); // This will block until the task is complete
+                    results.add(node);
+                } catch (ExecutionException e) {
+                    e.printStackTrace();
+                    Logger.logInfoTagged("IDNodeCache",
+                            "定时任务获取本轮所有结果出错，错误信息: ----->" + e);
+                }
 
             }
             new StringBuilder().append("本轮执行完后的结果: ").append(results.toString());
@@ -158,10 +163,6 @@ public class ThreadPool {
             cacheManage.saveNodes(results);
             IDNodeCache.getInstance().releaseAll();
         } catch (InterruptedException e) {
-            e.printStackTrace();
-            Logger.logInfoTagged("IDNodeCache",
-                    "定时任务获取本轮所有结果出错，错误信息: ----->" + e);
-        } catch (ExecutionException e) {
             e.printStackTrace();
             Logger.logInfoTagged("IDNodeCache",
                     "定时任务获取本轮所有结果出错，错误信息: ----->" + e);
