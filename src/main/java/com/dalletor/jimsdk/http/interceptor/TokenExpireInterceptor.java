@@ -83,7 +83,6 @@ public class TokenExpireInterceptor implements Interceptor {
                 // 如果newToken为《token_fresh_net_error》，停留在当前页面，不退到登录界面
                 if (TOKEN_FRESH_NET_ERROR.equals(newToken)) {
                     Logger.logInfoTagged(TAG, "intercept: 刷新token失败，网络原因导致，不做处理");
-                    LoginUtils.getInstance().getLoginListener().onTokenInvalid(ActivityUtils.getTopActivity());
                 } else if (!TextUtils.isEmpty(newToken)) {
                     // 更新本地token，同步网络请求
                     Logger.logInfoTagged(TAG, "intercept: 刷新token成功，重试请求");
