@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.welnetia.network.https.HttpsManager;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.body.JsonBody;
 import com.dalletor.imsdk.BuildConfig;
@@ -140,8 +139,6 @@ public class UpdateHostInterceptor implements Interceptor {
         if (BuildConfig.LOG_ENABLED) {
             okHttpclient.proxy(Proxy.NO_PROXY);
         }
-        //忽略https验证
-        HttpsManager.getInstance().ignoreOkHttpHttpsVerify(okHttpclient);
         OkHttpClient okHttpClient1 = okHttpclient.build();
         EasyConfig.getInstance().setClient(okHttpClient1);
         newHost = newHost.trim();
