@@ -70,8 +70,9 @@ public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<Image
         if (animatable != null) {
             animatable.stop();
         }
-        // A null placeholder keeps the current image, so the view does not flash to blank between
-        // loads.
+        // The cleared resource must no longer be shown, so the image is removed before any
+        // placeholder is set.
+        this.setResource(null);
         if (placeholder != null) {
             this.setDrawable(placeholder);
         }
@@ -92,7 +93,7 @@ public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<Image
     @Override
     public void onResourceLoading(@Nullable Drawable placeholder) {
         super.onResourceLoading(placeholder);
-        // As above, the old image stays until a real placeholder is available.
+        // A null placeholder leaves the view as it is.
         if (placeholder != null) {
             setDrawable(placeholder);
         }
