@@ -555,12 +555,12 @@ public class MessageModel implements  Serializable ,Parcelable {
 
 
     /**
-     * Hashes sMsgId alone, so messages matched only through clientSeq can fall into different hash
-     * buckets.
+     * equals can match on either sMsgId or clientSeq, so no hash built from one of those keys
+     * stays consistent with it; every instance therefore shares one hash bucket.
      */
     @Override
     public int hashCode() {
-        return sMsgId != null ? sMsgId.hashCode() : 0;
+        return 0;
     }
 
 
