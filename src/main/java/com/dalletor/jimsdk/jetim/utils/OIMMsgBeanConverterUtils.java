@@ -473,7 +473,7 @@ public class OIMMsgBeanConverterUtils {
             bean.setLocalSendTime(model.getMsgTime());
         }
         bean.setsMsgId(model.getsMsgId());
-        bean.setSendStatus(model.getMsgStatus() == 1 || model.getMsgStatus() == 4 ? 1 : model.getMsgStatus() == 3 ? -1 : 2);
+        bean.setSendStatus(model.getMsgStatus() == 1 || model.getMsgStatus() == 4 ? 1 : model.getMsgStatus() == 3 ? -1 : model.isRead() ? 4 : 2);
         bean.setMeSend(model.isMeSend());
         bean.setIsRead(model.isRead() ? 1 : 0);
         bean.setQuoteID(model.getQuoteID());
