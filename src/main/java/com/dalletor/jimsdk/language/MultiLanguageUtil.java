@@ -125,12 +125,12 @@ public class MultiLanguageUtil {
      * 刷新系统语言
      */
     public void refreshSystemLocale(Context context) {
-        // From Android N the first locale of the default list is taken, which is the user's top
-        // preference.
+        // From Android N the first locale of the system configuration's list is taken, which is the
+        // user's top preference.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            locale = LocaleList.getDefault().get(0);
+            locale = Resources.getSystem().getConfiguration().getLocales().get(0);
         } else {
-            locale = Locale.getDefault();
+            locale = Resources.getSystem().getConfiguration().locale;
         }
     }
 
