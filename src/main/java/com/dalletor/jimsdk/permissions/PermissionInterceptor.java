@@ -54,10 +54,11 @@ public final class PermissionInterceptor implements OnPermissionInterceptor {
         // Denied permissions are captured before the dialog opens. A cancel therefore reports what
         // was denied at launch time.
         final List<String> deniedPermissions = XXPermissions.getDenied(activity, allPermissions);
-        // The hint is derived only when none was supplied. Once assigned, it stays on this
-        // instance, and later requests through the same interceptor reuse it.
-        if (TextUtils.isEmpty(hintText)) {
-            this.hintText = describePermissions(activity, deniedPermissions);
+        // The hint is derived only when none was supplied. A derived hint is not stored, so each
+        // request through the same interceptor describes its own permissions.
+        String hint = hintText;
+        if (TextUtils.isEmpty(hint)) {
+            hint = describePermissions(activity, deniedPermissions);
         }
         // 判断Activity对象是否已经被销毁
         if (activity.isFinishing() || activity.isDestroyed()) {
@@ -67,7 +68,7 @@ public final class PermissionInterceptor implements OnPermissionInterceptor {
         }
         // The content-only constructor is used, so the title and confirm text keep the layout's
         // own texts.
-        PopPermissionsConfirm popPermissionsConfirm = new PopPermissionsConfirm(activity,hintText);
+        PopPermissionsConfirm popPermissionsConfirm = new PopPermissionsConfirm(activity,hint);
         popPermissionsConfirm.setOnConfirmClickListener(new PopPermissionsConfirm.OnConfirmClickListener() {
             @Override
             public void onConfirmClick() {
