@@ -34,7 +34,7 @@ public class XORCipherUtil {
         if (len * 2 > maxBytes) {
             PushbackInputStream pis = null;
             byte[] magicBytes = null;
-            if (data instanceof ContentLengthInputStream) {
+            if (!(data instanceof FileInputStream)) {
                 int headLen = Math.min((int) len, 1024 * 1024);
                 pis = new PushbackInputStream(data, headLen);
                 magicBytes = readMagicPushback(pis);
@@ -68,9 +68,9 @@ public class XORCipherUtil {
                     FileChannel channel = ((FileInputStream) data).getChannel();
                     channel.position(0);
                 } else {
-                    if (data instanceof ContentLengthInputStream) {
-                        pis.unread(magicBytes, 0, 3);
-                        pis.close();
+                    if (pis != null) {
+                        pis.unread(magicBytes, 0, magicBytes.length);
+                        return pis;
                     }
                 }
                 return data;
