@@ -419,7 +419,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                         case 51002:// 存在图形验证失败
 
                             codeFailCount++;
-                            if (codeFailCount < 2) {//这里需要知道第几次失败。第一次失败时内部重试，第二次才切换验证码
+                            if (codeFailCount < 2 && ("3".equals(codeChannel) || "4".equals(codeChannel))) {//这里需要知道第几次失败。第一次失败时内部重试，第二次才切换验证码
                                 showWebVerifyDialog(true, 1, "");//再来一次
                             } else {
                                 codeChannel = "2";
@@ -1174,7 +1174,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                                 // It is separate from codeFailCount so that each flow switches on
                                 // its own.
                                 passFailCount++;
-                                if (passFailCount < 2) {//这里需要知道第几次失败。第一次失败时内部重试 第二次才切换验证码
+                                if (passFailCount < 2 && ("3".equals(passChannel) || "4".equals(passChannel))) {//这里需要知道第几次失败。第一次失败时内部重试 第二次才切换验证码
                                     showWebVerifyDialog(true, 2, password);//再来一次
                                 } else {
                                     passChannel = "2";  //切换验证码
