@@ -68,8 +68,8 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
     public CacheErrorPopup cacheErrorPopup;
 
     /**
-     * Shared by both the code field and the address field, but the rewrite and cursor reset in
-     * onTextChanged always target mBinding.et, whichever field fired.
+     * Shared by both the code field and the address field, but the check, rewrite and cursor reset
+     * in onTextChanged apply only when mBinding.et fired; the address field keeps its text.
      */
     public TextWatcher urlTextWatcher = new TextWatcher() {
         @Override
@@ -82,7 +82,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
             // Only the newly inserted slice is checked. Typing one letter passes; pasting "ab.c"
             // fails because of the dot.
             String input = charSequence.subSequence(start, start + count).toString();
-            if (!TextUtils.isEmpty(input) && !input.matches("[0-9a-zA-Z]+")) {
+            if (charSequence == mBinding.et.getText() && !TextUtils.isEmpty(input) && !input.matches("[0-9a-zA-Z]+")) {
                 // replace removes every occurrence of the rejected slice, not just the inserted
                 // one. Calling setText fires this watcher again, and the shorter text then passes
                 // the check.
