@@ -11,6 +11,16 @@ public class CaptchaApi implements IRequestApi, IRequestType {
     private String type;
     private String deviceId;
 
+    public CaptchaApi setType(String type) {
+        this.type = type;
+        return this;
+    }
+
+    public CaptchaApi setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+        return this;
+    }
+
     @NonNull
     @Override
     public String getApi() {
