@@ -12,6 +12,21 @@ public class CaptchaValidApi implements IRequestApi, IRequestType {
     private String deviceId;
     private String code;
 
+    public CaptchaValidApi setType(String type) {
+        this.type = type;
+        return this;
+    }
+
+    public CaptchaValidApi setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+        return this;
+    }
+
+    public CaptchaValidApi setCode(String code) {
+        this.code = code;
+        return this;
+    }
+
     @NonNull
     @Override
     public String getApi() {
