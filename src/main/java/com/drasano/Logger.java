@@ -9,16 +9,16 @@ public class Logger {
      * 以默认标签记录自定义日志
      */
     public static void logDebugMessage(String message) {
-        // The caller info comes from getCallerInfo inside logDebugWithTag, so the frame it reports
-        // is this method, not the code that called it.
-        logDebugWithTag("『LOGAN』", message);
+        // The caller info comes from getCallerInfo called here directly, so the frame it reports
+        // is the code that called this method.
+        LoganHelper.getInstance().logCustom("『LOGAN』", getCallerInfo() + message);
     }
 
     /**
      * 以默认标签记录HTTP日志
      */
     public static void logInfoMessage(String message) {
-        logInfoWithTag("『LOGAN』", message);
+        LoganHelper.getInstance().logHttp("『LOGAN』", getCallerInfo() + message);
     }
 
     /**
@@ -77,16 +77,16 @@ public class Logger {
      * 以默认标签记录自定义日志
      */
     public static void logDebug(String message) {
-        // Through this wrapper the reported caller is logDebug itself, because getCallerInfo runs
-        // one frame deeper.
-        logDebugTagged("『LOGAN』", message);
+        // getCallerInfo is called here directly, so the reported caller is the code that called
+        // logDebug.
+        LoganHelper.getInstance().logCustom("『LOGAN』", getCallerInfo() + message);
     }
 
     /**
      * 以默认标签记录HTTP日志
      */
     public static void logInfo(String message) {
-        logInfoTagged("『LOGAN』", message);
+        LoganHelper.getInstance().logHttp("『LOGAN』", getCallerInfo() + message);
     }
 
     /**
