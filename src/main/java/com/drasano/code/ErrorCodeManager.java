@@ -26,19 +26,19 @@ public class ErrorCodeManager {
         }
 
         // Always yields module + sub-module + type + "0". The result is six characters only when
-        // the sub-module is two characters, yet any non-null sub-module passes validation.
+        // the sub-module is one character, yet any non-null sub-module passes validation.
         return moduleCode + subModuleCode + errorTypeCode + EXTENSION_DIGIT;
     }
 
     public boolean isValidErrorCode(String errorCode) {
-        // Assumes a fixed 2+2+2 layout; a seventh extension character from build() makes the
-        // length check fail.
+        // Assumes a fixed 2+1+2+1 layout: module, one-character sub-module, error type and
+        // extension, as generateErrorCode builds it.
         if (errorCode == null || errorCode.length() != 6) {
             return false;
         }
         String moduleCode = errorCode.substring(0, 2);
-        String subModuleCode = errorCode.substring(2, 4);
-        String errorTypeCode = errorCode.substring(4, 6);
+        String subModuleCode = errorCode.substring(2, 3);
+        String errorTypeCode = errorCode.substring(3, 5);
         return ErrorModules.isValidModule(moduleCode) &&
                 InitializationSubModules.isValidSubModule(subModuleCode) &&
                 InitializationErrorTypes.isValidErrorType(errorTypeCode);
@@ -59,8 +59,8 @@ public class ErrorCodeManager {
         }
 
         String moduleCode = errorCode.substring(0, 2);
-        String subModuleCode = errorCode.substring(2, 4);
-        String errorTypeCode = errorCode.substring(4, 6);
+        String subModuleCode = errorCode.substring(2, 3);
+        String errorTypeCode = errorCode.substring(3, 5);
 
         if (!ErrorModules.isValidModule(moduleCode)) {
             moduleCode = ErrorModules.UNKNOWN;
