@@ -47,7 +47,7 @@ public class Text extends Node {
          return;
       }
       out.write("<![CDATA[");
-      out.write(s);
+      out.write(s.replace("]]>", "]]]]><![CDATA[>"));
       out.write("]]>");
    }
 
