@@ -286,9 +286,8 @@ public class MessageManager {
                  // method.
                  boolean isGroupChat = msgBean.getMessage_mode() == 1;
                  if (conversationEntity == null) {
-                     // When no conversation exists, it is loaded by the sender id, not by
-                     // targetId.
-                     core.getConversationCallback().createConversation(msgBean.getFromUid(), isGroupChat);
+                     // When no conversation exists, it is loaded by targetId.
+                     core.getConversationCallback().createConversation(msgBean.getTargetId(), isGroupChat);
                  } else {
                      boolean isMeSend = msgBean.getFromRealUid().equals(core.getToken());
                      // The unread count grows only for messages from others whose send status is
@@ -520,9 +519,9 @@ public class MessageManager {
                 if (conversationEntity != null) {
                     conversationEntity.setReadTag(0);
                     conversationEntity.setUnReadCount(0);
-                    // Saves the entity from queryAll, not the one whose unread fields were just
-                    // reset. The callback gets the reset copy.
-                    core.getDbManager().getConversationSql().updateConversation(entity);
+                    // Saves the entity whose unread fields were just reset. The callback gets the
+                    // same copy.
+                    core.getDbManager().getConversationSql().updateConversation(conversationEntity);
                     core.getConversationCallback().onConversationChanged(1, conversationEntity);
                 }
             }
