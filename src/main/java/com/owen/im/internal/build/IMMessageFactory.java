@@ -263,7 +263,6 @@ public class IMMessageFactory {
             imCore.getDbManager().getConversationSql().updateByMessage(originalBean, msgBean.getFromUid());
             // Parsed from baseBean, which is the same object that fillBean filled.
             BackMsgContent content = BackMsgContent.fromJson(baseBean, imCore.getToken(), imCore);
-            baseBean.setBackMsgContent(content);
             if (content.isShow()) {
                 baseBean.setBackMsgContent(content);
             }
