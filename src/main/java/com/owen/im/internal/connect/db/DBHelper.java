@@ -15,6 +15,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -118,6 +120,12 @@ public class DBHelper extends SQLiteOpenHelper {
         long endVersion = startVersion;
 
         List<UpgradeSql> upgradeSqls = loadUpgradeSqls(context);
+        Collections.sort(upgradeSqls, new Comparator<UpgradeSql>() {
+            @Override
+            public int compare(UpgradeSql a, UpgradeSql b) {
+                return a.version < b.version ? -1 : (a.version > b.version ? 1 : 0);
+            }
+        });
         for (int i = 0; i < upgradeSqls.size(); i++) {
             // Skips scripts at or below the stored index so each script runs once per uid.
             if (upgradeSqls.get(i).version <= startVersion) {
@@ -126,19 +134,26 @@ public class DBHelper extends SQLiteOpenHelper {
             if (upgradeSqls.get(i).sqls == null || upgradeSqls.get(i).sqls.isEmpty()) {
                 continue;
             }
-            for (String sql : upgradeSqls.get(i).sqls) {
-                // Skips empty pieces, such as the one after a trailing ";".
-                if (!TextUtils.isEmpty(sql)) {
-                    db.execSQL(sql);
+            db.beginTransaction();
+            try {
+                for (String sql : upgradeSqls.get(i).sqls) {
+                    // Skips empty pieces, such as the one after a trailing ";".
+                    if (!TextUtils.isEmpty(sql)) {
+                        db.execSQL(sql);
+                    }
                 }
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
             }
             // Keeps the highest version applied, so list order does not affect what is stored.
             if (upgradeSqls.get(i).version > endVersion) {
                 endVersion = upgradeSqls.get(i).version;
             }
+            saveUpgradeIndex(context, uid, endVersion);
         }
-        // Saved only after every script has run; an exception from execSQL leaves the index
-        // unchanged.
+        // Saved after each script commits; an exception from execSQL leaves the index at the
+        // last script applied.
         saveUpgradeIndex(context, uid, endVersion);
     }
 
