@@ -256,6 +256,8 @@ public class SqlMessage extends DBSql {
                 if (isGroup) {//群聊
                     String sql = "select msg.clientSeq,msg.sMsgId,msg.displayType,msg.is_me_send,msg.local_send_time,msg.send_status,msg.content,msg.message_type,msg.message_mode,msg.uploadFileStatus,msg.isUpload,msg.filePath,msg.localFilePath,msg.fileName,msg.thumbPath,msg.localVideoPreviewImagePath,msg.videoPreviewImageName,msg.isRead,msg.msgStatus,ifnull (member.userNickname,msg.fromNickName) as userNickname,msg.fromRealName,member.userAvatar,member.remarks,member.nicknameInGroup,member.disableStatus,member.role,msg.roleName,msg.roleNameEn,msg.headWearUrl,member.roleId,member.dailyScore,member.activityScore,msg.expire_time,msg.quote_id,msg.notice_id,msg.fromUid,msg.fromRealUid,msg.sendReadCount,msg.sendTotalCount,msg.translateStatus from "
                             + table + " as msg left join " + memberTable + " as member on msg.fromRealUid = member.userUid where msg.msgStatus=1 and (msg.message_type=10 or msg.message_type=0 or msg.message_type=5)" + "and ((case when instr(msg.fileName, '-') > 0 then substr(msg.fileName, instr(msg.fileName, '-') + 1) else msg.fileName end like ?) or substr( msg.content , instr ( msg.content, '\"mContent\":\"') + 12,instr ( substr ( msg.content, instr(content, '\"mContent\":\"') + 12), '\"') - 1) like ?) " + " and msg.msgStatus =1 ORDER BY msg.local_send_time DESC, msg.sMsgId DESC ";//本地未删除的消息
+                    closeCursor(cursor);
+                    cursor = null;
                     try {
                         cursor = rawQueryWithArgs(sql, new String[]{likeKeys, likeKeys});
                     } catch (Exception e) {
@@ -324,6 +326,8 @@ public class SqlMessage extends DBSql {
             }
             if (groupChat) {
                 String sql = "select msg.clientSeq,msg.sMsgId,msg.displayType,msg.is_me_send,msg.local_send_time,msg.send_status,msg.content,msg.message_type,msg.message_mode,msg.uploadFileStatus,msg.isUpload,msg.filePath,msg.localFilePath,msg.fileName,msg.thumbPath,msg.localVideoPreviewImagePath,msg.videoPreviewImageName,msg.isRead,msg.msgStatus,ifnull (member.userNickname,msg.fromNickName) as userNickname,msg.fromRealName,member.userAvatar,member.remarks,member.nicknameInGroup,member.disableStatus,member.role,msg.roleName,msg.roleNameEn,msg.headWearUrl,member.roleId,member.dailyScore,member.activityScore,msg.expire_time,msg.quote_id,msg.notice_id,msg.fromUid,msg.fromRealUid,msg.sendReadCount,msg.sendTotalCount,msg.translateStatus from " + getMsgTableName(tableId) + " as msg left join " + memberTable + " as member on msg.fromRealUid = member.userUid where " + uidCondition("msg.fromRealUid", uids) + "msg.msgStatus=1 and (msg.message_type=10 or msg.message_type=0) and substr( content , instr ( content, '\"mContent\":\"') + 12,instr ( substr ( content, instr(content, '\"mContent\":\"') + 12), '\"') - 1) like ?  and msg.msgStatus =1 ORDER BY msg.local_send_time DESC, msg.sMsgId DESC limit " + curSize + " offset " + (page - 1) * curSize;
+                closeCursor(cursor);
+                cursor = null;
                 try {
                     cursor = rawQueryWithArgs(sql, withUidArgs(uids, likeKeys));
                 } catch (Exception e) {
@@ -369,6 +373,8 @@ public class SqlMessage extends DBSql {
             }
             if (groupChat) {
                 String sql = "select msg.clientSeq,msg.sMsgId,msg.displayType,msg.is_me_send,msg.local_send_time,msg.send_status,msg.content,msg.message_type,msg.message_mode,msg.uploadFileStatus,msg.isUpload,msg.filePath,msg.localFilePath,msg.fileName,msg.thumbPath,msg.localVideoPreviewImagePath,msg.videoPreviewImageName,msg.isRead,msg.msgStatus,ifnull (member.userNickname,msg.fromNickName) as userNickname,msg.fromRealName,member.userAvatar,member.remarks,member.nicknameInGroup,member.disableStatus,member.role,msg.roleName,msg.roleNameEn,msg.headWearUrl,member.roleId,member.dailyScore,member.activityScore,msg.expire_time,msg.quote_id,msg.notice_id,msg.fromUid,msg.fromRealUid,msg.sendReadCount,msg.sendTotalCount,msg.translateStatus from " + getMsgTableName(tableId) + " as msg left join " + memberTable + " as member on msg.fromRealUid = member.userUid where " + uidCondition("msg.fromRealUid", uids) + "msg.msgStatus=1 and (msg.message_type=5)" + "and (" + "case when instr(msg.fileName, '-') > 0 then substr(msg.fileName, instr(msg.fileName, '-') + 1) else msg.fileName end" + " like ?" + ")" + "and msg.msgStatus =1 ORDER BY msg.local_send_time DESC, msg.sMsgId DESC limit " + curSize + " offset " + (page - 1) * curSize;
+                closeCursor(cursor);
+                cursor = null;
                 try {
                     cursor = rawQueryWithArgs(sql, withUidArgs(uids, likeKeys));
                 } catch (Exception e) {
