@@ -350,22 +350,9 @@ public class MsgBean implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Also mixes in transient and presentation fields such as isPlay and progress. A bean's
-        // hash therefore changes while it is being played or uploaded.
-        return Objects.hash(sMsgId, displayType, isMeSend,
-                clientSeq, localSendTime, isRead,
-                fromNickName, roleName, roleNameEn,
-                headWearUrl, fromRealName, fromAvatar,
-                fromUid, fromRealUid, gid,
-                gName, isSelector, parentPosition,
-                expireTime, noticeID, quoteID,
-                sendReadCount, sendTotalCount, sendStatus,
-                content, contentTranslate, messageType,
-                message_mode, uploadFileStatus, isUpload,
-                filePath, localFilePath, thumbPath,
-                localFileThumbPath, fileName, fileThumbName,
-                msgStatus, isPlay, progress, fromGName,
-                fileSimpleName, translateStatus);
+        // Uses the same fields as equals, so the hash does not change while a bean is being
+        // played or uploaded.
+        return Objects.hash(displayType, clientSeq);
     }
 
     @Override
@@ -379,7 +366,7 @@ public class MsgBean implements Parcelable {
         MsgBean msgBean = (MsgBean) o;
         // Identity is displayType plus clientSeq only. Two beans with the same client sequence and
         // display type are equal even if their content differs.
-        return displayType == msgBean.displayType && clientSeq.equals(msgBean.clientSeq);
+        return displayType == msgBean.displayType && Objects.equals(clientSeq, msgBean.clientSeq);
     }
 
     @Override
