@@ -121,6 +121,7 @@ public class GetChatHistoryMessageBackgroundTask implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            loadLocalHistory(false);
         }
     }
 
@@ -203,6 +204,7 @@ public class GetChatHistoryMessageBackgroundTask implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            loadLocalHistory(false);
         }
     }
 
