@@ -122,10 +122,10 @@ public class BackMsgContent {
                     // than dropping the whole message.
                     try{
                         GroupMember  member = mImcore.getDbManager().getGroupMemberSql().getMemberInfo(bean.getTargetId(),extra);
-                        // An empty in-group nickname falls back to the sender's nickname, not the
-                        // operated member's.
+                        // An empty in-group nickname falls back to the operated member's own
+                        // nickname.
                         backMsgContent.setGroupOperatedNick(TextUtils.isEmpty(member.getNicknameInGroup())
-                                ? bean.getFromNickName() : member.getNicknameInGroup());
+                                ? member.getUserNickname() : member.getNicknameInGroup());
                     }catch(Exception e){
                         backMsgContent.setGroupOperatedNick("");
                     }
