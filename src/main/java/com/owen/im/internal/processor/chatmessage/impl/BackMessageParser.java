@@ -91,7 +91,9 @@ public class BackMessageParser extends BaseMessageParser {
 
     public void deliverBackMessage(MsgBean message, IMCore sdk, String toId,
                                    String fromId) {
-        sdk.getDbManager().getMessageSql().saveMsg(message, message.getTargetId());
+        if (message.getMessage_mode() != 1 || message.getBackMsgContent() == null || message.getBackMsgContent().isShow()) {
+            sdk.getDbManager().getMessageSql().saveMsg(message, message.getTargetId());
+        }
         // Message mode 1 is the group mode, where sender details are filled in from group
         // membership before listeners see the message.
         if (message.getMessage_mode() == 1) {
@@ -102,7 +104,9 @@ public class BackMessageParser extends BaseMessageParser {
 
     public void deliverBackMessageWithNotice(MsgBean message, IMCore sdk,
                                              String toId, String fromId, MsgBean originalMessage, String chatId) {
-        sdk.getDbManager().getMessageSql().saveMsg(message, message.getTargetId());
+        if (message.getMessage_mode() != 1 || message.getBackMsgContent() == null || message.getBackMsgContent().isShow()) {
+            sdk.getDbManager().getMessageSql().saveMsg(message, message.getTargetId());
+        }
         if (message.getMessage_mode() == 1) {
             GroupMsgUtil.fillGroupMemberInfo(sdk, message, toId, fromId);
         }
