@@ -22,9 +22,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ExecutionException;
 
 public class NetworkManager {
@@ -80,7 +80,7 @@ public class NetworkManager {
 
         this.context = context;
         netType = NetType.NONE;
-        listenerMap = new HashMap<>();
+        listenerMap = new WeakHashMap<>();
         networkCallback = new NetworkCallbackImpl();
 
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
