@@ -66,8 +66,10 @@ public class HistoryMessageUtil {
             // inviteUid list.
             List<SystemMsgContent.UserInfo> inviteUid = new ArrayList<>();
             List<JoinGroupReqModel.InviteUidBean> invteUids = mode.getInviteUid();
-            for (JoinGroupReqModel.InviteUidBean inviteUidBean : invteUids) {
-                inviteUid.add(new SystemMsgContent.UserInfo(inviteUidBean.getuId(), inviteUidBean.getuNick()));
+            if (invteUids != null) {
+                for (JoinGroupReqModel.InviteUidBean inviteUidBean : invteUids) {
+                    inviteUid.add(new SystemMsgContent.UserInfo(inviteUidBean.getuId(), inviteUidBean.getuNick()));
+                }
             }
             systemMsgContent.setOperatedUsers(inviteUid);
             // The content is written both as JSON text and as the parsed object, so readers of
@@ -239,7 +241,7 @@ public class HistoryMessageUtil {
                 .setFrom(bean.getFrom())
                 .setNick(bean.getNick())
                 .setIcon(bean.getIcon())
-                .setTo(bean.getToUid())
+                .setTo(bean.getTo())
                 .setIsAck(bean.getIsAck())
                 .setIsEncry(bean.getIsEncry())
                 .setSnapchat(bean.getSnapchat())
@@ -341,7 +343,7 @@ public class HistoryMessageUtil {
                     // The recalled message's server id comes from the body's sMsgId. The recall
                     // parser needs it to find the target.
                     JSONArray array = getJsonArray(jsonObject, "informUid");
-                    for (int i = 0; i < array.length(); i++) {
+                    for (int i = 0; array != null && i < array.length(); i++) {
                         infoUid.add(array.getString(i));
                     }
                     builder.setBackDelMessage((BackDelMessage) BackDelMessage.newBuilder()
@@ -462,7 +464,7 @@ public class HistoryMessageUtil {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // falls through to the GEOMessage parsing
+                break;
             case GEOMessage:
                 try {
                     jsonObject = new JSONObject(bean.getBody());
