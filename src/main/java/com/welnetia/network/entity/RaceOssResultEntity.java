@@ -158,7 +158,7 @@ public class RaceOssResultEntity {
 
     /**
      * Implements Serializable so EndpointsBean, which holds it through EndpointBean lists, can be
-     * serialized; EndpointBean itself does not implement it.
+     * serialized.
      */
     public static class NodeInfo implements Serializable{
         private String ip;
@@ -201,7 +201,7 @@ public class RaceOssResultEntity {
      * Either list is null when its key is absent from the JSON, so callers must check before
      * iterating.
      */
-    public static class EndpointBean {
+    public static class EndpointBean implements Serializable {
         private List<NodeInfo> ipList;
         private List<NodeInfo> dnsList;
 
