@@ -467,11 +467,13 @@ public class ProxyManager {
             builder.proxy(proxy);
 
             // 设置认证
-            if (proxyUsername != null && proxyPassword != null) {
+            final String authUser = proxyUsername;
+            final String authPwd = proxyPassword;
+            if (authUser != null && authPwd != null) {
                 // OkHttp calls this only after the proxy answers 407; it returns the same request
                 // with the header added, retried once per challenge.
                 builder.proxyAuthenticator((route, response) -> {
-                    String credential = Credentials.basic(proxyUsername, proxyPassword);
+                    String credential = Credentials.basic(authUser, authPwd);
                     return response.request().newBuilder()
                             .header("Proxy-Authorization", credential)
                             .build();
