@@ -68,7 +68,9 @@ public class RaceOssByHttpTask extends BaseRaceTask<RaceOssResultEntity> {
         if (BuildConfig.DISABLE_PROXY) {
             builder.proxy(Proxy.NO_PROXY);
         }
-        HttpsManager.getInstance().ignoreOkHttpHttpsVerify(builder);
+        if (BuildConfig.DEBUG) {
+            HttpsManager.getInstance().ignoreOkHttpHttpsVerify(builder);
+        }
         OkHttpClient client = builder.build();
         if (useInner) {
             client = ProxyManager.getInstance().getOkHttpClientWithProxy(client, ProxyManager.getInstance().getInnerConfig());
