@@ -4,7 +4,6 @@ import com.welnetia.network.entity.ConnectErrorEntity;
 import com.welnetia.network.entity.NavConfigEntity;
 import com.welnetia.network.entity.RaceOssResultEntity;
 import com.welnetia.network.exception.RaceException;
-import com.welnetia.network.https.HttpsManager;
 import com.welnetia.network.proxy.ProxyConfig;
 import com.welnetia.network.proxy.ProxyManager;
 import com.welnetia.network.proxy.ThreadLocalAuthenticator;
@@ -22,7 +21,10 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
 
 /**
  * Downloads one nav bucket's OSS config over a plain socket (an HTTP/1.0 GET written by hand), so
@@ -94,8 +96,12 @@ public class RaceOssByTcpTask extends BaseRaceTask<RaceOssResultEntity> {
             raw.setSoTimeout(TIMEOUT_MS);
             Socket channel = raw;
             if (https) {
-                SSLSocket ssl = (SSLSocket) HttpsManager.createTrustAllParams().sSLSocketFactory.createSocket(raw, host, port, true);
+                SSLSocket ssl = (SSLSocket) ((SSLSocketFactory) SSLSocketFactory.getDefault()).createSocket(raw, host, port, true);
                 ssl.startHandshake();
+                if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(host, ssl.getSession())) {
+                    ssl.close();
+                    throw new SSLPeerUnverifiedException("Hostname not verified: " + host);
+                }
                 channel = ssl;
                 socket = ssl;
             }
