@@ -124,6 +124,12 @@ public class RaceTcpTask extends BaseRaceTask<RaceTcpResultEntity> {
                                 });
                             }
                         }).connect(parts[0], Integer.parseInt(parts[1]));
+                future.addListener(f -> {
+                    if (!f.isSuccess()) {
+                        errorHolder.set(f.cause());
+                        latch.countDown();
+                    }
+                });
 
                 // 等待连接结果
                 if (!latch.await(10, TimeUnit.SECONDS)) {
@@ -136,8 +142,8 @@ public class RaceTcpTask extends BaseRaceTask<RaceTcpResultEntity> {
                 }
                 // 检查是否有异常
                 if (errorHolder.get() != null) {
-                    // Reached when exceptionCaught counted down the latch, for example on connect
-                    // refusal or a read timeout.
+                    // Reached when a failed connect or exceptionCaught counted down the latch, for
+                    // example on connect refusal or a read timeout.
                     throw updateConnectError("20", "TcpRace failed, connection failed, url= " + url + ", e= " + errorHolder.get());
                 }
                 Logger.logInfoWithTag(TAG, "TcpRace success, url= " + url);
