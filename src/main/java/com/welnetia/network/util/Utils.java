@@ -99,7 +99,9 @@ public class Utils {
         }
 
         String result = url;
-        if (result.contains(":")) {
+        int schemeEnd = result.indexOf("://");
+        String hostPart = schemeEnd >= 0 ? result.substring(schemeEnd + 3) : result;
+        if (hostPart.contains(":")) {
             return result;
         }
         // 确保结尾有端口号
