@@ -278,7 +278,7 @@ public class ZegoScreenCaptureManager {
         screenCapture.updateVideoCropRect(cropRect);
     }
 
-    private void updateMediaConfig() {
+    private synchronized void updateMediaConfig() {
         // Code 5 means nothing has been captured yet, so there is nothing to reconfigure.
         if (audioCapture == null && screenCapture == null) {
             OnScreenCaptureExceptionOccurredNative(mThis, 5);
