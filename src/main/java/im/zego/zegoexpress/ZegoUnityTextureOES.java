@@ -9,8 +9,8 @@ import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Renders an external OES texture (the kind a SurfaceTexture fills) through the program built by
- * the parent class; esVersion 0 takes the ES2 path, 1 the ES3 path with a vertex array object, and
- * other values create no texture.
+ * the parent class; esVersion 0 takes the ES2 path, 1 the ES3 path, and other values create no
+ * texture.
  */
 public class ZegoUnityTextureOES extends ZegoUnityTexture2D {
     private static final String TAG = "ZegoUnityTextureOES";
@@ -154,7 +154,8 @@ public class ZegoUnityTextureOES extends ZegoUnityTexture2D {
             // 纹理超出部分剪切，只显示0-1
             GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
             GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
-            // Only the ES3 path creates the VAO and VBO that drawES3 binds.
+            // Only the ES3 path creates the VAO and VBO names; drawES3 draws from client-side
+            // arrays with the default vertex array bound.
             initBuffer();
             // 进行解绑定 OpenGL会在绑定上进行工作所以需要解绑定操作 特别是多个纹理时
             GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 0);
@@ -233,12 +234,18 @@ public class ZegoUnityTextureOES extends ZegoUnityTexture2D {
         GLES20.glUniformMatrix4fv(oesTexMatrixLocation, 1, false, matrix, 0);
         ZegoUnityUtils.checkGlErrorES3("glUniformMatrix4fv");
 
-        /* bind a vertex array object */
-        GLES30.glBindVertexArray(displayVao);
+        /* bind the default vertex array object so client-side arrays can be used */
+        GLES30.glBindVertexArray(0);
         ZegoUnityUtils.checkGlErrorES3("glBindVertexArray");
+        int inPos = GLES20.glGetAttribLocation(this.mProgram, "in_pos");
+        GLES20.glEnableVertexAttribArray(inPos);
+        GLES20.glVertexAttribPointer(inPos, 3, GLES20.GL_FLOAT, false, 12, vertexBuffer);
+        int inTc = GLES20.glGetAttribLocation(this.mProgram, "in_tc");
+        GLES20.glEnableVertexAttribArray(inTc);
+        GLES20.glVertexAttribPointer(inTc, 2, GLES20.GL_FLOAT, false, 0, uvBuffer);
         // count: the number of elements to be rendered
         GLES20.glDrawElements(GLES20.GL_TRIANGLES, drawOrder.length, GLES20.GL_UNSIGNED_SHORT, drawListBuffer);
-        // Restores the default vertex array so later GL code does not change this VAO's state.
+        // Leaves the default vertex array bound for later GL code.
         GLES30.glBindVertexArray(0);
         ZegoUnityUtils.checkGlErrorES3("glBindVertexArray 0");
         GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 0);
