@@ -159,7 +159,9 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
             // loading has started can still be matched by its request ID.
             synchronized (ZegoAudioEffectPlayerInternalImpl.class)
             {
-                idxAndHandler.loadResourceCallbackHashMap.put(requestID,callback);
+                if (callback != null) {
+                    idxAndHandler.loadResourceCallbackHashMap.put(requestID,callback);
+                }
             }
 
         }
@@ -318,7 +320,9 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
             int requestID = ZegoAudioEffectPlayerJniAPI.seekToJni(audioEffectID, idxAndHandler.kAudioEffectPlayerIdx,millisecond );
             synchronized (ZegoAudioEffectPlayerInternalImpl.class)
             {
-                idxAndHandler.seekToTimeCallbackHashMap.put(requestID,callback);
+                if (callback != null) {
+                    idxAndHandler.seekToTimeCallbackHashMap.put(requestID,callback);
+                }
             }
         }
     }
