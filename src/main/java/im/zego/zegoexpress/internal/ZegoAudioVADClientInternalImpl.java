@@ -26,12 +26,16 @@ public class ZegoAudioVADClientInternalImpl extends ZegoAudioVADClient {
     }
 
     /**
-     * Frees the native client but does not reset mNativeClient, so the handle is not cleared after
+     * Frees the native client and resets mNativeClient to 0, so the handle is cleared after
      * destruction; null is ignored.
      */
     public static void destroyAudioVADClient(ZegoAudioVADClient vadClient) {
         if (vadClient != null) {
-            ZegoAudioVADClientJniAPI.destroyAudioVADClientJni(((ZegoAudioVADClientInternalImpl) vadClient).mNativeClient);
+            ZegoAudioVADClientInternalImpl impl = (ZegoAudioVADClientInternalImpl) vadClient;
+            if (impl.mNativeClient != 0) {
+                ZegoAudioVADClientJniAPI.destroyAudioVADClientJni(impl.mNativeClient);
+                impl.mNativeClient = 0;
+            }
         }
     }
 
