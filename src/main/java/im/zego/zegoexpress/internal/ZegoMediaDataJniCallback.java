@@ -24,7 +24,11 @@ class ZegoMediaDataJniCallback {
                 ZegoMediaDataInternalImpl.mUIHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        publisherAndHandler.eventHandler.onMediaDataPublisherFileDataBegin(publisherAndHandler.publisher, result);
+                        synchronized (ZegoMediaDataInternalImpl.class) {
+                            if (publisherAndHandler.eventHandler != null) {
+                                publisherAndHandler.eventHandler.onMediaDataPublisherFileDataBegin(publisherAndHandler.publisher, result);
+                            }
+                        }
                     }
                 });
             }
@@ -46,7 +50,11 @@ class ZegoMediaDataJniCallback {
                 ZegoMediaDataInternalImpl.mUIHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        publisherAndHandler.eventHandler.onMediaDataPublisherFileClose(publisherAndHandler.publisher, reasonCode, result);
+                        synchronized (ZegoMediaDataInternalImpl.class) {
+                            if (publisherAndHandler.eventHandler != null) {
+                                publisherAndHandler.eventHandler.onMediaDataPublisherFileClose(publisherAndHandler.publisher, reasonCode, result);
+                            }
+                        }
                     }
                 });
             }
@@ -67,7 +75,11 @@ class ZegoMediaDataJniCallback {
                 ZegoMediaDataInternalImpl.mUIHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        publisherAndHandler.eventHandler.onMediaDataPublisherFileOpen(publisherAndHandler.publisher, result);
+                        synchronized (ZegoMediaDataInternalImpl.class) {
+                            if (publisherAndHandler.eventHandler != null) {
+                                publisherAndHandler.eventHandler.onMediaDataPublisherFileOpen(publisherAndHandler.publisher, result);
+                            }
+                        }
                     }
                 });
             }
@@ -88,7 +100,11 @@ class ZegoMediaDataJniCallback {
                 ZegoMediaDataInternalImpl.mUIHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        publisherAndHandler.eventHandler.onMediaDataPublisherFileDataEnd(publisherAndHandler.publisher, result);
+                        synchronized (ZegoMediaDataInternalImpl.class) {
+                            if (publisherAndHandler.eventHandler != null) {
+                                publisherAndHandler.eventHandler.onMediaDataPublisherFileDataEnd(publisherAndHandler.publisher, result);
+                            }
+                        }
                     }
                 });
             }
