@@ -320,8 +320,10 @@ public final class ZegoMediaPlayerInternalImpl extends ZegoMediaPlayer {
             // other players or calls.
             int seq = ZegoExpressEngineJniAPI.getIncreaseSeq();
             // The callback is registered before the native call, so a result that comes back at
-            // once still finds it; a null callback is stored as a null value.
-            idxAndHandler.seekToTimeCallbackHashMap.put(seq, callback);
+            // once still finds it; a null callback is not stored.
+            if (callback != null) {
+                idxAndHandler.seekToTimeCallbackHashMap.put(seq, callback);
+            }
             ZegoMediaPlayerJniAPI.seekToJni(idxAndHandler.kMediaPlayerIdx, millisecond, seq);
         }
     }
