@@ -298,9 +298,9 @@ class ZegoMediaPlayerJniCallback {
                 uiHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // A null image is dropped silently, so the snapshot callback never runs
-                        // for a failed snapshot that has no bitmap.
-                        if (mediaplayerTakeSnapshotCallback != null && image != null) {
+                        // A failed snapshot may have no bitmap; the snapshot callback still runs
+                        // with a null image so the error code reaches the app.
+                        if (mediaplayerTakeSnapshotCallback != null) {
                             ZegoCallbackHelpers.callMediaPlayerSnapshotMethod(mediaplayerTakeSnapshotCallback, eventCode, image);
 
                         }
