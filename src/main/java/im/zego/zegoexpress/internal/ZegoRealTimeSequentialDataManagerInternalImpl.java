@@ -85,7 +85,7 @@ public final class ZegoRealTimeSequentialDataManagerInternalImpl extends ZegoRea
                     entryIterator.remove();
                 }
 
-                entry.getValue().dataSentCallbackHashMap = null;
+                entry.getValue().dataSentCallbackHashMap = new ConcurrentHashMap<>();
                 destroyRealTimeSequentialDataManagerJni(entry.getValue().managerIndex);
 
                 // Removing the entry makes every later instance call a silent no-op.
@@ -170,7 +170,7 @@ public final class ZegoRealTimeSequentialDataManagerInternalImpl extends ZegoRea
         // should match.
         for (Map.Entry<ZegoRealTimeSequentialDataManager, IdxAndHandler> managerIdxAndHandlerEntry : idxAndEventHandler.entrySet()) {
             if (managerIdxAndHandlerEntry.getValue().managerIndex == index) {
-                IZegoRealTimeSequentialDataSentCallback callback = managerIdxAndHandlerEntry.getValue().dataSentCallbackHashMap.get(callbackIndex);
+                IZegoRealTimeSequentialDataSentCallback callback = managerIdxAndHandlerEntry.getValue().dataSentCallbackHashMap.remove(callbackIndex);
 
                 // No callback was registered for this send, or the manager was destroyed, so the
                 // result is dropped.
