@@ -298,16 +298,16 @@ public class ZegoCallbackHelpers {
 
     public static void callOnPlayerSyncRecvVideoFirstFrameMethod(Object handler, String streamID) {
         try {
-            if (OnPlayerSyncRecvVideoFirstFrameMethod == null) {
-                // Unlike the other lookups, this one searches the concrete class of the first
-                // handler passed in, not an interface. getDeclaredMethod only sees methods
-                // declared directly on that class, not inherited ones. The result is cached, so
-                // every later call uses the method found on that first class.
-                OnPlayerSyncRecvVideoFirstFrameMethod = handler.getClass().getDeclaredMethod("onPlayerSyncRecvVideoFirstFrame", String.class);
+            Method syncRecvMethod = OnPlayerSyncRecvVideoFirstFrameMethod;
+            if (syncRecvMethod == null || !syncRecvMethod.getDeclaringClass().isInstance(handler)) {
+                // Unlike the other lookups, this one searches the concrete class of the handler
+                // passed in, not an interface. getMethod also sees public inherited methods. The
+                // result is cached and looked up again when a handler of another class arrives.
+                syncRecvMethod = handler.getClass().getMethod("onPlayerSyncRecvVideoFirstFrame", String.class);
+                OnPlayerSyncRecvVideoFirstFrameMethod = syncRecvMethod;
             }
-            // Method.invoke throws IllegalArgumentException, which is not caught here, when the
-            // handler is not an instance of the class the method was found on.
-            OnPlayerSyncRecvVideoFirstFrameMethod.invoke(handler, streamID);
+            // The method used is declared on a class the handler is an instance of.
+            syncRecvMethod.invoke(handler, streamID);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
         }
     }
