@@ -13,7 +13,7 @@ public final class PredicateAdapter implements Predicate {
 
    @Override
    public Predicate negate() {
-      return PredicateCombinators.negate(this);
+      return PredicateCombinators.not(this);
    }
 
    @Override
