@@ -136,6 +136,10 @@ public class CloseDeviceSecurityCodeActivity extends BaseActivity<ActivityCloseD
         HttpEngine.postWithOwner(this, api, new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<Boolean> result) {
+                if (result == null || !Boolean.TRUE.equals(result.getData())) {
+                    mTvRightSubTitle.setEnabled(true);
+                    return;
+                }
                 ToastUtil.showUpperToast(R.string.mine_close_success_tips);
                 setResult(RESULT_OK);
                 finish();
