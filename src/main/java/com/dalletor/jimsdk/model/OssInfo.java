@@ -179,7 +179,7 @@ public class OssInfo {
         }
 
         @Keep
-        public static class EndpointBean {
+        public static class EndpointBean implements Serializable {
 
             private List<NodeInfo> dnsList;
             private List<NodeInfo> ipList;
