@@ -22,7 +22,7 @@ public final class ActionSanitizerPredicate implements Predicate {
 
     @Override // androidx.core.util.Predicate
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return PredicateCombinators.not(this);
     }
 
     @Override // androidx.core.util.Predicate

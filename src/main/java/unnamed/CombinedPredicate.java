@@ -21,7 +21,7 @@ public final class CombinedPredicate implements Predicate {
 
     @Override // androidx.core.util.Predicate
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return PredicateCombinators.not(this);
     }
 
     public CombinedPredicate(Predicate first, Predicate second) {

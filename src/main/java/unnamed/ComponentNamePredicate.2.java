@@ -32,6 +32,6 @@ public final class ComponentNamePredicate implements Predicate {
 
     @Override // androidx.core.util.Predicate
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return PredicateCombinators.not(this);
     }
 }

@@ -20,7 +20,7 @@ public final class EqualsPredicate implements Predicate {
 
     @Override
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return PredicateCombinators.not(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class IntentSanitizerComponentPredicate implements Predicate {
 
    @Override
    public Predicate negate() {
-      return PredicateCombinators.negate(this);
+      return PredicateCombinators.not(this);
    }
 
    @Override

@@ -25,6 +25,6 @@ public final class IntentSanitizerFieldPredicate implements Predicate {
 
    @Override
    public Predicate negate() {
-      return PredicateCombinators.negate(this);
+      return PredicateCombinators.not(this);
    }
 }

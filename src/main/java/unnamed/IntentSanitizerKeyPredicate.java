@@ -10,7 +10,7 @@ import androidx.core.util.Predicate;
 public final class IntentSanitizerKeyPredicate implements Predicate {
    @Override
    public Predicate negate() {
-      return PredicateCombinators.negate(this);
+      return PredicateCombinators.not(this);
    }
 
    @Override

@@ -15,7 +15,7 @@ public final class IntentSanitizerStringPredicate implements Predicate {
 
    @Override
    public Predicate negate() {
-      return PredicateCombinators.negate(this);
+      return PredicateCombinators.not(this);
    }
 
    @Override

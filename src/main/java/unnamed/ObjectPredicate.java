@@ -19,7 +19,7 @@ public final class ObjectPredicate implements Predicate {
 
     @Override
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return PredicateCombinators.not(this);
     }
 
     @Override

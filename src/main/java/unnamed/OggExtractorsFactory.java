@@ -15,13 +15,13 @@ import java.util.Map;
 public final class OggExtractorsFactory
     implements ExtractorsFactory {
   @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
-  public Extractor[] a(Uri uri, Map map) {
-    // Delegates to the shared default, which builds on b() for this factory.
+  public Extractor[] createExtractors(Uri uri, Map map) {
+    // Delegates to the shared default, which builds on createExtractors() for this factory.
     return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
   }
 
   @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
-  public final Extractor[] b() {
+  public final Extractor[] createExtractors() {
     return OggExtractor.c();
   }
 }

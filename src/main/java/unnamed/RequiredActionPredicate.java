@@ -13,7 +13,7 @@ public final class RequiredActionPredicate implements Predicate {
 
     @Override // androidx.core.util.Predicate
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return PredicateCombinators.not(this);
     }
 
     @Override // androidx.core.util.Predicate

@@ -29,7 +29,7 @@ public final class SchemePredicate implements Predicate {
 
     @Override
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return PredicateCombinators.not(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class StringEqualsPredicate implements Predicate {
 
     @Override // androidx.core.util.Predicate
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return PredicateCombinators.not(this);
     }
 
     public StringEqualsPredicate(String expected) {

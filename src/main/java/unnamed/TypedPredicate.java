@@ -23,7 +23,7 @@ public final class TypedPredicate implements Predicate {
 
     @Override
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return PredicateCombinators.not(this);
     }
 
     @Override

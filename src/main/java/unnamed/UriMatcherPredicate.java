@@ -29,7 +29,7 @@ public final class UriMatcherPredicate implements Predicate {
 
     @Override // androidx.core.util.Predicate
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return PredicateCombinators.not(this);
     }
 
     public UriMatcherPredicate(UriMatcher matcher) {

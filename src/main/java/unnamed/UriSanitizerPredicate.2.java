@@ -24,7 +24,7 @@ public final class UriSanitizerPredicate implements Predicate {
 
     @Override // androidx.core.util.Predicate
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return PredicateCombinators.not(this);
     }
 
     @Override // androidx.core.util.Predicate
