@@ -55,6 +55,7 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
     public ActivityResultLauncher<Intent> accountLauncher;
     public ActivityResultLauncher<Intent> avatarLauncher;
     public UploadListener uploadListener;
+    private String uploadingTag;
 
     /**
      * Launchers are registered in the constructor because the Activity Result API only accepts
@@ -87,6 +88,9 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
 
             @Override
             public void onSuccess(String bucketName, UploadResult uploadResult) {
+                if (uploadingTag == null || !TextUtils.equals(bucketName, uploadingTag)) {
+                    return;
+                }
                 // A successful upload without a result object counts as a failure. The dialog is
                 // only closed later in updateAvatar's callbacks when a URL is available.
                 if (uploadResult != null) {
@@ -218,6 +222,7 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
      * The result arrives asynchronously through uploadListener, not through a return value.
      */
     public final void uploadFile(File file) {
+        uploadingTag = file.getName();
         UploadManager.getInstance().upload(file.getPath(), 1, file.getName());
     }
 
