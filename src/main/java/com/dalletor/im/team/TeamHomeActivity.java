@@ -51,7 +51,7 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
 
     public TeamAdapter adapter;
     public LoginModel loginModel;
-    public boolean darkMode;
+    public boolean isRtl;
 
     @Override
     public void onResume() {
@@ -69,9 +69,9 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
     public void initView() {
         // Read once here and passed to the adapter; onResume checks the mode separately for the
         // backgrounds.
-        darkMode = XPopupUtils.isLayoutRtl(this);
+        isRtl = XPopupUtils.isLayoutRtl(this);
         loginModel = SpManager.getInstance().getLoginInfo();
-        adapter = new TeamAdapter(R.layout.item_team, darkMode);
+        adapter = new TeamAdapter(R.layout.item_team, isRtl);
         mBinding.teamRv.setAdapter(adapter);
         loadTeamHomeInfo();
         loadTeamList();

@@ -53,8 +53,8 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding> {
         mUserId = getIntent().getStringExtra("userId");
         setTitle(getString(R.string.mine_black_list_title));
 
-        boolean isDarkMode = XPopupUtils.isLayoutRtl(this);
-        mAdapter = new BlacklistAdapter(R.layout.item_blacklist, mBlacklist, isDarkMode);
+        boolean isRtl = XPopupUtils.isLayoutRtl(this);
+        mAdapter = new BlacklistAdapter(R.layout.item_blacklist, mBlacklist, isRtl);
         mBinding.blacklistRv.setAdapter(mAdapter);
         mAdapter.setEmptyView(R.layout.layout_empty_blacklist);
         mAdapter.setOnItemClickListener(new BlacklistAdapter.OnItemClickListener() {

@@ -83,10 +83,10 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         chatId = getIntent().getStringExtra("chatId");
         groupChat = getIntent().getBooleanExtra("isGroup", false);
         hasChatId = !TextUtils.isEmpty(chatId);
-        boolean darkTheme = XPopupUtils.isLayoutRtl(this);
+        boolean isRtl = XPopupUtils.isLayoutRtl(this);
         setTitle(getString(R.string.collect_list_title));
         userUid = SpManager.getInstance().getLoginInfo().getUserUID();
-        adapter = new CollectListAdapter(darkTheme);
+        adapter = new CollectListAdapter(isRtl);
         mBinding.rv.setAdapter(adapter);
         mBinding.rv.addItemDecoration(new RecycleViewDivider(getApplicationContext(), LinearLayoutManager.VERTICAL, R.drawable.divider_ac_collect_list, true, false, true));
         adapter.setEmptyView(R.layout.layout_empty_colloect_list);
