@@ -146,8 +146,9 @@ internal class CallAbilityListenerImpl(zegoKey: Long) :
 		isReceivedCloseEvent = false
 		PermissionUtils.requestCallPermission({
 			val callStartStatus = CallManager.callStartStatus
-			// The incoming-call notification keeps running only when the call was answered from
-			// the answer button (status 3); every other start path stops it here.
+			// The incoming-call notification is stopped here only when the call was answered from
+			// the answer button (status 3); every other start path keeps it running until the call
+			// page answers or closes.
 			hideCallRequestReceiveDialog(callStartStatus == 3)
 
 			// A close event can land while the permission dialog is up; in that case the call page
@@ -557,8 +558,8 @@ internal class CallAbilityListenerImpl(zegoKey: Long) :
 						btAnswer.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_answer))
 					}
 					ClickUtils.applySingleDebouncing(btAnswer) {
-						// Answer button starts with status 3, which keeps the notification running
-						// in jump2CallPage; tapping the body area uses status 2 instead.
+						// Answer button starts with status 3, which stops the notification in
+						// jump2CallPage; tapping the body area uses status 2, which keeps it running.
 						resolveClickCallRequestReceiveDialog(
 							chatId,
 							isVideo,

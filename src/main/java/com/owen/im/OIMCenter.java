@@ -29,7 +29,7 @@ public class OIMCenter {
     /**
      * A missing entry is created with only the second slot filled.
      */
-    public void recordNewest(String targetId, MsgBean msgBean) {
+    public void recordOldest(String targetId, MsgBean msgBean) {
         Pair<MsgBean, MsgBean> pair = messagePairs.get(targetId);
         if (pair == null) {
             pair = new Pair<>(null, msgBean);
@@ -69,7 +69,7 @@ public class OIMCenter {
         return instance;
     }
 
-    public void recordOldest(String targetId, MsgBean msgBean) {
+    public void recordNewest(String targetId, MsgBean msgBean) {
         Pair<MsgBean, MsgBean> pair = messagePairs.get(targetId);
         if (pair == null) {
             pair = new Pair<>(msgBean, null);

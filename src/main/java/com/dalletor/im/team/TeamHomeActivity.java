@@ -67,8 +67,8 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
 
     @Override
     public void initView() {
-        // Read once here and passed to the adapter; onResume checks the mode separately for the
-        // backgrounds.
+        // The layout direction is read once here and passed to the adapter; onResume checks the
+        // dark mode separately for the backgrounds.
         isRtl = XPopupUtils.isLayoutRtl(this);
         loginModel = SpManager.getInstance().getLoginInfo();
         adapter = new TeamAdapter(R.layout.item_team, isRtl);

@@ -121,9 +121,9 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
         mBinding.friendManageBlacklistSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The click has already been handled by the time this runs, so reading the state
-                // here tells which action the user wants. Unchecked means the friend is not
-                // blacklisted yet.
+                // This listener takes the place of the switch's own toggle, so the state is still
+                // the one before the tap and tells which action the user wants. Unchecked means the
+                // friend is not blacklisted yet.
                 if (!mBinding.friendManageBlacklistSwitch.isChecked()) {
                     // 尝试拉黑，显示弹窗
                     joinBlacklistPopup.setOnConfirmClickListener(this::confirmBlacklist);

@@ -51,8 +51,8 @@ public class GetChatHistoryMessageBackgroundTask implements Runnable {
         if (pair == null) {
             return;
         }
-        // Messages newer than the last known message are loaded. A null message means loading
-        // starts from time 0.
+        // Messages from the oldest one loaded so far onward are loaded. A null message means
+        // loading starts from time 0.
         long lastMsgTime = pair.second == null ? 0 : ((MsgBean) pair.second).getLocalSendTime();
         List<MsgBean> searchResult;
         if (isGroup) {

@@ -236,12 +236,12 @@ public class GetChatHistoryMessageTask extends Thread {
         List<MsgBean> historyMessages = group ? imCore.getDbManager().queryMessagesByPeer(isFirstLoad, beforeTimeStamp, conversationId) : imCore.getDbManager().getMessageSql().getMsgsBeforeTime(isFirstLoad, beforeTimeStamp, conversationId);
         localPageEmpty = historyMessages.isEmpty();
 
-        // The query returns newest first: the last element is recorded as the oldest, and the
-        // newest is recorded only when there are at least two messages.
+        // The query returns oldest first: the last element is recorded as the newest, and the
+        // oldest is recorded only when there are at least two messages.
         if (!historyMessages.isEmpty()) {
-            OIMCenter.getInstance().recordOldest(conversationId, historyMessages.get(historyMessages.size() - 1));
+            OIMCenter.getInstance().recordNewest(conversationId, historyMessages.get(historyMessages.size() - 1));
             if (historyMessages.size() > 1) {
-                OIMCenter.getInstance().recordNewest(conversationId, historyMessages.get(0));
+                OIMCenter.getInstance().recordOldest(conversationId, historyMessages.get(0));
             }
         }
         // This conversation id always gets a plain delivery, without the completion check below.
