@@ -38,8 +38,7 @@ public class OIMCenter {
             // The stored message is replaced only when it is null or when the incoming message has
             // a smaller local send time. Pair is immutable, so a new pair is stored.
             if (pair.second == null || pair.second.getLocalSendTime() > msgBean.getLocalSendTime()) {
-                Pair<MsgBean, MsgBean> temp = new Pair<>(pair.first, msgBean);
-                pair = temp;
+                pair = new Pair<>(pair.first, msgBean);
                 messagePairs.put(targetId, pair);
             }
         }
@@ -78,8 +77,7 @@ public class OIMCenter {
             // The first slot is replaced only when it is null or when the incoming local send time
             // is larger. Example: stored 100 and incoming 200 gives 200.
             if (pair.first == null || pair.first.getLocalSendTime() < msgBean.getLocalSendTime()) {
-                Pair<MsgBean, MsgBean> temp = new Pair<>(msgBean, pair.second);
-                pair = temp;
+                pair = new Pair<>(msgBean, pair.second);
                 messagePairs.put(targetId, pair);
             }
         }

@@ -877,12 +877,12 @@ public class MessageManager {
     }
 
     private static int compareByLocalSendTime(MsgBean msgBean1, MsgBean msgBean2) {
-        Long local1 = msgBean1.getLocalSendTime();
-        Long local2 = msgBean2.getLocalSendTime();
-        if (local1.equals(local2)) {
+        Long sendTime1 = msgBean1.getLocalSendTime();
+        Long sendTime2 = msgBean2.getLocalSendTime();
+        if (sendTime1.equals(sendTime2)) {
             return msgBean1.getsMsgId().compareTo(msgBean2.getsMsgId());
         }
-        return local1.compareTo(local2);
+        return sendTime1.compareTo(sendTime2);
     }
 
     /** 批量删除消息 */

@@ -415,8 +415,8 @@ public class HistoryMessageUtil {
                     jsonObject = new JSONObject(bean.getBody());
                     JSONArray sMsgIdArray = getJsonArray(jsonObject, "sMsgIdList");
                     List<String> smsgId = new ArrayList<>();
-                    for (int i1 = 0; i1 < sMsgIdArray.length(); i1++) {
-                        smsgId.add(sMsgIdArray.getString(i1));
+                    for (int i = 0; i < sMsgIdArray.length(); i++) {
+                        smsgId.add(sMsgIdArray.getString(i));
                     }
                     builder.setHaveReadMessage((HaveReadMessage) HaveReadMessage.newBuilder()
                             .setExt(getString(jsonObject, "ext"))

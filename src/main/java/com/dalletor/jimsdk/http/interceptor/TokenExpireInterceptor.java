@@ -136,7 +136,7 @@ public class TokenExpireInterceptor implements Interceptor {
         //同步请求，获取access token
         String accessToken = "";
         if (httpData.getCode() == 10000) {
-            accessToken = (String) httpData.getData();
+            accessToken = httpData.getData();
         }
         if (!TextUtils.isEmpty(accessToken)) {
             //重新存储登录信息

@@ -84,11 +84,11 @@ public class UpdateHostInterceptor implements Interceptor {
         return "";
     }
 
-    private String bodyToString(RequestBody request) {
+    private String bodyToString(RequestBody requestBody) {
         StringBuilder buffer = new StringBuilder();
         int i;
-        if (request instanceof FormBody) {
-            FormBody formBody = (FormBody) request;
+        if (requestBody instanceof FormBody) {
+            FormBody formBody = (FormBody) requestBody;
             for (i = 0; i < formBody.size(); i++) {
                 buffer.append("[");
                 buffer.append(formBody.name(i))
@@ -99,8 +99,8 @@ public class UpdateHostInterceptor implements Interceptor {
                     buffer.append(",");
                 }
             }
-        } else if (request instanceof MultipartBody) {
-            MultipartBody multipartBody = (MultipartBody) request;
+        } else if (requestBody instanceof MultipartBody) {
+            MultipartBody multipartBody = (MultipartBody) requestBody;
             for (i = 0; i < multipartBody.size(); i++) {
                 buffer.append("{");
                 RequestBody body = multipartBody.part(i).body();
@@ -117,30 +117,29 @@ public class UpdateHostInterceptor implements Interceptor {
                     buffer.append(",");
                 }
             }
-        } else if (request instanceof JsonBody) {
-            JsonBody jsonBody = (JsonBody) request;
+        } else if (requestBody instanceof JsonBody) {
+            JsonBody jsonBody = (JsonBody) requestBody;
             buffer.append(jsonBody.getJson());
-        } else if (request != null) {
-            buffer.append(request.toString());
+        } else if (requestBody != null) {
+            buffer.append(requestBody.toString());
         }
         return buffer.toString();
     }
 
     public final Request retryWithNewHost(Request originalRequest) {
-        String originalUrl = originalRequest.url().host();
+        String originalHost = originalRequest.url().host();
         String entId = SpManager.getInstance().getEnterpriseId();
-        String newHost = IDNodeCache.getInstance().pickFreeNode(entId, originalUrl);
+        String newHost = IDNodeCache.getInstance().pickFreeNode(entId, originalHost);
         if (TextUtils.isEmpty(newHost)) {
             return null;
         }
         EasyConfig.getInstance().setServer(new RequestServer(newHost));
-        OkHttpClient.Builder okHttpclient = EasyConfig.getInstance().getClient().newBuilder();
+        OkHttpClient.Builder clientBuilder = EasyConfig.getInstance().getClient().newBuilder();
 
         if (BuildConfig.LOG_ENABLED) {
-            okHttpclient.proxy(Proxy.NO_PROXY);
+            clientBuilder.proxy(Proxy.NO_PROXY);
         }
-        OkHttpClient okHttpClient1 = okHttpclient.build();
-        EasyConfig.getInstance().setClient(okHttpClient1);
+        EasyConfig.getInstance().setClient(clientBuilder.build());
         newHost = newHost.trim();
         if (newHost.startsWith("http://") || newHost.startsWith("https://")) {
             newHost = newHost.replace("http://", "").replace("https://", "");

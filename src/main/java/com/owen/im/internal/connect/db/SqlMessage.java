@@ -353,9 +353,9 @@ public class SqlMessage extends DBSql {
                 closeCursor(cursor);
             }
             return msgBeanList;
-        } catch (Exception e2) {
-            SDKLogger.e("searchChatTextByKey error, e= " + e2);
-            e2.printStackTrace();
+        } catch (Exception e) {
+            SDKLogger.e("searchChatTextByKey error, e= " + e);
+            e.printStackTrace();
             return msgBeanList;
         }
     }
@@ -400,9 +400,9 @@ public class SqlMessage extends DBSql {
                 closeCursor(cursor);
             }
             return msgBeanList;
-        } catch (Exception e2) {
-            SDKLogger.e("searchChatFileByKey error, e= " + e2);
-            e2.printStackTrace();
+        } catch (Exception e) {
+            SDKLogger.e("searchChatFileByKey error, e= " + e);
+            e.printStackTrace();
             return msgBeanList;
         }
     }

@@ -148,8 +148,8 @@ public class NetworkManager {
      */
     public static void reportNetChange(NetType netType){
         try {
-            PublicIPUtils instance1 = PublicIPUtils.getInstance();
-            String  ip = instance1.fetchPublicIp();
+            PublicIPUtils ipUtils = PublicIPUtils.getInstance();
+            String  ip = ipUtils.fetchPublicIp();
             SDKLogger.e(String.format("网络变化  netType = %s ,当前Ip = %s",netType,ip));
             /**
              * 基于IP设置配置参数
@@ -157,7 +157,7 @@ public class NetworkManager {
             OIM.getInstance().setAppKey(ip);
             LoganHelper.getInstance().setIp(ip);
             RecordHelper.getInstance().setConfigUser(ip);
-            instance1.shutdown();
+            ipUtils.shutdown();
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
         }
