@@ -41,37 +41,37 @@ public class ContactInitializer {
      * Page counters are reset before each fetch, and each sync key is stored per user, so
      * switching users reads a different last-sync time.
      */
-    public static void startContactSync(String str) {
+    public static void startContactSync(String userUid) {
         friendPage = 1;
-        friendSyncKey = "ContactList_lastSyncTime_" + str;
+        friendSyncKey = "ContactList_lastSyncTime_" + userUid;
         // A zero value means no earlier sync, so a full list is requested instead of changes only.
-        long j = SPUtil.getInstance().getLong(friendSyncKey, 0L);
-        String.format("同步好友--------》key:%s，value:%s", friendSyncKey, Long.valueOf(j));
-        fetchFriendList(str, j);
+        long lastSyncTime = SPUtil.getInstance().getLong(friendSyncKey, 0L);
+        String.format("同步好友--------》key:%s，value:%s", friendSyncKey, Long.valueOf(lastSyncTime));
+        fetchFriendList(userUid, lastSyncTime);
         groupPage = 1;
-        groupSyncKey = "GroupList_lastSyncTime_" + str;
-        fetchGroupList(str, SPUtil.getInstance().getLong(groupSyncKey, 0L));
-        fetchSubsetList(str);
+        groupSyncKey = "GroupList_lastSyncTime_" + userUid;
+        fetchGroupList(userUid, SPUtil.getInstance().getLong(groupSyncKey, 0L));
+        fetchSubsetList(userUid);
     }
 
-    public static void fetchFriendList(final String str, final long j) {
+    public static void fetchFriendList(final String userUid, final long lastSyncTime) {
         // The start time is taken only on the first page, so the elapsed time covers every page.
         if (friendPage == 1) {
             friendSyncStartTime = System.currentTimeMillis();
         }
         ContactListApi contactListApi = new ContactListApi();
         // The offset is derived from the page number; page 3 gives an offset of 2 * 500 = 1000.
-        contactListApi.setPageNumber(friendPage).setPageSize(500).setPageStart((friendPage - 1) * 500).setUserUid(str);
+        contactListApi.setPageNumber(friendPage).setPageSize(500).setPageStart((friendPage - 1) * 500).setUserUid(userUid);
         // With no stored sync time the parameter is left out, and the server returns the full
         // list.
-        if (0 != j) {
-            contactListApi.setLastSyncTime(TimeCutUtils.format(j));
+        if (0 != lastSyncTime) {
+            contactListApi.setLastSyncTime(TimeCutUtils.format(lastSyncTime));
         }
         final long currentTimeMillis = System.currentTimeMillis();
         HttpEngine.request(contactListApi, new SimpleHttpCallback<HttpData<ContactListApi.ContactsResult>>(new HttpListener<>()) {
             @Override
-            public void onFail(Exception p0) {
-               new StringBuilder().append("onFail: 获取好友信息失败-----》").append(p0.toString());
+            public void onFail(Exception e) {
+               new StringBuilder().append("onFail: 获取好友信息失败-----》").append(e.toString());
                 // On failure the contact with id "100002" gets its nickname set from a string
                 // resource, but only while a user is logged in.
                 if (SpManager.getInstance().getLoginUser() != null) {
@@ -100,7 +100,7 @@ public class ContactInitializer {
 
                                     // Only an incremental sync treats a status other than 1 as a
                                     // deletion; a full sync stores every row as active.
-                                    if (j > 0) {
+                                    if (lastSyncTime > 0) {
                                         switch (contact.getStatus()) {
                                             case 1:
                                                 activeFriends.add(contact);
@@ -128,7 +128,7 @@ public class ContactInitializer {
                             public void onSuccess(Object result) {
                                 // the last page ends the sync (the list reloads on it) once its rows are stored
                                 if (httpData.getData().getRows().size() < 100) {
-                                    finishFriendSync(str, httpData.getData());
+                                    finishFriendSync(userUid, httpData.getData());
                                 }
                             }
                         });
@@ -138,11 +138,11 @@ public class ContactInitializer {
                         if (httpData.getData().getRows().size() >= 100) {
                             //递归
                             nextFriendPage();
-                            fetchFriendList(str, j);
+                            fetchFriendList(userUid, lastSyncTime);
                         }
                     } else {
                         //结束
-                        finishFriendSync(str, httpData.getData());
+                        finishFriendSync(userUid, httpData.getData());
                     }
                 }
             }
@@ -161,7 +161,7 @@ public class ContactInitializer {
         return friendPage++;
     }
 
-    public static void finishFriendSync(String str, ContactListApi.ContactsResult bVar) {
+    public static void finishFriendSync(String userUid, ContactListApi.ContactsResult contactsResult) {
         new StringBuilder().append("friendSyncFinished: 耗时：").append(System.currentTimeMillis() - friendSyncStartTime);
 
         // The server time, not the device time, is stored as the next cutoff, so a skewed device
@@ -171,11 +171,11 @@ public class ContactInitializer {
         String.format("同步好友--------》key:%s，value:%s", friendSyncKey, serverTime);
         LiveDataBus.get().with("updateFriendsList").postValue("");
         // Online status is refreshed only after the friend list sync has ended.
-        fetchOnlineFriendIds(str);
+        fetchOnlineFriendIds(userUid);
     }
 
-    public static void finishGroupSync(long j) {
-        saveGroupSyncTime(j);
+    public static void finishGroupSync(long syncTime) {
+        saveGroupSyncTime(syncTime);
     }
 
 
@@ -193,24 +193,24 @@ public class ContactInitializer {
      * Unlike the friend sync, the next page is requested only after the IO task has written the
      * current one.
      */
-    public static void fetchGroupList(final String str, final long j) {
+    public static void fetchGroupList(final String userUid, final long lastSyncTime) {
         GroupListApi groupListApi = new GroupListApi();
-        groupListApi.setPageNumber(groupPage).setPageSize(500).setPageStart((groupPage - 1) * 500).setUserUid(str);
-        if (0 != j) {
-            groupListApi.setLastSyncTime(TimeCutUtils.format(j));
+        groupListApi.setPageNumber(groupPage).setPageSize(500).setPageStart((groupPage - 1) * 500).setUserUid(userUid);
+        if (0 != lastSyncTime) {
+            groupListApi.setLastSyncTime(TimeCutUtils.format(lastSyncTime));
         }
         HttpEngine.request(groupListApi, new SimpleHttpCallback<HttpData<GroupListApi.GroupResult>>(new HttpListener<>()) {
             @Override
-            public void onFail(Exception p0) {
-               new StringBuilder().append("onFail: 获取群组列表失败---》").append(p0.toString());
+            public void onFail(Exception e) {
+               new StringBuilder().append("onFail: 获取群组列表失败---》").append(e.toString());
             }
 
             @Override
-            public void onSucceed(HttpData<GroupListApi.GroupResult> gVar) {
-                if (gVar.getData() != null) {
+            public void onSucceed(HttpData<GroupListApi.GroupResult> httpData) {
+                if (httpData.getData() != null) {
                     // An empty first page ends the sync using the current groupSyncTime, which may
                     // be 0; saveGroupSyncTime then stores nothing.
-                    if (gVar.getData().getRows() == null || gVar.getData().getRows().isEmpty()) {
+                    if (httpData.getData().getRows() == null || httpData.getData().getRows().isEmpty()) {
                         finishGroupSync(groupSyncTime);
                     } else {
                         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
@@ -223,8 +223,8 @@ public class ContactInitializer {
                                 // When incremental, dissolved or left groups are queued for
                                 // deletion only if they are stored locally; when full, they are
                                 // simply skipped.
-                                if (j > 0) {
-                                    for (GroupListEntity groupListEntity : gVar.getData().getRows()) {
+                                if (lastSyncTime > 0) {
+                                    for (GroupListEntity groupListEntity : httpData.getData().getRows()) {
 
                                         if (groupListEntity.getGroupStatus() == 2 || groupListEntity.getLeaveGroupStatus() == 1) {
                                             if (DbManager.getInstance().getGroupDao().queryById(groupListEntity.getGroupId()) != null) {
@@ -236,7 +236,7 @@ public class ContactInitializer {
                                         }
                                     }
                                 } else {
-                                    for (GroupListEntity groupListEntity : gVar.getData().getRows()) {
+                                    for (GroupListEntity groupListEntity : httpData.getData().getRows()) {
                                         if (groupListEntity.getGroupStatus() == 2 || groupListEntity.getLeaveGroupStatus() == 1) {
                                             continue;
                                         }
@@ -261,9 +261,9 @@ public class ContactInitializer {
                             @Override
                             public void onSuccess(Object result) {
                                 // Here the paging threshold matches the 500 page size.
-                                if (gVar.getData().getRows().size() >= 500) {
+                                if (httpData.getData().getRows().size() >= 500) {
                                     nextGroupPage();
-                                    fetchGroupList(str, j);
+                                    fetchGroupList(userUid, lastSyncTime);
                                 } else {
                                     finishGroupSync(groupSyncTime);
                                 }
@@ -275,9 +275,9 @@ public class ContactInitializer {
         });
     }
 
-    public static long setGroupSyncTime(long j) {
-        groupSyncTime = j;
-        return j;
+    public static long setGroupSyncTime(long time) {
+        groupSyncTime = time;
+        return time;
     }
 
     public static int nextGroupPage() {
@@ -287,38 +287,38 @@ public class ContactInitializer {
     /**
      * 保存上次同步的时间，下次只拿上次同步时间之后的数据，并通知群组列表更新。
      *
-     * @param j 时间参数
+     * @param time 时间参数
      */
-    public static void saveGroupSyncTime(long j) {
+    public static void saveGroupSyncTime(long time) {
         // A zero time is never stored, so the next sync is still a full one, but the list is still
         // told to refresh.
-        if (j > 0) {
-            SPUtil.getInstance().put(groupSyncKey, j);
+        if (time > 0) {
+            SPUtil.getInstance().put(groupSyncKey, time);
         }
         notifyGroupListChangedOnUi("");
     }
 
-    public static void notifyGroupListChangedOnUi(String str) {
+    public static void notifyGroupListChangedOnUi(String value) {
         // setValue must run on the main thread, so the post is moved onto the UI thread.
-        ThreadUtils.runOnUiThread(() -> postGroupListChanged(str));
+        ThreadUtils.runOnUiThread(() -> postGroupListChanged(value));
     }
 
-    public static void postGroupListChanged(String str) {
-        LiveDataBus.get().with("updateGroupList").setValue(str);
+    public static void postGroupListChanged(String value) {
+        LiveDataBus.get().with("updateGroupList").setValue(value);
     }
 
     public static int onlineFriendPage = 1;
 
     public static Set<String> onlineFriendIds = new HashSet<>();
 
-    public static void fetchOnlineFriendIds(String str) {
+    public static void fetchOnlineFriendIds(String userUid) {
         OnlineFriendIdsApi onlineFriendIdsApi = new OnlineFriendIdsApi();
-        onlineFriendIdsApi.setUserUid(str);
+        onlineFriendIdsApi.setUserUid(userUid);
         onlineFriendIdsApi.setPageNumber(onlineFriendPage).setPageSize(500).setPageStart((onlineFriendPage - 1) * 500);
         HttpEngine.request(onlineFriendIdsApi, new SimpleHttpCallback<HttpData<OnlineFriendIdsApi.OnlineResult>>(new HttpListener<>()) {
             @Override
-            public void onFail(Exception p0) {
-               new StringBuilder().append("onFail: 获取当前在线好友标识集合---》").append(p0.toString());
+            public void onFail(Exception e) {
+               new StringBuilder().append("onFail: 获取当前在线好友标识集合---》").append(e.toString());
             }
 
             @Override
@@ -333,7 +333,7 @@ public class ContactInitializer {
 
                     if (httpData.getData().getRows().size() >= 500) {
                         nextOnlineFriendPage();
-                        fetchOnlineFriendIds(str);
+                        fetchOnlineFriendIds(userUid);
                     } else {
                         updateContactOnlineStatus();
                     }
@@ -400,16 +400,16 @@ public class ContactInitializer {
         return onlineFriendPage;
     }
 
-    public static void postSubsetChanged(String str) {
-        LiveDataBus.get().with("updateSubsetList").setValue(str);
+    public static void postSubsetChanged(String value) {
+        LiveDataBus.get().with("updateSubsetList").setValue(value);
     }
 
-    public static void fetchFriendDetail(String str, String str2) {
+    public static void fetchFriendDetail(String friendUserUid, String userUid) {
         FriendDetailApi friendDetailApi = new FriendDetailApi();
-        friendDetailApi.setFriendUserUid(str).setUserUid(str2);
+        friendDetailApi.setFriendUserUid(friendUserUid).setUserUid(userUid);
         HttpEngine.request(friendDetailApi, new SimpleHttpCallback<HttpData<ContactEntity>>(new HttpListener<>()) {
             @Override
-            public void onFail(Exception p0) {
+            public void onFail(Exception e) {
             }
 
             @Override
@@ -422,7 +422,7 @@ public class ContactInitializer {
                     // A contact whose subset is not stored locally triggers a subset refetch;
                     // system users are skipped.
                     if (!contactEntity.isUserTypeSystem() && !DbManager.getInstance().getSubsetDao().exists(contactEntity.getUgUuid())) {
-                        refetchSubsetList(str2);
+                        refetchSubsetList(userUid);
                     }
                     LiveDataBus.get().with("updateFriendsList").postValue("");
                 }
@@ -430,19 +430,19 @@ public class ContactInitializer {
         });
     }
 
-    public static void fetchSubsetList(String str) {
-        final String format = "SubsetList_lastSyncTime_" + str;
-        final long j = SPUtil.getInstance().getLong(format, 0L);
+    public static void fetchSubsetList(String userUid) {
+        final String syncKey = "SubsetList_lastSyncTime_" + userUid;
+        final long lastSyncTime = SPUtil.getInstance().getLong(syncKey, 0L);
         final SubsetListApi subsetListApi = new SubsetListApi();
-        subsetListApi.setUserUid(str);
+        subsetListApi.setUserUid(userUid);
         // Unlike the other lists, the raw time value is sent here, not a formatted one.
-        if (j != 0) {
-            subsetListApi.setLastSyncTime(j);
+        if (lastSyncTime != 0) {
+            subsetListApi.setLastSyncTime(lastSyncTime);
         }
         HttpEngine.request(subsetListApi, new SimpleHttpCallback<HttpData<List<SubsetEntity>>>(new HttpListener<>()) {
             @Override
-            public void onFail(Exception p0) {
-               new StringBuilder().append("onFail: 获取好友分组信息失败-----》").append(p0.toString());
+            public void onFail(Exception e) {
+               new StringBuilder().append("onFail: 获取好友分组信息失败-----》").append(e.toString());
                 onSubsetSyncFinished("");
             }
 
@@ -460,8 +460,8 @@ public class ContactInitializer {
                         public Object doInBackground() throws Throwable {
                             // When incremental, rows with flag 1 are deleted and their contacts
                             // are cleared from the subset; rows with flag 0 are upserted.
-                            if (j != 0) {
-                                for (SubsetEntity subsetEntity : (List<SubsetEntity>) httpData.getData()) {
+                            if (lastSyncTime != 0) {
+                                for (SubsetEntity subsetEntity : httpData.getData()) {
                                     if (subsetEntity.getDelFlag() == 1 && DbManager.getInstance().getSubsetDao().exists(subsetEntity.getUgUuid())) {
                                         DbManager.getInstance().getSubsetDao().deleteById(subsetEntity.getUgUuid());
                                         DbManager.getInstance().getContactDao().clearSubset(subsetEntity.getUgUuid());
@@ -472,10 +472,10 @@ public class ContactInitializer {
                                 }
                             } else {
                                 DbManager.getInstance().getSubsetDao().clear();
-                                DbManager.getInstance().getSubsetDao().insertAll((List<SubsetEntity>)httpData.getData());
+                                DbManager.getInstance().getSubsetDao().insertAll(httpData.getData());
                                 // The sync time is saved only after a full sync; incremental syncs
                                 // keep the old cutoff.
-                                SPUtil.getInstance().put(format, TimeUtils.getServerTime());
+                                SPUtil.getInstance().put(syncKey, TimeUtils.getServerTime());
                             }
                             return null;
                         }
@@ -489,49 +489,49 @@ public class ContactInitializer {
         });
     }
 
-    public static void onFriendPageDone(String str, ContactListApi.ContactsResult bVar) {
-        finishFriendSync(str, bVar);
+    public static void onFriendPageDone(String userUid, ContactListApi.ContactsResult contactsResult) {
+        finishFriendSync(userUid, contactsResult);
     }
 
-    public static void postSubsetChangedOnUi(String str) {
-        ThreadUtils.runOnUiThread(() -> postSubsetChanged(str));
+    public static void postSubsetChangedOnUi(String value) {
+        ThreadUtils.runOnUiThread(() -> postSubsetChanged(value));
     }
 
-    public static void onSubsetSyncFinished(String str) {
-        postSubsetChangedOnUi(str);
+    public static void onSubsetSyncFinished(String value) {
+        postSubsetChangedOnUi(value);
     }
 
-    public static void refetchOnlineFriendIds(String str) {
-        fetchOnlineFriendIds(str);
+    public static void refetchOnlineFriendIds(String userUid) {
+        fetchOnlineFriendIds(userUid);
     }
 
-    public static void refetchGroupList(String str, long j) {
-        fetchGroupList(str, j);
+    public static void refetchGroupList(String userUid, long lastSyncTime) {
+        fetchGroupList(userUid, lastSyncTime);
     }
 
-    public static void updateGroupInfo(String str, String str2, String str3) {
-        GroupListEntity groupListEntity = DbManager.getInstance().getGroupDao().queryById(str);
+    public static void updateGroupInfo(String groupId, String groupName, String groupAvatar) {
+        GroupListEntity groupListEntity = DbManager.getInstance().getGroupDao().queryById(groupId);
         if (groupListEntity != null) {
-            if (!TextUtils.isEmpty(str2)) {
-                groupListEntity.setGroupName(str2);
+            if (!TextUtils.isEmpty(groupName)) {
+                groupListEntity.setGroupName(groupName);
             }
-            if (!TextUtils.isEmpty(str3)) {
-                groupListEntity.setGroupAvatar(str3);
+            if (!TextUtils.isEmpty(groupAvatar)) {
+                groupListEntity.setGroupAvatar(groupAvatar);
             }
             DbManager.getInstance().getGroupDao().update(groupListEntity);
         }
     }
 
-    public static void refetchSubsetList(String str) {
-        fetchSubsetList(str);
+    public static void refetchSubsetList(String userUid) {
+        fetchSubsetList(userUid);
     }
 
-    public static void refetchFriendList(String str, long j) {
-        fetchFriendList(str, j);
+    public static void refetchFriendList(String userUid, long lastSyncTime) {
+        fetchFriendList(userUid, lastSyncTime);
     }
 
-    public static void deleteGroup(String str) {
-        DbManager.getInstance().getGroupDao().deleteById(str);
+    public static void deleteGroup(String groupId) {
+        DbManager.getInstance().getGroupDao().deleteById(groupId);
     }
 
 }

@@ -226,15 +226,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     private SpannableStringBuilder buildRegisterSpan() {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        SpannableString ss1 = new SpannableString("");
-        SpannableString ss2 = new SpannableString(getString(R.string.register_now));
-        ss2.setSpan(new AgreementClickSpan(this) {
+        SpannableString prefix = new SpannableString("");
+        SpannableString registerLink = new SpannableString(getString(R.string.register_now));
+        registerLink.setSpan(new AgreementClickSpan(this) {
             @Override
             public void onClick(@NonNull View view) {
                 navigateToRegister(true);
             }
-        }, 0, ss2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.append(ss1).append(ss2);
+        }, 0, registerLink.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.append(prefix).append(registerLink);
 
         return spannableStringBuilder;
     }
@@ -662,31 +662,31 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     }
 
     private SpannableStringBuilder buildAgreementSpan() {
-        SpannableString ssb1 = new SpannableString(getString(R.string.agree));
-        SpannableString ssb2 = new SpannableString(getString(R.string.agree1));
-        SpannableString ssb3 = new SpannableString(getString(R.string.and));
-        SpannableString ssb4 = new SpannableString(getString(R.string.agree2));
+        SpannableString agreeText = new SpannableString(getString(R.string.agree));
+        SpannableString privacyLink = new SpannableString(getString(R.string.agree1));
+        SpannableString andText = new SpannableString(getString(R.string.and));
+        SpannableString termsLink = new SpannableString(getString(R.string.agree2));
 
-        ssb2.setSpan(new AgreementClickSpan(this) {
+        privacyLink.setSpan(new AgreementClickSpan(this) {
             @Override
             public void onClick(@NonNull View view) {
                 openPrivacyPolicy();
             }
-        }, 0, ssb2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, 0, privacyLink.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ssb4.setSpan(new AgreementClickSpan(this) {
+        termsLink.setSpan(new AgreementClickSpan(this) {
             @Override
             public void onClick(@NonNull View view) {
                 openServiceTerms();
             }
-        }, 0, ssb4.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, 0, termsLink.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         // Language type 17 puts the "agree" text after the links instead of before them.
         if (17 == MultiLanguageUtil.getInstance().getRealLanguageType()) {
-            ssb.append(ssb2).append(ssb3).append(ssb4).append(ssb1);
+            ssb.append(privacyLink).append(andText).append(termsLink).append(agreeText);
         } else {
-            ssb.append(ssb1).append(ssb2).append(ssb3).append(ssb4);
+            ssb.append(agreeText).append(privacyLink).append(andText).append(termsLink);
         }
 
         return ssb;
@@ -1074,9 +1074,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             loginCustomApi = new LoginApi("4".equals(passChannel) || "3".equals(passChannel));
             // An in-app captcha, when typed, is always sent with the password, even if the server
             // has not asked for one.
-            String verifyCode2 = mBinding.etCode.getText().toString().trim();
-            if (!TextUtils.isEmpty(verifyCode2)) {
-                loginCustomApi.setLoginFailVerifyCode(verifyCode2);
+            String verifyCode = mBinding.etCode.getText().toString().trim();
+            if (!TextUtils.isEmpty(verifyCode)) {
+                loginCustomApi.setLoginFailVerifyCode(verifyCode);
             }
             if (webBean != null) {
                 if (passChannel.equals("4")) {//阿里云
@@ -1388,30 +1388,30 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
 
     private SpannableStringBuilder buildPlaceAgreementSpan() {
-        SpannableString ssb1 = new SpannableString(getString(R.string.place_agree));
-        SpannableString ssb2 = new SpannableString(getString(R.string.agree1));
-        SpannableString ssb3 = new SpannableString(getString(R.string.and));
-        SpannableString ssb4 = new SpannableString(getString(R.string.agree2));
+        SpannableString agreeText = new SpannableString(getString(R.string.place_agree));
+        SpannableString privacyLink = new SpannableString(getString(R.string.agree1));
+        SpannableString andText = new SpannableString(getString(R.string.and));
+        SpannableString termsLink = new SpannableString(getString(R.string.agree2));
 
-        ssb2.setSpan(new AgreementClickSpan(this) {
+        privacyLink.setSpan(new AgreementClickSpan(this) {
             @Override
             public void onClick(@NonNull View view) {
                 openPrivacyPolicy();
             }
-        }, 0, ssb2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, 0, privacyLink.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ssb4.setSpan(new AgreementClickSpan(this) {
+        termsLink.setSpan(new AgreementClickSpan(this) {
             @Override
             public void onClick(@NonNull View view) {
                 openServiceTerms();
             }
-        }, 0, ssb4.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, 0, termsLink.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         if (17 == MultiLanguageUtil.getInstance().getRealLanguageType()) {
-            ssb.append(ssb2).append(ssb3).append(ssb4).append(ssb1);
+            ssb.append(privacyLink).append(andText).append(termsLink).append(agreeText);
         } else {
-            ssb.append(ssb1).append(ssb2).append(ssb3).append(ssb4);
+            ssb.append(agreeText).append(privacyLink).append(andText).append(termsLink);
         }
 
         return ssb;

@@ -148,11 +148,11 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
                 try {
                     // If the public IP lookup fails or returns nothing, the same placeholder is
                     // shown, so the JSON always carries an ip value.
-                    String s = PublicIPUtils.getInstance().fetchPublicIp();
-                    if (TextUtils.isEmpty(s)) {
-                        s = "can not get ip";
+                    String publicIp = PublicIPUtils.getInstance().fetchPublicIp();
+                    if (TextUtils.isEmpty(publicIp)) {
+                        publicIp = "can not get ip";
                     }
-                    netTestBean.ip = s;
+                    netTestBean.ip = publicIp;
                 } catch (Exception e) {
                     netTestBean.ip = "can not get ip";
                 }
@@ -278,9 +278,9 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
     private void uploadLogs() {
         ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<String>() {
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String encodedLogs) {
                 hideDialog();
-                showCacheErrorPopup(str);
+                showCacheErrorPopup(encodedLogs);
                 tapCount = 0;
             }
 
@@ -297,13 +297,12 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
                 // Copies the recent messages first so the loop does not iterate the helper's own
                 // list while logging continues.
                 List<String> list = new ArrayList<>(RecordHelper.getInstance().getRecentMessages());
-                for (String s : list) {
-                    content.append(s).append("\n\n");
+                for (String message : list) {
+                    content.append(message).append("\n\n");
                 }
                 // Blank lines separate the messages, and the whole text is gzipped and
                 // Base64-encoded into a single string for the popup.
-                String result = Utils.gzipBase64(content.toString(), false);
-                return result;
+                return Utils.gzipBase64(content.toString(), false);
             }
 
             @Override
@@ -314,7 +313,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
         });
     }
 
-    private void showCacheErrorPopup(String s) {
+    private void showCacheErrorPopup(String content) {
         // Only one popup at a time. A visible popup keeps its content, and a new one is built only
         // once the previous one is gone.
         if (cacheErrorPopup != null) {
@@ -322,7 +321,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
                 return;
             }
         }
-        cacheErrorPopup = new CacheErrorPopup(this, s);
+        cacheErrorPopup = new CacheErrorPopup(this, content);
         new XPopup.Builder(this)
                 .hasNavigationBar(false)
                 .dismissOnTouchOutside(false)

@@ -275,8 +275,8 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
 
                 List<BaseNode> childNodes = new ArrayList<>();
                 List<ConversationInfoEx> list = OIMSdkConversationUtils.toConversationInfoExList(conversationBeans);
-                for (int i1 = 0; i1 < list.size(); i1++) {
-                    ConversationInfoEx result = list.get(i1);
+                for (int index = 0; index < list.size(); index++) {
+                    ConversationInfoEx result = list.get(index);
                     // Dialog type 0 is a one-to-one contact and 1 is a group. Any other type is
                     // skipped. A contact missing from the local database or with a disabled status
                     // is left out, and so is a group not found locally.
@@ -302,44 +302,44 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                     }
 
                     try {
-                        SecondNode tw = new SecondNode("");
-                        tw.setEnabled(true);
-                        tw.setType(0);
-                        tw.setPeerUid(result.getConversationInfo().getPeer().getId());
-                        tw.setDialogTime(result.getConversationInfo().getLastTime());
-                        tw.setDialogType(result.getDialogType());
-                        tw.setDnd(result.getConversationInfo().getDnd());
+                        SecondNode node = new SecondNode("");
+                        node.setEnabled(true);
+                        node.setType(0);
+                        node.setPeerUid(result.getConversationInfo().getPeer().getId());
+                        node.setDialogTime(result.getConversationInfo().getLastTime());
+                        node.setDialogType(result.getDialogType());
+                        node.setDnd(result.getConversationInfo().getDnd());
 
                         // 填充联系人或群组子节点数据
                         if (result.getDialogType() == 0) {
-                            tw.setFriendUserUID(result.getConversationInfo().getPeer().getId());
-                            tw.setDisableStatus(result.getContact().getDisableStatus());
-                            tw.setAvatar(result.getContact().getAvatar());
-                            tw.setRemarks(result.getContact().getRemarks());
-                            tw.setUserType(result.getContact().getUserType());
-                            tw.setUserName(result.getContact().getUserName());
-                            tw.setNickname(result.getContact().getNickname());
-                            tw.setRoleName(result.getContact().getRoleName());
-                            tw.setRoleNameEn(result.getContact().getRoleNameEn());
+                            node.setFriendUserUID(result.getConversationInfo().getPeer().getId());
+                            node.setDisableStatus(result.getContact().getDisableStatus());
+                            node.setAvatar(result.getContact().getAvatar());
+                            node.setRemarks(result.getContact().getRemarks());
+                            node.setUserType(result.getContact().getUserType());
+                            node.setUserName(result.getContact().getUserName());
+                            node.setNickname(result.getContact().getNickname());
+                            node.setRoleName(result.getContact().getRoleName());
+                            node.setRoleNameEn(result.getContact().getRoleNameEn());
                         } else if (1 == result.getDialogType()) {
-                            tw.setGroupId(result.getConversationInfo().getPeer().getId());
-                            tw.setGroupName(result.getGroup().getGroupName());
-                            tw.setGroupAvatar(result.getGroup().getGroupAvatar());
-                            tw.setAvatar(result.getGroup().getGroupAvatar());
-                            tw.setRemarks(result.getGroup().getGroupName());
-                            tw.setUserName(result.getGroup().getGroupName());
-                            tw.setNickname(result.getGroup().getGroupName());
+                            node.setGroupId(result.getConversationInfo().getPeer().getId());
+                            node.setGroupName(result.getGroup().getGroupName());
+                            node.setGroupAvatar(result.getGroup().getGroupAvatar());
+                            node.setAvatar(result.getGroup().getGroupAvatar());
+                            node.setRemarks(result.getGroup().getGroupName());
+                            node.setUserName(result.getGroup().getGroupName());
+                            node.setNickname(result.getGroup().getGroupName());
                         }
 
                         // 已有预选 UID 时，恢复选中状态并设置不可取消
-                        if (mSelectedContactIds != null && mSelectedContactIds.contains(tw.getPeerUid())) {
+                        if (mSelectedContactIds != null && mSelectedContactIds.contains(node.getPeerUid())) {
                             if (mIsGroupChat) {
-                                mFixedMembers.add(tw);
-                                tw.setEnabled(false);
+                                mFixedMembers.add(node);
+                                node.setEnabled(false);
                             }
-                            tw.setSelected(true);
+                            node.setSelected(true);
                         }
-                        childNodes.add(tw);
+                        childNodes.add(node);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -403,12 +403,12 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                 // uses the default subset name, and the member count shows "0" when the subset has
                 // no members.
                 for (SubsetEntity entity : subsetEntities) {
-                    FirstNode mData2 = new FirstNode();
-                    mData2.setType(1);
+                    FirstNode subsetNode = new FirstNode();
+                    subsetNode.setType(1);
                     List<BaseNode> subNodes = buildSubsetMembers(entity);
-                    mData2.setTitle(getString(R.string.chat_contacts_select_subset, TextUtils.isEmpty(entity.getUgName()) ? StringUtils.getString(R.string.contact_subset_default_name) : entity.getUgName(), subNodes != null && subNodes.size() > 0 ? "" + subNodes.size() : "0"));
-                    mData2.setChildNode(subNodes);
-                    mContactNodes.add(mData2);
+                    subsetNode.setTitle(getString(R.string.chat_contacts_select_subset, TextUtils.isEmpty(entity.getUgName()) ? StringUtils.getString(R.string.contact_subset_default_name) : entity.getUgName(), subNodes != null && subNodes.size() > 0 ? "" + subNodes.size() : "0"));
+                    subsetNode.setChildNode(subNodes);
+                    mContactNodes.add(subsetNode);
                 }
 
                 return null;
@@ -546,38 +546,38 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
      * 构建一个联系人节点
      */
     private SecondNode contactToNode(ContactEntity item) {
-        SecondNode tw = new SecondNode("");
-        tw.setFriendUserUID(item.getFriendUserUID());
-        tw.setNickname(item.getNickname());
-        tw.setRemarks(item.getRemarks());
-        tw.setDescRemark(item.getDescRemark());
-        tw.setUserName(item.getUserName());
-        tw.setAvatar(item.getAvatar());
-        tw.setMsgTop(item.getMsgTop());
-        tw.setMsgNoPromt(item.getMsgNoPromt());
-        tw.setPinyin(item.getPinyin());
-        tw.setJianpin(item.getJianpin());
-        tw.setWord(item.getWord());
-        tw.setDisableStatus(item.getDisableStatus());
-        tw.setUserType(item.getUserType());
-        tw.setOnlineStatus(item.getOnlineStatus());
-        tw.setUgUuid(item.getUgUuid());
-        tw.setRoleName(item.getRoleName());
-        tw.setRoleNameEn(item.getRoleNameEn());
-        tw.setHeadWearUrl(item.getHeadWearUrl());
-        tw.setDialogType(0);
-        tw.setType(1);
-        tw.setEnabled(true);
+        SecondNode node = new SecondNode("");
+        node.setFriendUserUID(item.getFriendUserUID());
+        node.setNickname(item.getNickname());
+        node.setRemarks(item.getRemarks());
+        node.setDescRemark(item.getDescRemark());
+        node.setUserName(item.getUserName());
+        node.setAvatar(item.getAvatar());
+        node.setMsgTop(item.getMsgTop());
+        node.setMsgNoPromt(item.getMsgNoPromt());
+        node.setPinyin(item.getPinyin());
+        node.setJianpin(item.getJianpin());
+        node.setWord(item.getWord());
+        node.setDisableStatus(item.getDisableStatus());
+        node.setUserType(item.getUserType());
+        node.setOnlineStatus(item.getOnlineStatus());
+        node.setUgUuid(item.getUgUuid());
+        node.setRoleName(item.getRoleName());
+        node.setRoleNameEn(item.getRoleNameEn());
+        node.setHeadWearUrl(item.getHeadWearUrl());
+        node.setDialogType(0);
+        node.setType(1);
+        node.setEnabled(true);
         // 恢复上次已选状态，并根据模式决定是否锁定不可取消
-        if (mSelectedContactIds != null && mSelectedContactIds.contains(tw.getFriendUserUID())) {
+        if (mSelectedContactIds != null && mSelectedContactIds.contains(node.getFriendUserUID())) {
             if (mIsGroupChat) {
-                mFixedMembers.add(tw);
-                tw.setEnabled(false);
+                mFixedMembers.add(node);
+                node.setEnabled(false);
             }
-            tw.setSelected(true);
+            node.setSelected(true);
         }
 
-        return tw;
+        return node;
     }
 
     /**
@@ -633,22 +633,22 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
      * 构建一个群组节点
      */
     private SecondNode groupToNode(GroupListEntity item) {
-        SecondNode tw = new SecondNode("");
-        tw.setGroupId(item.getGroupId());
-        tw.setGroupName(item.getGroupName());
-        tw.setGroupAvatar(item.getGroupAvatar());
-        tw.setPinyin(item.getPinyin());
-        tw.setJianpin(item.getJianpin());
-        tw.setWord(item.getWord());
-        tw.setDialogType(1);
-        tw.setType(2);
-        tw.setEnabled(true);
+        SecondNode node = new SecondNode("");
+        node.setGroupId(item.getGroupId());
+        node.setGroupName(item.getGroupName());
+        node.setGroupAvatar(item.getGroupAvatar());
+        node.setPinyin(item.getPinyin());
+        node.setJianpin(item.getJianpin());
+        node.setWord(item.getWord());
+        node.setDialogType(1);
+        node.setType(2);
+        node.setEnabled(true);
         // 恢复上次已选状态
-        if (mSelectedContactIds != null && mSelectedContactIds.contains(tw.getGroupId())) {
-            tw.setSelected(true);
+        if (mSelectedContactIds != null && mSelectedContactIds.contains(node.getGroupId())) {
+            node.setSelected(true);
         }
 
-        return tw;
+        return node;
     }
 
     /**
@@ -686,11 +686,11 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
 
         // 统计该分组下可选的子成员数量（已选中、已禁用、不可选中的排除）
         int selectableCount = 0;
-        for (BaseNode item1 : item.getChildNode()) {
-            SecondNode item2 = (SecondNode) item1;
+        for (BaseNode baseNode : item.getChildNode()) {
+            SecondNode childNode = (SecondNode) baseNode;
             // Children that are already selected, locked, or have a disabled account do not use up
             // the remaining quota.
-            if (item2.isSelected() || !item2.isEnabled() || item2.isStatusDisabled()) {
+            if (childNode.isSelected() || !childNode.isEnabled() || childNode.isStatusDisabled()) {
                 continue;
             }
             selectableCount++;
@@ -824,14 +824,14 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
      * 构建邀请请求列表，将已选成员转为 API Request 对象
      */
     public final ArrayList<GroupInvitePersonApi.Request> buildInviteRequests(List<SecondNode> selected) {
-        ArrayList<GroupInvitePersonApi.Request> mDatas2 = new ArrayList<>();
-        for (SecondNode item1 : selected) {
+        ArrayList<GroupInvitePersonApi.Request> requests = new ArrayList<>();
+        for (SecondNode node : selected) {
             // Each invitee is sent with its nickname-or-remark and friend UID. Group nodes have no
             // friend UID, so only contact selections are meaningful here.
-            mDatas2.add(new GroupInvitePersonApi.Request(item1.getNickNameOrRemark(), item1.getFriendUserUID()));
+            requests.add(new GroupInvitePersonApi.Request(node.getNickNameOrRemark(), node.getFriendUserUID()));
         }
 
-        return mDatas2;
+        return requests;
     }
 
     /**

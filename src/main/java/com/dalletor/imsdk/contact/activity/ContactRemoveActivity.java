@@ -101,9 +101,9 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
         // isGroupCall and on the invited count.
         invitedContactIds = getIntent().getStringArrayListExtra("invitedContactIds");
 
-        headerBackIv = (ImageView) mBinding.getRoot().findViewById(R.id.header_left_back_iv);
-        headerTitleTv = (TextView) mBinding.getRoot().findViewById(R.id.header_title_tv);
-        headerRightTv = (TextView) mBinding.getRoot().findViewById(R.id.header_right_tv);
+        headerBackIv = mBinding.getRoot().findViewById(R.id.header_left_back_iv);
+        headerTitleTv = mBinding.getRoot().findViewById(R.id.header_title_tv);
+        headerRightTv = mBinding.getRoot().findViewById(R.id.header_right_tv);
 
         if (isGroupCall) {
             headerTitleTv.setText(getString(R.string.contact_select_title));
