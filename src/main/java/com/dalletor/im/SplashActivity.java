@@ -159,11 +159,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             }
         }
 
-        boolean b = BuildConfig.OPEN_SSO;
+        boolean openSso = BuildConfig.OPEN_SSO;
         // The build-time SSO flag is copied into preferences on every start, so later code reads
         // the current build's value and not an old stored one.
-        SpManager.getInstance().setOpenSSO(b);
-        if (b) {
+        SpManager.getInstance().setOpenSSO(openSso);
+        if (openSso) {
             // This must run before the enterprise id is read. A reset triggered by a reinstall
             // would otherwise be followed by racing against stale connection cache.
             boolean installationChanged = AppInstallationChecker.updateVersionIfChanged(getApplicationContext());

@@ -382,7 +382,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         }
         if (isShowSpecialActionBar) {
             setActionBarHeight();
-            ((TextView) findViewById(R.id.tv_center_title)).setVisibility(View.GONE);
+            findViewById(R.id.tv_center_title).setVisibility(View.GONE);
         } else {
             setActionBarHeight();
             mIvLeftBack = findViewById(R.id.iv_left_back);

@@ -203,9 +203,9 @@ public class TextFilter {
         return pageIndex++;
     }
 
-    public static boolean setSyncing(boolean b) {
-        syncing = b;
-        return b;
+    public static boolean setSyncing(boolean value) {
+        syncing = value;
+        return value;
     }
 
     public static int getPageSize() {
@@ -282,8 +282,8 @@ public class TextFilter {
             result.insert(pos, emoji);
         }
 
-        String format1 = "输入的文本：%s,\n过滤后的文本：%s,  过滤耗时：%s";
-        String text =  String.format(format1, input, result, System.currentTimeMillis() - startTime);
+        String logFormat = "输入的文本：%s,\n过滤后的文本：%s,  过滤耗时：%s";
+        String text =  String.format(logFormat, input, result, System.currentTimeMillis() - startTime);
         return result.toString();
     }
 

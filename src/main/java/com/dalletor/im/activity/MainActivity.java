@@ -553,15 +553,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 // in before the intent is forwarded.
                 extras.putString("chatName", chatNameAndIcon.first);
                 extras.putString("senderAvatar", chatNameAndIcon.second);
-                Intent intent1 = null;
+                Intent chatIntent = null;
                 if(isGroup){
-                    intent1 = new Intent(this, GroupChatActivity.class);
+                    chatIntent = new Intent(this, GroupChatActivity.class);
                 }else{
-                    intent1 = new Intent(this, SingleChatActivity.class);
+                    chatIntent = new Intent(this, SingleChatActivity.class);
                 }
 
-                intent1.putExtras(extras);
-                startActivity(intent1);
+                chatIntent.putExtras(extras);
+                startActivity(chatIntent);
             }
 
         }

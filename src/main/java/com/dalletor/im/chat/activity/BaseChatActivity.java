@@ -335,9 +335,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             public void onSucceed(HttpData<ChatLinkGetListApi.Response> result) {
                 ChatLinkGetListApi.Response data = result.getData();
                 if (data != null) {
-                    List<ChatLinkGetListApi.ChatLinkDTO> linkList1 = data.getConversationTagVos();
-                    if (linkList1 != null) {
-                        for (ChatLinkGetListApi.ChatLinkDTO dto : linkList1) {
+                    List<ChatLinkGetListApi.ChatLinkDTO> linkDtos = data.getConversationTagVos();
+                    if (linkDtos != null) {
+                        for (ChatLinkGetListApi.ChatLinkDTO dto : linkDtos) {
                             linkList.add(new ChatLinkRvAdapter.ChatLinkVO(dto));
                         }
                         dismissLinkPopup();
@@ -1359,9 +1359,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         int checkPosition = visible;
         if (checkBox == null) {
             for (int i = visible + 1; i < adapter.getItemCount(); i++) {
-                View v2 = layoutManager.findViewByPosition(i);
-                if (v2 != null) {
-                    checkBox = v2.findViewById(R.id.checkBox);
+                View itemView = layoutManager.findViewByPosition(i);
+                if (itemView != null) {
+                    checkBox = itemView.findViewById(R.id.checkBox);
                     if (checkBox != null) {
                         checkPosition = i;
                         break;
@@ -1432,11 +1432,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 if (data.isEmpty()) {
                     return;
                 }
-                List<MessageModel> messages1 = OIMMsgBeanConverterUtils.toMessageModels(data);
-                if (messages1.isEmpty()) {
+                List<MessageModel> messages = OIMMsgBeanConverterUtils.toMessageModels(data);
+                if (messages.isEmpty()) {
                     return;
                 }
-                adapter.replaceMessages(messages1);
+                adapter.replaceMessages(messages);
                 position = adapter.getPosition(message);
                 if (position != -1 && position < adapter.getItemCount()) {
                     mBinding.rvMsgData.scrollToPosition(position);

@@ -61,15 +61,15 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
      * The hex MD5 of the display name is the Aria key tag, so the same name always maps to the
      * same task. Returns null if MD5 is unavailable.
      */
-    public final String md5(String str) {
-        String string = null;
+    public final String md5(String name) {
+        String hex = null;
         try {
-            byte[] bs = MessageDigest.getInstance("MD5").digest(str.getBytes());
-            string = ConvertUtils.bytes2HexString(bs);
+            byte[] bs = MessageDigest.getInstance("MD5").digest(name.getBytes());
+            hex = ConvertUtils.bytes2HexString(bs);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
-        return string;
+        return hex;
     }
 
     public final void performDownloadAction() {
@@ -304,12 +304,12 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
 
     public final boolean isDownloading() {
         // WAIT counts as downloading here, so the button stops rather than resumes a queued task.
-        AbsEntity e = taskId == -1 ? null : Aria.download(this).load(taskId).getEntity();
-        return e != null &&
-                (e.getState() == IEntity.STATE_RUNNING ||
-                        e.getState() == IEntity.STATE_POST_PRE ||
-                        e.getState() == IEntity.STATE_PRE ||
-                        e.getState() == IEntity.STATE_WAIT);
+        AbsEntity entity = taskId == -1 ? null : Aria.download(this).load(taskId).getEntity();
+        return entity != null &&
+                (entity.getState() == IEntity.STATE_RUNNING ||
+                        entity.getState() == IEntity.STATE_POST_PRE ||
+                        entity.getState() == IEntity.STATE_PRE ||
+                        entity.getState() == IEntity.STATE_WAIT);
     }
 
     public final void showActionPopup() {
@@ -402,19 +402,19 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
 
     public final void openFile() {
         File file = FileUtil.getFileByPath(filePath);
-        Intent intent2 = new Intent();
-        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = new Intent();
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The viewer needs these grants to read the content URI, since it cannot read the raw file
         // path.
-        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        intent2.setAction(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        intent.setAction(Intent.ACTION_VIEW);
         // The authority must match the FileProvider declared in the manifest, or getUriForFile
         // throws.
         String authority = Utils.getApp().getPackageName() + ".fileprovider";
         Uri contentUri = FileProvider.getUriForFile(getApplicationContext(), authority, file);
-        intent2.setData(contentUri);
+        intent.setData(contentUri);
         try {
-            startActivity(intent2);
+            startActivity(intent);
         } catch (ActivityNotFoundException e) {
             ToastUtil.showUpperText(StringUtils.getString(R.string.chat_file_detail_error_no_support_app));
         }

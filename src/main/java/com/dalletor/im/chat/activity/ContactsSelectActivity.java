@@ -789,17 +789,17 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
                     }
 
                 } else {
-                    GroupEntity groupEntity1 = new GroupEntity();
-                    groupEntity1.setMyId(myUid);
-                    groupEntity1.setGroupId(secondNode.getPeerUid());
+                    GroupEntity newGroup = new GroupEntity();
+                    newGroup.setMyId(myUid);
+                    newGroup.setGroupId(secondNode.getPeerUid());
                     String name = secondNode.getGroupName();
                     if (TextUtils.isEmpty(name)) {
                         name = secondNode.getUserName();
                     }
-                    groupEntity1.setGroupName(name);
-                    groupEntity1.setGroupAvatar(secondNode.getAvatar());
-                    groupEntity1.setGroupStatus(-1);
-                    OIM.getInstance().getGroupInfoManager().saveGroup(groupEntity1);
+                    newGroup.setGroupName(name);
+                    newGroup.setGroupAvatar(secondNode.getAvatar());
+                    newGroup.setGroupStatus(-1);
+                    OIM.getInstance().getGroupInfoManager().saveGroup(newGroup);
                 }
             }
         }

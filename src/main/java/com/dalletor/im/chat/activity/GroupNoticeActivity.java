@@ -83,8 +83,7 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
             // The "groupNotice" extra holds a JSON GroupNoticeDTO, not plain text. From here on
             // noticeContent holds only the text to display, picked by parseNoticeContent.
             GroupEntity.GroupNoticeDTO groupNoticeDTO = GsonUtils.getGson().fromJson(noticeContent, GroupEntity.GroupNoticeDTO.class);
-            String str = parseNoticeContent(groupNoticeDTO);
-            noticeContent = str;
+            noticeContent = parseNoticeContent(groupNoticeDTO);
         }
         noticeId = getIntent().getStringExtra("noticeId");
         // Role 0 is read-only. The input is collapsed to zero height instead of hidden, and every

@@ -751,8 +751,8 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
                                         }
                                         break;
                                     case 1:
-                                        Intent intent1 = new Intent(GroupSendActivity.this, FileSelectorActivity.class);
-                                        fileLauncher.launch(intent1);
+                                        Intent intent = new Intent(GroupSendActivity.this, FileSelectorActivity.class);
+                                        fileLauncher.launch(intent);
                                         break;
                                     case 2:
                                         //选择图片/视频
@@ -790,7 +790,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
         List<ContactSelectVO> selectedContacts = new ArrayList<>();
         if (resultModels == null || resultModels.isEmpty())
             return selectedContacts;
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         for (GroupSendTransfer.ResultModel resultModel : resultModels) {
             try {
                 // 306 marks a contact and 305 a group, matching addContactId. Any other code is
@@ -814,12 +814,12 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
                 e.printStackTrace();
             }
         }
-        Logger.logDiscarded("click mRightTv isGroupSend parse: " + (System.currentTimeMillis() - l) + ", size= " + selectedContacts.size());
+        Logger.logDiscarded("click mRightTv isGroupSend parse: " + (System.currentTimeMillis() - startTime) + ", size= " + selectedContacts.size());
         return selectedContacts;
     }
 
     private void openContactInvite() {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         Set<String> memberIdsSet = new HashSet<>();
         memberAdapter.getData().forEach(selection -> {
             collectSelection(memberIdsSet, selection);
@@ -827,7 +827,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
         // The current selection is handed to the picker through the singleton so that it opens
         // with these ids already chosen.
         GroupSendTransfer.getInstance().setRecipients(memberIdsSet);
-        Logger.logDiscarded("click mRightTv isGroupAdd jump1: " + (System.currentTimeMillis() - l) + ", size= " + memberIdsSet.size());
+        Logger.logDiscarded("click mRightTv isGroupAdd jump1: " + (System.currentTimeMillis() - startTime) + ", size= " + memberIdsSet.size());
         startActivity(ContactInviteNewActivity.createSendIntent(this));
     }
 
@@ -840,10 +840,10 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
     private static void addContactId(Set<String> idSet, ContactSelectVO vo) {
         // Entries of any other type add no id, so they are not preselected when the picker opens.
         switch (vo.type) {
-            case 306:
+            case ContactSelectVO.TYPE_CONTACT:
                 idSet.add(vo.contact.getFriendUserUID());
                 break;
-            case 305:
+            case ContactSelectVO.TYPE_GROUP:
                 idSet.add(vo.group.getGroupId());
                 break;
         }

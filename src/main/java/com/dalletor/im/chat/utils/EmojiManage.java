@@ -469,13 +469,13 @@ public class EmojiManage {
                 String localCache = MMKVUtil.getMmkv().getString(userId + EMOJI_KEY_MY_LIKE_LIST, "");
 
                 if (!TextUtils.isEmpty(localCache)) {
-                    List<StickersBean> list1 = GsonUtils.getGson().fromJson(localCache, new TypeToken<List<StickersBean>>() {
+                    List<StickersBean> cachedList = GsonUtils.getGson().fromJson(localCache, new TypeToken<List<StickersBean>>() {
                     }.getType());
 
                     // A start beyond the cached size gives an empty page rather than an error.
-                    if (start < list1.size()) {
-                        for (int i = start; i < list1.size(); i++) {
-                            list.add(list1.get(i));
+                    if (start < cachedList.size()) {
+                        for (int i = start; i < cachedList.size(); i++) {
+                            list.add(cachedList.get(i));
                             if (list.size() >= pageSize) {
                                 break;
                             }
@@ -493,9 +493,9 @@ public class EmojiManage {
                         // through onCacheLoaded.
                         if (!data.first && !TextUtils.isEmpty(localCache)) {
                             //网络请求异常
-                            List<StickersBean> list2 = GsonUtils.getGson().fromJson(localCache, new TypeToken<List<StickersBean>>() {
+                            List<StickersBean> allCached = GsonUtils.getGson().fromJson(localCache, new TypeToken<List<StickersBean>>() {
                             }.getType());
-                            postLikeResultOnUi(true, true, page == 1, list2);
+                            postLikeResultOnUi(true, true, page == 1, allCached);
                         }
 
                         // second is false on failure or when the server returns no rows; in both
@@ -511,11 +511,11 @@ public class EmojiManage {
                             // Fills a separate list so the one already posted to the UI is
                             // never modified here.
                             updated.clear();
-                            List<StickersBean> list3 = GsonUtils.getGson().fromJson(newCache, new TypeToken<List<StickersBean>>() {
+                            List<StickersBean> newCachedList = GsonUtils.getGson().fromJson(newCache, new TypeToken<List<StickersBean>>() {
                             }.getType());
-                            if (start < list3.size()) {
-                                for (int i = start; i < list3.size(); i++) {
-                                    updated.add(list3.get(i));
+                            if (start < newCachedList.size()) {
+                                for (int i = start; i < newCachedList.size(); i++) {
+                                    updated.add(newCachedList.get(i));
                                     if (updated.size() >= pageSize) {
                                         break;
                                     }

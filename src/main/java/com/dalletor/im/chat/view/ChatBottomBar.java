@@ -881,18 +881,18 @@ public class ChatBottomBar extends LinearLayout {
 
         if (isComeFromContact) {
             if (!KeyBoardUtils.isKeyboardShown(activity)) {
-                boolean b = false;
+                boolean panelShown = false;
                 if ((emojiPanel != null && emojiPanel.isShown()) || (audioPanel != null && audioPanel.isShown())) {
-                    b = true;
+                    panelShown = true;
                 }
 
-                if (b) {
+                if (panelShown) {
                     lockInputHeight();
                 }
                 hideAudioPanel();
                 setSendButtonVisible(true);
                 hideEmojiPanel(false);
-                if (b) {
+                if (panelShown) {
                     delayResetLayout();
                 }
                 enableRecyclerTouch = false;

@@ -388,12 +388,12 @@ public class BaseMessageHolder extends RecyclerView.ViewHolder {
 
     public String getContentText() {
         TextView textView = itemView.findViewById(R.id.item_message_text_content_tv);
-        return textView != null ? (String) textView.getText().toString() : "";
+        return textView != null ? textView.getText().toString() : "";
     }
 
     public String getTranslateText() {
         TextView textView = itemView.findViewById(R.id.tv_translate);
-        return textView != null ? (String) textView.getText().toString() : "";
+        return textView != null ? textView.getText().toString() : "";
     }
 
     public void setPendingText(String text) {

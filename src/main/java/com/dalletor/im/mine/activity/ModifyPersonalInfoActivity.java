@@ -189,11 +189,11 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
                         // compress path is treated as a failure.
                         String path = localMedia.getCompressPath();
                         if (!TextUtils.isEmpty(path)) {
-                            File file2 = new File(path);
+                            File avatarFile = new File(path);
                             // The loading dialog stays open until the upload listener or the
                             // avatar request finishes; every path from there calls hideDialog.
                             showLoadingDialog("");
-                            uploadFile(file2);
+                            uploadFile(avatarFile);
                         } else {
                             ToastUtil.showUpperText(getString(R.string.common_data_update_fail));
                             LoganHelper.getInstance().logCustom("UpdateAvatar", "更新头像失败，获取到的压缩后的图片路径为：" + path);

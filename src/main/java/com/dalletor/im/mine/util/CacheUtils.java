@@ -99,8 +99,8 @@ public class CacheUtils {
         return mainHandler;
     }
 
-    private static void notifyResult(final CalculationListener listener, String str) {
-        listener.onCalculated(str);
+    private static void notifyResult(final CalculationListener listener, String cacheSize) {
+        listener.onCalculated(cacheSize);
     }
 
     private static void notifyCleared(final ClearCacheListener listener) {
@@ -201,8 +201,8 @@ public class CacheUtils {
                 File[] files = file.listFiles();
                 // listFiles can return null. The resulting NullPointerException is caught below,
                 // so the delete is skipped silently.
-                for (File file1 : files) {
-                    deleteRecursive(file1.getAbsolutePath(),true);
+                for (File child : files) {
+                    deleteRecursive(child.getAbsolutePath(),true);
                 }
             }
             if (selfDel){
