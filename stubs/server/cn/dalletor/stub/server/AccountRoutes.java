@@ -751,7 +751,7 @@ public final class AccountRoutes {
         m.put("headWearUrl", "");
         m.put("userMail", u.mail);
         m.put("userSex", u.sex);
-        m.put("userType", 0);
+        m.put("userType", u.userType);
         m.put("roleId", u.roleId);
         m.put("roleName", u.roleName);
         m.put("roleNameEn", u.roleNameEn);

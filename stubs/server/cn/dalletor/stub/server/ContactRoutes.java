@@ -317,7 +317,7 @@ final class ContactRoutes {
         m.put("descRemark", f == null ? "" : f.descRemark);
         m.put("ugUuid", f == null ? "" : f.ugUuid);
         m.put("avatar", other.avatar);
-        m.put("userType", 0);
+        m.put("userType", other.userType);
         m.put("disableStatus", other.disableStatus);
         m.put("status", f == null ? 0 : f.status);
         m.put("msgTop", f == null ? 0 : f.msgTop);

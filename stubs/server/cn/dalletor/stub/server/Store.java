@@ -42,6 +42,8 @@ public final class Store {
         public String roleNameEn = "Member";
         public String inviteCode;
         public int disableStatus;
+        /** 0: a user; 1: a system account of the operator. */
+        public int userType;
         /** The ban type the user asked to have lifted (applyUnban; 0 = none). */
         public int unbanRequested;
         public int showOfflineStatus = 1;

@@ -88,6 +88,17 @@ public class UrlSettingActivityTest {
     }
 
     @Test
+    public void addressTypedWithItsPortConnects() throws Exception {
+        ActivityUrlSettingBinding b = binding(AppRun.toServerScreen());
+        b.tab.selectTab(b.tab.getTabAt(1));
+        b.ipEt.setText("127.0.0.1:" + run.server.httpPort());
+        b.portEt.setText("");
+        AppRun.tap(b.sure);
+        AppRun.next(LoginActivity.class);
+        assertEquals(run.server.baseUrl(), SpManager.getInstance().getBootInfo().getConfigInfo().getUrl());
+    }
+
+    @Test
     public void serverQrCodeSetsTheAddress() throws Exception {
         String uid = run.registerAccount("quinn001", "secret123");
         // the server's QR code for a direct address: its content sealed as the app's dq opens it

@@ -31,6 +31,7 @@ import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.pop.ChatLinksSettingPopup;
 import com.dalletor.im.chat.view.ChatBottomBar;
+import com.dalletor.jimsdk.db.DbManager;
 import com.dalletor.jimsdk.jetim.model.MessageModel;
 import com.dalletor.jimsdk.jetim.model.content.chat.MsgTextContent;
 import com.dalletor.login.activity.LoginActivity;
@@ -228,6 +229,19 @@ public class SingleChatActivityTest {
         manage.getOnBackPressedDispatcher().onBackPressed();
         returnResult(chat, manage);
         AppRun.waitUntil("the chat emptied", () -> find(chat, "hi") == null);
+    }
+
+    @Test
+    public void chatSettingsKeepTheContactsUserType() throws Exception {
+        SingleChatActivity chat = openChat();
+        synchronized (run.server.store) {
+            // the peer is a system account of the operator
+            run.server.store.user(peer.uid).userType = 1;
+        }
+        AppRun.tap(chat.mBinding.ivChatSetting);
+        SingleChatManageActivity manage = AppRun.next(SingleChatManageActivity.class);
+        AppRun.waitUntil("the settings loaded", () -> !manage.isShowDialog());
+        assertEquals(1, DbManager.getInstance().getContactManager().getContact(peer.uid).getUserType());
     }
 
     @Test
