@@ -50,18 +50,18 @@ public class ConfigInfoCall implements Callable<BootErrorInfo> {
 
         String url = baseUrl + "/biz/system/v2/getSystemConfig";
 
-        OkHttpClient.Builder builder1 = new OkHttpClient.Builder();
-        builder1.readTimeout(5 * 3000, TimeUnit.MILLISECONDS);
-        builder1.writeTimeout(5 * 3000, TimeUnit.MILLISECONDS);
-        builder1.connectTimeout(5 * 3000, TimeUnit.MILLISECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.readTimeout(5 * 3000, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(5 * 3000, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(5 * 3000, TimeUnit.MILLISECONDS);
 
         boolean host = NetUtils.isValidHost(baseUrl);
         if (BuildConfig.LOG_ENABLED){
-            builder1.proxy(Proxy.NO_PROXY);
+            builder.proxy(Proxy.NO_PROXY);
         }
-        HttpsManager.getInstance().ignoreOkHttpHttpsVerify(builder1);
+        HttpsManager.getInstance().ignoreOkHttpHttpsVerify(builder);
 
-        OkHttpClient build = builder1.build();
+        OkHttpClient build = builder.build();
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
 
         JSONObject parent = new JSONObject();

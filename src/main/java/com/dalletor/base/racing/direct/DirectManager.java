@@ -29,12 +29,12 @@ public class DirectManager {
 
     public void getBootInfoWithPort(final Context context, final String address, final String port, final DirectCallback callback) {
         Logger.logInfoMessage("getBootInfo(String address, String port), address= " + address + ", port= " + port);
-        StringBuilder builder2 = new StringBuilder(address);
+        StringBuilder addressBuilder = new StringBuilder(address);
         if (!TextUtils.isEmpty(port)) {
-            builder2.append(":");
-            builder2.append(port);
+            addressBuilder.append(":");
+            addressBuilder.append(port);
         }
-        String fullAddress = builder2.toString();
+        String fullAddress = addressBuilder.toString();
         getBootInfo2(context, fullAddress, callback);
     }
 

@@ -42,15 +42,15 @@ public class TcpInfoCall implements Callable {
     public TcpResponse call() throws Exception {
         String url = bean.getAddress()+ Api.getNodeInfo;
 
-        OkHttpClient.Builder builder1 = new OkHttpClient.Builder()
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .readTimeout(5 * 3000, TimeUnit.MILLISECONDS)
                 .writeTimeout(5 * 3000, TimeUnit.MILLISECONDS)
                 .connectTimeout(5 * 3000, TimeUnit.MILLISECONDS);
         if (BuildConfig.LOG_ENABLED){
-            builder1.proxy(Proxy.NO_PROXY);
+            builder.proxy(Proxy.NO_PROXY);
         }
-        HttpsManager.getInstance().ignoreOkHttpHttpsVerify(builder1);
-        OkHttpClient build = builder1.build();
+        HttpsManager.getInstance().ignoreOkHttpHttpsVerify(builder);
+        OkHttpClient build = builder.build();
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
 
         JSONObject parent = new JSONObject();
