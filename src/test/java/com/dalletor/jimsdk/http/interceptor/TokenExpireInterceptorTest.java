@@ -2,12 +2,14 @@ package com.dalletor.jimsdk.http.interceptor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dalletor.base.http.api.UserInfoApi;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.core.HttpData;
+import com.dalletor.jimsdk.http.core.RequestServer;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.jimsdk.utils.SpManager;
 import com.dalletor.login.activity.LoginActivity;
@@ -16,6 +18,8 @@ import com.hjq.http.EasyConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.ServerSocket;
 
 import cn.dalletor.im.AppRun;
 
@@ -57,6 +61,26 @@ public class TokenExpireInterceptorTest {
 
             AppRun.next(LoginActivity.class);
             assertNull(SpManager.getInstance().getLoginInfo());
+        }
+    }
+
+    @Test
+    public void refreshThatCannotReachTheServerKeepsTheSession() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.loggedIn("tokenuser3", "secret123");
+            LoginModel before = SpManager.getInstance().getLoginInfo();
+            run.server.accounts.expireTokens(before.getUserUID());
+
+            Answer<HttpData<UserInfoApi.UserInfo>> answer = new Answer<HttpData<UserInfoApi.UserInfo>>() {};
+            HttpEngine.post(new UserInfoApi().setUserUid(before.getUserUID()), answer);
+            // The request has its url; the refresh that its 40035 calls for goes to a server address that refuses
+            // connections.
+            try (ServerSocket socket = new ServerSocket(0)) {
+                EasyConfig.getInstance().setServer(new RequestServer("http://127.0.0.1:" + socket.getLocalPort()));
+            }
+
+            answer.await();
+            assertNotNull(SpManager.getInstance().getLoginInfo());
         }
     }
 }

@@ -1,12 +1,15 @@
 package com.dalletor.jimsdk.http.interceptor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.dalletor.base.http.api.AppUpdateApi;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.dynamic.IDNodeCache;
+import com.dalletor.jimsdk.dynamic.model.NodeModel;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.jimsdk.http.exception.NoAvailableNodeException;
@@ -62,6 +65,41 @@ public class UpdateHostInterceptorTest {
             assertTrue(String.valueOf(outcome), outcome instanceof Exception
                     && ((Exception) outcome).getCause() instanceof NoAvailableNodeException);
         }
+    }
+
+    @Test
+    public void emptyNodeListLeavesTheNodeRefreshGoing() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.connect(AppRun.toServerScreen());
+            // an OSS config whose http endpoint lists no node: SplashActivity.refreshNodeCache passes an empty list
+            IDNodeCache.getInstance().refreshNodes("emptycorp", Collections.emptyList(), 60);
+
+            bootOnNode("emptycorp", run.server.baseUrl());
+            awaitProbe("emptycorp");
+            assertFalse(IDNodeCache.getInstance().getSortedNodes("emptycorp").isEmpty());
+        }
+    }
+
+    @Test
+    public void oneEnterpriseIsNotGivenAnothersNodes() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.connect(AppRun.toServerScreen());
+            bootOnNode("corpa", run.server.baseUrl());
+            awaitProbe("corpa");
+            String nodeB = "http://localhost:" + run.server.httpPort();
+            bootOnNode("corpb", nodeB);
+            awaitProbe("corpb");
+
+            assertFalse(IDNodeCache.getInstance().getSortedNodes("corpb").isEmpty());
+            for (NodeModel node : IDNodeCache.getInstance().getSortedNodes("corpa")) {
+                assertNotEquals(nodeB, node.getNodeAddress());
+            }
+        }
+    }
+
+    /** Waits until the node probe has stored its round (the rows in the node table). */
+    private static void awaitProbe(String enterpriseId) {
+        AppRun.waitUntil("the node probe", () -> !IDNodeCache.getInstance().cacheManage.getDomains(enterpriseId).isEmpty());
     }
 
     /**
