@@ -223,6 +223,14 @@ public final class ImPeer implements AutoCloseable {
         return awaitAck(msgId);
     }
 
+    /** Sends a video message to `to`, as the app sends one: the video's address in name, its cover's in cImg; returns its server id once acked. */
+    public String sendVideo(String to, String url, String coverUrl, int width, int height) throws IOException {
+        String msgId = sendChat(base(to, IMChatMessage.MessageType.VideoMessage)
+                .setVideoMessage(com.owen.im.proto.message.VideoMessage.newBuilder().setName(url).setCImg(coverUrl)
+                        .setCWidth(width).setCHeight(height).setLength(3000)));
+        return awaitAck(msgId);
+    }
+
     private String awaitAck(String msgId) {
         return await("the ack of " + msgId, m -> m.getDataType() == IMMessage.DataType.IMChatMessageACK
                 && m.getChatMessageAck().getAckMsgId().equals(msgId)).getChatMessageAck().getSMsgId();

@@ -119,6 +119,31 @@ public class ImagePreviewTest {
         }
     }
 
+    /** A video that the other user sends opens in the viewer on the video itself, not on its cover. */
+    @Test
+    public void tappedVideoOpensOnTheVideoNotItsCover() throws Exception {
+        run = AppRun.start();
+        LoginActivity login = run.connect(AppRun.toServerScreen());
+        String me = run.registerAccount(ACCOUNT, PASSWORD);
+        peer = ImPeer.create(run.server, PEER_NAME, me).connect();
+        MainActivity main = AppRun.login(login, ACCOUNT, PASSWORD);
+        AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));
+        String video = peer.upload("clip.mp4", new byte[4096]);
+        peer.sendVideo(me, video, peer.upload("cover.png", png(picture(32, 18, 5))), 32, 18);
+
+        SingleChatActivity chat = SingleChatActivityTest.chatFromList(main, PEER_NAME);
+        RecyclerView list = chat.mBinding.rvMsgData;
+        View[] bubble = new View[1];
+        AppRun.waitUntil("the video in the chat", () -> list.findViewHolderForAdapterPosition(0) != null
+                && (bubble[0] = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_message_video_iv)) != null);
+        AppRun.tap(bubble[0]);
+
+        PictureSelectorTransparentActivity viewer = AppRun.next(PictureSelectorTransparentActivity.class);
+        ViewPager2 pager = StickersTest.find(viewer, ViewPager2.class);
+        AppRun.waitUntil("the viewer's page", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 1);
+        assertEquals(video, ((PicturePreviewAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getPath());
+    }
+
     /** A picture of varied pixels (its PNG is large enough to be sealed on upload). */
     private static BufferedImage picture(int w, int h, int seed) {
         BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
