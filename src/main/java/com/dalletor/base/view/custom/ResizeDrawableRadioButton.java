@@ -57,12 +57,11 @@ public class ResizeDrawableRadioButton extends AppCompatRadioButton {
     }
 
     /**
-     * The parameters arrive in the order left, top, right, bottom, whatever their names, and are
-     * passed on to setCompoundDrawables in that order. Intrinsic bounds are ignored and every
-     * drawable becomes a square of mDrawableSize.
+     * The drawables are passed on to setCompoundDrawables in the same order. Intrinsic bounds are
+     * ignored and every drawable becomes a square of mDrawableSize.
      */
     @Override
-    public void setCompoundDrawablesWithIntrinsicBounds(@Nullable Drawable top, @Nullable Drawable bottom, @Nullable Drawable left, @Nullable Drawable right) {
+    public void setCompoundDrawablesWithIntrinsicBounds(@Nullable Drawable left, @Nullable Drawable top, @Nullable Drawable right, @Nullable Drawable bottom) {
         if (left != null) {
             left.setBounds(0, 0, mDrawableSize, mDrawableSize);
         }
@@ -75,6 +74,6 @@ public class ResizeDrawableRadioButton extends AppCompatRadioButton {
         if (bottom != null) {
             bottom.setBounds(0, 0, mDrawableSize, mDrawableSize);
         }
-        setCompoundDrawables(top, bottom, left, right);
+        setCompoundDrawables(left, top, right, bottom);
     }
 }
