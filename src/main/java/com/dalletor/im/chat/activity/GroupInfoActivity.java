@@ -208,8 +208,8 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
      */
     public UploadListener avatarUploadListener = new SimpleUploadListener() {
         @Override
-        public void onSuccess(String filePath, UploadResult res) {
-            if (uploadingTag == null || !TextUtils.equals(filePath, uploadingTag)) {
+        public void onSuccess(String tag, UploadResult res) {
+            if (uploadingTag == null || !TextUtils.equals(tag, uploadingTag)) {
                 return;
             }
             String url = res.getUrl();
@@ -251,7 +251,7 @@ public class GroupInfoActivity extends BaseActivity<ActivityGroupInfoBinding> {
         }
 
         @Override
-        public void onFailure(String filePath, Exception e) {
+        public void onFailure(String tag, Exception e) {
             hideDialog();
             ToastUtil.showUpperText(getString(R.string.business_code_99999));
         }

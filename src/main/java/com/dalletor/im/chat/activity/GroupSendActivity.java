@@ -566,20 +566,20 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
         // video, the cover finishing starts the video upload, and the video finishing submits. A
         // name matching neither branch is ignored.
         @Override
-        public void onSuccess(String path, UploadResult result) {
+        public void onSuccess(String tag, UploadResult result) {
             if (result != null) {
                 JSONObject jsonObject = new JSONObject();
                 if (sendType == 1) {//图片
                     // This matches the name given in onThumbnailGenerated, which is the thumbnail
                     // file name plus "-thumbnail". If that suffix changes in one place but not the
                     // other, the full image is never uploaded and the send never completes.
-                    if (thumbnailFile != null && path.equals(thumbnailFile.getName() + "-thumbnail")) {//thumbnail
+                    if (thumbnailFile != null && tag.equals(thumbnailFile.getName() + "-thumbnail")) {//thumbnail
                         thumbUrl = result.getUrl();
                         UploadManager.getInstance().upload(selectedFile.getPath(), 4, selectedFile.getName());
                     }
                     // This is a separate if rather than an else, so a thumbnail upload whose name
                     // also equals the selected file name would go on to submit straight away.
-                    if (path.equals(selectedFile.getName())) {
+                    if (tag.equals(selectedFile.getName())) {
                         // With inJustDecodeBounds set, only the width and height are read and no
                         // pixels are decoded. A file that cannot be decoded leaves both values at
                         // -1.
@@ -611,14 +611,14 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
                     // For a video, selectedFile is the generated cover image and coverFile is the
                     // original video. So the first upload to finish here is the cover, and its URL
                     // becomes the card image.
-                    if (path.equals(selectedFile.getName())) {
+                    if (tag.equals(selectedFile.getName())) {
                         cardImageUrl = result.getUrl();
                         UploadManager.getInstance().upload(coverFile.getPath(), 5, coverFile.getName());
                     }
                     // If the cover and the video share a name, both ifs match on the first
                     // completion. The video upload would start again and the message would be
                     // submitted too early.
-                    if (path.equals(coverFile.getName())) {
+                    if (tag.equals(coverFile.getName())) {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inJustDecodeBounds = true;
                         // Bounds are read from selectedFile, which is the cover image, so cHeight
@@ -638,7 +638,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
                         }
                         submitMessage(jsonObject);
                     }
-                } else if (selectedFile != null && path.equals(selectedFile.getName())) {
+                } else if (selectedFile != null && tag.equals(selectedFile.getName())) {
                     String fileName = FileUtil.getFileName(selectedFile.getPath());
                     try {
                         jsonObject.put("name", fileName);//文件名
@@ -660,7 +660,7 @@ public class GroupSendActivity extends BaseActivity<ActivityGroupSendBinding> {
         }
 
         @Override
-        public void onFailure(String path, Exception e) {
+        public void onFailure(String tag, Exception e) {
             hideDialog();
         }
     };

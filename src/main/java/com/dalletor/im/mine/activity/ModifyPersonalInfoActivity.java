@@ -81,14 +81,14 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
         // in onDestroy, so results arriving after destruction are not delivered to it.
         uploadListener = new SimpleUploadListener() {
             @Override
-            public void onFailure(String bucketName, Exception e) {
+            public void onFailure(String tag, Exception e) {
                 hideDialog();
                 ToastUtil.showUpperText(getString(R.string.mine_avatar_update_fail));
             }
 
             @Override
-            public void onSuccess(String bucketName, UploadResult uploadResult) {
-                if (uploadingTag == null || !TextUtils.equals(bucketName, uploadingTag)) {
+            public void onSuccess(String tag, UploadResult uploadResult) {
+                if (uploadingTag == null || !TextUtils.equals(tag, uploadingTag)) {
                     return;
                 }
                 // A successful upload without a result object counts as a failure. The dialog is
