@@ -357,7 +357,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 MainActivity activity = (MainActivity) getActivity();
                 if (activity != null && isAdded() && !activity.isDestroyed()) {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        ImageLoader.getInstance().pauseAll(activity);
+                        ImageLoader.getInstance().resumeAll(activity);
                     } else {
                         ImageLoader.getInstance().pause(activity);
                     }

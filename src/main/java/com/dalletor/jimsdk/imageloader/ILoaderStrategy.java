@@ -8,7 +8,7 @@ import android.content.Context;
 public interface ILoaderStrategy {
     void load(LoaderOptions options);
     void pause(Context context);
-    void pauseAll(Context context);
+    void resumeAll(Context context);
     void stop(Context context);
     void release();
 

@@ -88,16 +88,16 @@ public class ImageLoader {
         strategy.pause(context);
     }
 
-    public void pauseAll(Context context){
+    public void resumeAll(Context context){
         checkStrategy();
-        strategy.pauseAll(context);
+        strategy.resumeAll(context);
     }
 
     /**
-     * Resumes the requests paused by pause (the strategy's pauseAll is its resume).
+     * Resumes the requests paused by pause.
      */
     public void resume(Context context){
-        pauseAll(context);
+        resumeAll(context);
     }
 
     public void stop(Context context){

@@ -202,7 +202,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Loading resumes once scrolling stops and is paused while dragging or
                     // settling.
-                    ImageLoader.getInstance().pauseAll(activity);
+                    ImageLoader.getInstance().resumeAll(activity);
                 } else {
                     ImageLoader.getInstance().pause(activity);
                 }

@@ -64,7 +64,7 @@ public class GlideLoader implements ILoaderStrategy {
 
 
     @Override
-    public void pauseAll(Context context) {
+    public void resumeAll(Context context) {
         log("pause: pause-----------------------------------------------------");
         if(null==context){
             return;
