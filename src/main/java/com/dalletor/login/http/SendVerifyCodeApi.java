@@ -2,13 +2,11 @@ package com.dalletor.login.http;
 
 import androidx.annotation.NonNull;
 
-import com.welnetia.network.https.HttpsManager;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestClient;
 import com.hjq.http.config.IRequestType;
 import com.hjq.http.model.BodyType;
-import com.dalletor.jimsdk.utils.SpManager;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,8 +43,6 @@ public class SendVerifyCodeApi implements IRequestApi, IRequestType, IRequestCli
         builder.readTimeout(15000, TimeUnit.MILLISECONDS);
         builder.writeTimeout(15000, TimeUnit.MILLISECONDS);
         builder.connectTimeout(15000, TimeUnit.MILLISECONDS);
-        if (!SpManager.getInstance().isDirectConnect())
-            HttpsManager.getInstance().ignoreOkHttpHttpsVerify(builder);
         return builder.build();
     }
 
