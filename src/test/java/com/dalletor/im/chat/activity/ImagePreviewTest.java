@@ -78,8 +78,11 @@ public class ImagePreviewTest {
         // the user taps the first picture (the older message)
         RecyclerView list = chat.mBinding.rvMsgData;
         View[] bubble = new View[1];
-        AppRun.waitUntil("the first picture shown", () -> list.findViewHolderForAdapterPosition(0) != null
-                && (bubble[0] = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_message_image_iv)) != null);
+        // the list has laid out its last change: a row that an update rebinds is replaced by another view
+        AppRun.waitUntil("the first picture shown", () -> !list.isAnimating() && !list.hasPendingAdapterUpdates()
+                && list.findViewHolderForAdapterPosition(0) != null
+                && (bubble[0] = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_message_image_iv)) != null
+                && bubble[0].isAttachedToWindow());
         AppRun.tap(bubble[0]);
 
         // the viewer opens on it
@@ -134,8 +137,10 @@ public class ImagePreviewTest {
         SingleChatActivity chat = SingleChatActivityTest.chatFromList(main, PEER_NAME);
         RecyclerView list = chat.mBinding.rvMsgData;
         View[] bubble = new View[1];
-        AppRun.waitUntil("the video in the chat", () -> list.findViewHolderForAdapterPosition(0) != null
-                && (bubble[0] = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_message_video_iv)) != null);
+        AppRun.waitUntil("the video in the chat", () -> !list.isAnimating() && !list.hasPendingAdapterUpdates()
+                && list.findViewHolderForAdapterPosition(0) != null
+                && (bubble[0] = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_message_video_iv)) != null
+                && bubble[0].isAttachedToWindow());
         AppRun.tap(bubble[0]);
 
         PictureSelectorTransparentActivity viewer = AppRun.next(PictureSelectorTransparentActivity.class);
