@@ -285,13 +285,18 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
             super.onFailure(key, e);
             // A failure still counts toward selectedMedia.size() but keeps its key in mediaByName,
             // so the onSuccess check can tell a finished-with-failures round from a complete one.
-            uploadedCount++;
-            if (uploadedCount >= selectedMedia.size()) {
-                ToastUtil.show(R.string.complaint_fail);
-                hideLoading();
-            }
+            countFailedUpload();
         }
     };
+
+    /** A failed file counts toward the round; once every file has reported, the round ends as failed. */
+    private void countFailedUpload() {
+        uploadedCount++;
+        if (uploadedCount >= selectedMedia.size()) {
+            ToastUtil.show(R.string.complaint_fail);
+            hideLoading();
+        }
+    }
 
     public final void uploadPictures() {
         uploadedCount = uploadedUrls.size();
@@ -320,11 +325,7 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
                     public void onFail(Throwable t) {
                         super.onFail(t);
                         mediaByName.put(file.getName(), media);
-                        uploadedCount++;
-                        if (uploadedCount >= selectedMedia.size()) {
-                            ToastUtil.show(R.string.complaint_fail);
-                            hideLoading();
-                        }
+                        countFailedUpload();
                     }
                 });
             }
@@ -347,11 +348,7 @@ public class ServerComplainFragment extends BaseFragment<FragmentServerComplainB
                     @Override
                     public void onFail(Throwable t) {
                         super.onFail(t);
-                        uploadedCount++;
-                        if (uploadedCount >= selectedMedia.size()) {
-                            ToastUtil.show(R.string.complaint_fail);
-                            hideLoading();
-                        }
+                        countFailedUpload();
                     }
                 });
             }

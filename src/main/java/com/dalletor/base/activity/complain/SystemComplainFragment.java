@@ -345,19 +345,7 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
             uploadedCount++;
             uploadedUrls.add(result.getUrl());
             uploadedMedia.remove(key);
-
-            if (uploadedCount >= selectedMedia.size()) {
-                // Keys of failed uploads stay in uploadedMedia. The next submit then retries only
-                // those files.
-                if (uploadedMedia.isEmpty()) {
-                    // 所有媒体资源上传成功
-                    submitComplaint();
-                } else {
-                    // 部分媒体资源上传失败
-                    ToastUtil.showUpperToast(R.string.complaint_fail);
-                    hideLoading();
-                }
-            }
+            checkUploadComplete();
         }
 
         @Override
@@ -376,9 +364,13 @@ public class SystemComplainFragment extends BaseFragment<FragmentSystemComplainB
             return;
         }
         if (uploadedCount >= selectedMedia.size()) {
+            // Keys of failed uploads stay in uploadedMedia. The next submit then retries only
+            // those files.
             if (uploadedMedia.isEmpty()) {
+                // 所有媒体资源上传成功
                 submitComplaint();
             } else {
+                // 部分媒体资源上传失败
                 ToastUtil.showUpperToast(R.string.complaint_fail);
                 hideLoading();
             }
