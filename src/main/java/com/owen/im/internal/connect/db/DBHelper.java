@@ -123,7 +123,7 @@ public class DBHelper extends SQLiteOpenHelper {
         Collections.sort(upgradeSqls, new Comparator<UpgradeSql>() {
             @Override
             public int compare(UpgradeSql a, UpgradeSql b) {
-                return a.version < b.version ? -1 : (a.version > b.version ? 1 : 0);
+                return Long.compare(a.version, b.version);
             }
         });
         for (int i = 0; i < upgradeSqls.size(); i++) {
@@ -150,11 +150,10 @@ public class DBHelper extends SQLiteOpenHelper {
             if (upgradeSqls.get(i).version > endVersion) {
                 endVersion = upgradeSqls.get(i).version;
             }
+            // Saved after each script commits; an exception from execSQL leaves the index at the
+            // last script applied.
             saveUpgradeIndex(context, uid, endVersion);
         }
-        // Saved after each script commits; an exception from execSQL leaves the index at the
-        // last script applied.
-        saveUpgradeIndex(context, uid, endVersion);
     }
 
     @Override
