@@ -505,12 +505,12 @@ public class EmojiManage {
                             return;
                         }
 
-                        List<StickersBean> updated = new ArrayList<>(list);
+                        List<StickersBean> updated = list;
                         String newCache = MMKVUtil.getMmkv().getString(userId + EMOJI_KEY_MY_LIKE_LIST, "");
                         if (!TextUtils.isEmpty(newCache)) {
-                            // Fills a separate list so the one already posted to the UI is
-                            // never modified here.
-                            updated.clear();
+                            // Fills a new list so the one already posted to the UI is never
+                            // modified here.
+                            updated = new ArrayList<>();
                             List<StickersBean> newCachedList = GsonUtils.getGson().fromJson(newCache, new TypeToken<List<StickersBean>>() {
                             }.getType());
                             if (start < newCachedList.size()) {

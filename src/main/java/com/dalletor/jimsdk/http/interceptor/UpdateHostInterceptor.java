@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.EasyConfig;
 import com.hjq.http.body.JsonBody;
-import com.dalletor.imsdk.BuildConfig;
 import com.dalletor.jimsdk.dynamic.IDNodeCache;
 import com.dalletor.jimsdk.http.core.RequestServer;
 import com.dalletor.jimsdk.http.exception.NoAvailableNodeException;
@@ -17,7 +16,6 @@ import com.drasano.RecordHelper;
 
 import java.io.IOException;
 import java.net.ConnectException;
-import java.net.Proxy;
 import java.net.SocketTimeoutException;
 
 import javax.net.ssl.SSLHandshakeException;
@@ -27,7 +25,6 @@ import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -134,12 +131,6 @@ public class UpdateHostInterceptor implements Interceptor {
             return null;
         }
         EasyConfig.getInstance().setServer(new RequestServer(newHost));
-        OkHttpClient.Builder clientBuilder = EasyConfig.getInstance().getClient().newBuilder();
-
-        if (BuildConfig.LOG_ENABLED) {
-            clientBuilder.proxy(Proxy.NO_PROXY);
-        }
-        EasyConfig.getInstance().setClient(clientBuilder.build());
         newHost = newHost.trim();
         if (newHost.startsWith("http://") || newHost.startsWith("https://")) {
             newHost = newHost.replace("http://", "").replace("https://", "");
