@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.Utils;
 import com.syvodor.lat.LatM;
 import com.welnetia.network.entity.NetRaceEntity;
 import com.welnetia.network.entity.RaceHttpResultEntity;
-import com.welnetia.network.https.HttpsManager;
 import com.google.gson.reflect.TypeToken;
 import com.dalletor.base.racing.models.BootErrorInfo;
 import com.dalletor.base.utils.GsonUtils;
@@ -59,7 +58,6 @@ public class ConfigInfoCall implements Callable<BootErrorInfo> {
         if (BuildConfig.LOG_ENABLED){
             builder.proxy(Proxy.NO_PROXY);
         }
-        HttpsManager.getInstance().ignoreOkHttpHttpsVerify(builder);
 
         OkHttpClient build = builder.build();
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");

@@ -2,7 +2,6 @@ package com.dalletor.base.racing.direct;
 
 import android.text.TextUtils;
 
-import com.welnetia.network.https.HttpsManager;
 import com.google.gson.reflect.TypeToken;
 import com.dalletor.base.http.api.Api;
 import com.dalletor.base.racing.models.BootErrorInfo;
@@ -49,7 +48,6 @@ public class TcpInfoCall implements Callable {
         if (BuildConfig.LOG_ENABLED){
             builder.proxy(Proxy.NO_PROXY);
         }
-        HttpsManager.getInstance().ignoreOkHttpHttpsVerify(builder);
         OkHttpClient build = builder.build();
         MediaType JSON = MediaType.parse("application/json;charset=utf-8");
 
