@@ -118,11 +118,12 @@ public class HttpEngine {
     }
 
     /**
-     * An empty baseUrl returns without doing anything, and the config stays uninitialized. The
-     * interceptors are created once and reused across later inits.
+     * An empty baseUrl returns without doing anything once a config is installed; with none yet,
+     * the config is installed with that empty server, so a request made before any server is known
+     * fails through its callback. The interceptors are created once and reused across later inits.
      */
     public static void init(Context context, String baseUrl) {
-        if (TextUtils.isEmpty(baseUrl)) {
+        if (TextUtils.isEmpty(baseUrl) && isConfigInitialized()) {
             return;
         }
         sBaseUrl=baseUrl;
