@@ -211,7 +211,7 @@ public class HttpClient {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String resposneBody = response.body() != null ? response.body().string() : "";
-                String.format("response url: %s\nresponse content: %s", url,prettyGson.toJson(JsonParser.parseString(resposneBody)));
+                String.format("response url: %s\nresponse content: %s", url, resposneBody);
                 if (!response.isSuccessful()) {
                     callback.onFailure(new IOException("Unexpected code " + response));
                     return;
