@@ -15,12 +15,16 @@ import okhttp3.OkHttpClient;
 import unnamed.HttpRequestDefaults;
 
 /**
- * Request whose whole URL comes from host, since getApi returns an empty path; host has no setter
- * here, so it stays null unless assigned elsewhere.
+ * Request whose whole URL comes from host, set through setHost, since getApi returns an empty path.
  */
 public class UpdateDownloadApi implements IRequestApi, IRequestServer {
 
     private String host;
+
+    public UpdateDownloadApi setHost(String host) {
+        this.host = host;
+        return this;
+    }
 
     @NonNull
     @Override
