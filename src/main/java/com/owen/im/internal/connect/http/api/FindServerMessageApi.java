@@ -14,11 +14,13 @@ public class FindServerMessageApi extends RequestParams {
 
     public FindServerMessageApi setPageStart(int pageStart) {
         this.pageStart = pageStart;
+        addParam("pageStart", pageStart);
         return this;
     }
 
     public FindServerMessageApi setPageNumber(int pageNumber) {
         this.pageNumber = pageNumber;
+        addParam("pageNumber", pageNumber);
         return this;
     }
 
@@ -29,11 +31,13 @@ public class FindServerMessageApi extends RequestParams {
 
     public FindServerMessageApi setUserUid(String userUid) {
         this.userUid = userUid;
+        addParam("userUid", userUid);
         return this;
     }
 
     public FindServerMessageApi setPageSize(int pageSize) {
         this.pageSize = pageSize;
+        addParam("pageSize", pageSize);
         return this;
     }
 
