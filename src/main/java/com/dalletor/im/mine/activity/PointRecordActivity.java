@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.utils.CalendarUtil;
+import com.dalletor.base.utils.SpManager;
 import com.dalletor.base.view.custom.xdivider.builder.XLinearBuilder;
 import com.dalletor.im.mine.R;
 import com.dalletor.im.mine.adapter.AcSignInPointRecordRvAdapter;
@@ -79,7 +80,7 @@ public class PointRecordActivity extends BaseActivity<ActivityPointRecordBinding
     public final void loadRecords() {
         SignInGetPointRecordApi api = new SignInGetPointRecordApi();
         // Year and month are sent as decimal strings, for example "2024" and "3".
-        api.setYear(year + "").setMonth(month + "");
+        api.setUserUid(SpManager.getInstance().getLoginInfo().getUserUID()).setYear(year + "").setMonth(month + "");
         HttpEngine.postWithOwner(this, api, new SimpleHttpCallback<HttpData<SignInGetPointRecordApi.Response>>(new HttpListener<>()) {
             @Override
             public void onFail(Exception e) {

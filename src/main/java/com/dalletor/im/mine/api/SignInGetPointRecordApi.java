@@ -17,6 +17,11 @@ public class SignInGetPointRecordApi implements IRequestApi, IRequestType {
     private String year;
     private String month;
 
+    public SignInGetPointRecordApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
     public SignInGetPointRecordApi setMonth(String month) {
         this.month = month;
         return this;
