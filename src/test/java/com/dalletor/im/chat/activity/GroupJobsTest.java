@@ -19,6 +19,7 @@ import cn.dalletor.im.ImPeer;
 import cn.dalletor.stub.server.Store;
 
 import com.dalletor.base.activity.QrCodeActivity;
+import com.dalletor.base.utils.SpManager;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.im.chat.R;
 import com.dalletor.im.chat.fragment.GroupApplyListFragment;
@@ -333,6 +334,31 @@ public class GroupJobsTest {
                 run.server.store.state.users.get(erin.uid).userName);
         AppRun.waitUntil("Erin's name and account", () -> "Erin".equals(profile.mBinding.contactDetailRemarkTv.getText().toString())
                 && account.equals(profile.mBinding.contactDetailAccountTv.getText().toString()));
+    }
+
+    /**
+     * D15: in a group that lets its members talk privately, a member without the group-security right opens
+     * the member list from the settings, which show the stored group while the server's answer is on its way.
+     */
+    @Test
+    public void memberListOpensFromTheStoredGroup() throws Exception {
+        online();
+        String gid = GroupExtrasTest.bobsGroup(run, bob, me, carol.uid);
+        synchronized (run.server.store) {
+            group(gid).switches.put("privateChat", 0);
+        }
+        run.server.accounts.setRoleRight(run.server.store.user(me).roleId, "groupSecurity", false);
+        AppRun.waitUntil("the right withdrawn", () -> !SpManager.getInstance().isGroupSecurity());
+        GroupChatActivity chat = openFromGroupsTab(main, group(gid).name, gid);
+        AppRun.waitUntil("the group stored", () -> OIM.getInstance().getGroupInfoManager().getGroupInfo(gid) != null);
+        // the server's answers wait on the store, held here until the list is open
+        synchronized (run.server.store) {
+            AppRun.tap(chat.mBinding.ivChatSetting);
+            GroupChatSettingActivity settings = AppRun.next(GroupChatSettingActivity.class);
+            AppRun.waitUntil("the stored group", () -> settings.groupEntity != null);
+            AppRun.tap(settings.mBinding.groupInfoLayout.groupMemberLayout);
+            SingleChatActivityTest.nextByAction(GroupContactActivity.class);
+        }
     }
 
     /** D5: the owner renames the group from its info screen; the members hear of it. */

@@ -44,10 +44,6 @@ public class GroupGetInfoTask implements Runnable {
 
         GroupEntity entity = OIM.getInstance().getGroupInfoManager().getGroupInfo(groupId);
         if (entity != null) {
-            // The cached entity is marked as private chat before the early report; a successful
-            // server reply replaces this flag.
-            entity.setIsPrivateChat(true);
-
             ConversationEntity conversation = OIM.getInstance().getConversationManager().getConversation(entity.getGroupId());
             if (conversation != null) {
                 entity.setMsgTop(conversation.getPinnedTime()>0);
