@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import cn.dalletor.im.AppRun;
 
@@ -93,6 +94,22 @@ public class CallGroupAudioActivityTest {
         AppRun.waitUntil("the call page closed", call::isFinishing);
         AppRun.waitUntil("the peer told", () -> peer.calls().anyMatch(c -> c.getStatus() == 7
                 && c.getOperationUsers(0).equals(me)));
+    }
+
+    /** F3: a member starts a group voice call ringing the user; the incoming-call popup names him. */
+    @Test
+    public void groupCallPopupNamesTheCaller() throws Exception {
+        run = AppRun.start();
+        CallPeer.prepareDevice();
+        LoginActivity login = run.connect(AppRun.toServerScreen());
+        String me = run.registerAccount(ACCOUNT, PASSWORD);
+        peer = CallPeer.join(run.server, "Peer Dan", me);
+        AppRun.login(login, ACCOUNT, PASSWORD);
+        AppRun.waitUntil("the app online", () -> run.server.im.isOnline(me));
+        peer.createGroupCall(peer.createGroup(me), false, me);
+        AppRun.waitUntil("the incoming-call popup", () -> EasyFloat.isShow(POPUP));
+        TextView caller = EasyFloat.getFloatView(POPUP).findViewById(R.id.tv_nickname);
+        assertEquals("Peer Dan", caller.getText().toString());
     }
 
     /**

@@ -50,10 +50,9 @@ public class GroupGetMemberInfoTask implements Runnable {
         boolean result = false;
         GroupMember groupMember = null;
         try {
-            // memberUid is checked before the request but never sent with it; only the token and
-            // group id go to the server.
+            // The request names the member by memberUid and the group by its id.
             GroupGetMemberInfoApi mGroupGetMemberInfoHelper = new GroupGetMemberInfoApi()
-                    .setUserUid(imCore.getToken())
+                    .setUserUid(memberUid)
                     .setGroupId(groupId);
             groupMember = HttpClient.postSync(mGroupGetMemberInfoHelper, new TypeToken<GroupMember>() {
             });

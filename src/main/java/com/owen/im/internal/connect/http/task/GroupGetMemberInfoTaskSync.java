@@ -34,15 +34,14 @@ public class GroupGetMemberInfoTaskSync implements Callable<GroupMember> {
             SDKLogger.e("获取群聊信息异常");
             return null;
         }
-        // ownerUid is only validated here and is never sent with the request; the lookup uses the
-        // current token and groupId.
+        // The lookup names the member by ownerUid and the group by groupId.
         if (this.ownerUid == null || TextUtils.isEmpty(ownerUid)) {
             SDKLogger.e("新群主信息异常");
             return null;
         }
         try {
             GroupGetMemberInfoApi api = new GroupGetMemberInfoApi();
-            api.setUserUid(imCore.getToken()).setGroupId(groupId);
+            api.setUserUid(ownerUid).setGroupId(groupId);
             GroupMember member = HttpClient.postSync(api, new TypeToken<com.owen.im.internal.connect.db.model.GroupMember>() {
             });
             if (member == null) {
