@@ -607,11 +607,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
         // The first sync for a user sends no update time, which fetches the full config; the flag
         // is cleared only after a successful save, so a failed first call is retried as a full
-        // fetch next launch.
+        // fetch next launch. Later syncs send the time at which the last successful one started.
         boolean translateFirst = SPUtil.getInstance().getBoolean(loginModel.getUserUID() + "translateFirst", true);
+        String syncTime = TimeFormatUtil.getCurrentTime();
         GetTranslateConfigApi getTranslateConfigApi = new GetTranslateConfigApi().setUserUid(loginModel.getUserUID());
         if (!translateFirst) {
-            getTranslateConfigApi.setLastSyncTime(TimeFormatUtil.getCurrentTime());
+            getTranslateConfigApi.setLastSyncTime(SPUtil.getInstance().getString(loginModel.getUserUID() + "translateLastSyncTime", ""));
         }
         //获取用户翻译配置
         HttpEngine.postWithOwner(this,getTranslateConfigApi, new SimpleHttpCallback<HttpData<ArrayList<GetTranslateConfigApi.Bean>>>(
@@ -626,6 +627,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         if (data != null && data.getData() != null) {
                             SpManager.getInstance().saveTranslateConfig(data.getData());
                             SPUtil.getInstance().put(loginModel.getUserUID() + "translateFirst", false);
+                            SPUtil.getInstance().put(loginModel.getUserUID() + "translateLastSyncTime", syncTime);
                         }
                     }
                 });
