@@ -299,6 +299,7 @@ public final class AccountRoutes {
         m.put("verifyAppVersion", true);
         m.put("checkEnglishSymbol", true);
         m.put("member_active_points_interval", 300);
+        m.put("android_kepplive_url", server.baseUrl() + "/guide/%E4%BF%9D%E6%B4%BB.html"); // the keep-alive guide page
         m.put("tcpAddress", "127.0.0.1:" + server.tcpPort());
         return m;
     }

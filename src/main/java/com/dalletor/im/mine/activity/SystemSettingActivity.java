@@ -264,9 +264,9 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
             return;
         }
         // The final link looks like guideUrl?company=<brand>&version=<SDK level>, for example
-        // "...?company=xiaomi&version=33". guideUrl is joined into the format string, so a '%'
-        // inside it would be read as a format specifier.
-        WebViewActivity.startWithContent(this, 1, String.format(guideUrl + "?company=%s&version=%d", BrandUtils.getBrand(), Build.VERSION.SDK_INT));
+        // "...?company=xiaomi&version=33". guideUrl is passed as an argument, so a '%' inside it
+        // (a percent-encoded character) stays as it is.
+        WebViewActivity.startWithContent(this, 1, String.format("%s?company=%s&version=%d", guideUrl, BrandUtils.getBrand(), Build.VERSION.SDK_INT));
     }
 
     private void showLogoutPopup() {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.dalletor.base.utils.SpManager;
+import com.dalletor.base.view.web.WebViewActivity;
 import cn.dalletor.im.R;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.jimsdk.http.model.LoginModel;
@@ -95,5 +97,17 @@ public class SystemSettingActivityTest {
         assertFalse(picture.exists());
         String left = CacheUtils.formatSize(CacheUtils.getCacheSize2(settings));
         AppRun.waitUntil("the size left", () -> left.contentEquals(settings.mBinding.systemSettingCacheSizeTv.getText()));
+    }
+
+    @Test
+    public void guideLinkOpensTheServersGuidePage() throws Exception {
+        MainActivity main = run.loggedIn("jack0001", "secret123");
+        SystemSettingActivity settings = open(main);
+        AppRun.tap(settings.mBinding.guideTv);
+        WebViewActivity web = AppRun.next(WebViewActivity.class);
+        // the server's address keeps its percent-encoded name, followed by the phone's brand and version
+        String url = shadowOf(web.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(run.server.baseUrl() + "/guide/%E4%BF%9D%E6%B4%BB.html?company="));
+        web.finish();
     }
 }
