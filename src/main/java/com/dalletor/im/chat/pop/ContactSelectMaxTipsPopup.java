@@ -1,5 +1,6 @@
 package com.dalletor.im.chat.pop;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import com.dalletor.im.chat.R;
@@ -13,12 +14,8 @@ public class ContactSelectMaxTipsPopup extends CenterPopupView {
     public TextView contentView, okView;
     public String message;
 
-    /**
-     * Built with a null context, so it cannot be shown unless a context is supplied some other
-     * way.
-     */
-    protected ContactSelectMaxTipsPopup() {
-        super(null);
+    protected ContactSelectMaxTipsPopup(Context context) {
+        super(context);
     }
 
     @Override
