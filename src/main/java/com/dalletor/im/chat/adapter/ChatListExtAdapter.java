@@ -425,8 +425,8 @@ public class ChatListExtAdapter extends RecyclerView.Adapter<BaseMessageHolder> 
         synchronized (this) {
             getData().add(model);
         }
-        // The new last row is reported as changed rather than inserted.
-        notifyItemChanged(getData().size() - 1);
+        // The new last row is reported as inserted.
+        notifyItemInserted(getData().size() - 1);
     }
 
     public List<MessageModel> getData() {
