@@ -463,12 +463,13 @@ public class EmojiInputFilter implements InputFilter {
     }
 
     /**
-     * Cuts source to at most maxLength chars without splitting an emoji code. Example: with
-     * maxLength 5 and "ab[微笑]c", the code spans 2..6 and crosses 5, so the result is "ab".
+     * Cuts source to at most maxLength chars without splitting an emoji code or a surrogate pair.
+     * Example: with maxLength 5 and "ab[微笑]c", the code spans 2..6 and crosses 5, so the result is "ab".
      */
     public final String truncate(String source, int maxLength) {
         // Short enough already, so nothing is cut.
         if (source.length() <= maxLength) return source;
+        if (maxLength > 0 && Character.isHighSurrogate(source.charAt(maxLength - 1))) maxLength--;
         String first = source.substring(0, maxLength);
         Matcher matcherSource = emojiPattern.matcher(source);
         int start = -1;
@@ -498,9 +499,9 @@ public class EmojiInputFilter implements InputFilter {
         if (TextUtils.isEmpty(source)) {
             return null;
         }
-        // Plain text returns null so the framework inserts it unchanged. Over-long plain text is
-        // therefore never cut here.
-        if (!containsEmoji(source)) {
+        // Plain text that fits returns null so the framework inserts it unchanged; over-long plain
+        // text is cut below like any other.
+        if (!containsEmoji(source) && dest.length() - (dend - dstart) + source.length() <= maxLength) {
             return null;
         }
         // 计算填入后可能的数据
