@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.Manifest;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -206,6 +207,21 @@ public class SingleChatActivityTest {
 
         SingleChatActivity again = chatFromList(main, "half a thought");
         assertEquals("half a thought", again.mBinding.chatBottomBar.getInput().getText().toString());
+    }
+
+    @Test
+    public void emojiCodePastedIntoAFullInputIsNotCut() throws Exception {
+        SingleChatActivity chat = openChat();
+        EditText input = chat.mBinding.chatBottomBar.getInput();
+        AppRun.touch(input);
+        AppRun.waitUntil("the input focused", input::hasFocus);
+        // 510 of the input's 512 characters typed; the user pastes a smile code at the start: it does not fit
+        String typed = "ha".repeat(255);
+        input.setText(typed);
+        input.setSelection(0);
+        chat.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("text", "[微笑]"));
+        input.onTextContextMenuItem(android.R.id.paste);
+        assertEquals(typed, input.getText().toString());
     }
 
     @Test

@@ -512,8 +512,9 @@ public class EmojiInputFilter implements InputFilter {
             }
             return null;
         }
-        // 对超过长度的文本进行截取
-        result = truncate(result.toString(), maxLength);
+        // 对超过长度的文本进行截取: the framework keeps the dest tail after dend, so only the text up
+        // to the end of the insertion is cut, leaving room for that tail.
+        result = truncate(result.toString().substring(0, dstart + source.length()), maxLength - (dest.length() - dend));
         // After truncation, the part that belongs to the inserted text ends at the original insert
         // end or the new text end, whichever comes first.
         end = Math.min(dstart + source.length(), result.length());
