@@ -300,9 +300,9 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<ContactSubsetAdapter.ParentVO>() {
             @Override
             public ContactSubsetAdapter.ParentVO doInBackground() throws Throwable {
-                // The id passed in is the IM account from the status callback, looked up here as a
-                // subset id.
-                SubsetEntity entity = DbManager.getInstance().getSubsetManager().querySubset(subsetId);
+                // The id passed in is the IM account from the status callback; the subset is the
+                // one that contact belongs to.
+                SubsetEntity entity = DbManager.getInstance().getSubsetManager().querySubsetByUserId(subsetId);
                 if (entity == null) return null;
                 return new ContactSubsetAdapter.ParentVO(entity);
             }

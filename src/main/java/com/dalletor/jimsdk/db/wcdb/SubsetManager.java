@@ -3,8 +3,6 @@ package com.dalletor.jimsdk.db.wcdb;
 import android.text.TextUtils;
 import android.util.LruCache;
 
-import com.dalletor.jimsdk.db.DbManager;
-import com.dalletor.jimsdk.db.entity.ContactEntity;
 import com.dalletor.jimsdk.db.entity.DBSubsetEntity;
 import com.dalletor.jimsdk.db.entity.SubsetEntity;
 import com.dalletor.jimsdk.db.interfaces.ISubsetManager;
@@ -264,11 +262,8 @@ public class SubsetManager implements ISubsetManager {
         if (TextUtils.isEmpty(uuid))
             return null;
         try {
-            // The uuid names a contact, not a subset; the contact's ugUuid selects the subset.
-            ContactEntity contactEntity = DbManager.getInstance().getContactManager().getContact(uuid);
-            if (contactEntity != null) {
-                return getSubsetByName(contactEntity.getUgUuid());
-            }
+            // The uuid names the subset itself (its ugUuid).
+            return getSubsetByName(uuid);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.dalletor.im.activity.MainActivity;
 import com.dalletor.imsdk.contact.ContactPeer;
 import com.dalletor.imsdk.contact.R;
+import com.dalletor.imsdk.contact.fragment.ContactTabFriendFragmentTest;
 import com.dalletor.imsdk.contact.fragment.ContactTabSubsetFragment;
 import com.dalletor.jimsdk.db.DbManager;
 import com.dalletor.login.activity.LoginActivity;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 /**
  * Contact groups ("subsets"): from a friend's settings, a new group is made and the friend moved into it;
  * the contacts tab then lists the friend under it. A deleted group gives its friends back to the default one.
+ * A friend's settings name the group the friend is in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubsetManagerActivityTest {
@@ -108,6 +110,37 @@ public class SubsetManagerActivityTest {
                 assertEquals("", run.server.store.friend(alice, bob.uid).ugUuid);
             }
             assertTrue(TextUtils.isEmpty(DbManager.getInstance().getContactManager().queryContact(bob.uid).getUgUuid()));
+        }
+    }
+
+    @Test
+    public void friendsSettingsNameTheirGroup() throws Exception {
+        try (AppRun run = AppRun.start(); ContactPeer bob = ContactPeer.join(run.server, "bob0001")) {
+            LoginActivity login = run.connect(AppRun.toServerScreen());
+            String alice = run.registerAccount("alice01", "pass1234");
+            ContactPeer.befriend(run.server, alice, bob.uid);
+            Store.Subset work = new Store.Subset();
+            synchronized (run.server.store) {
+                work.ugUuid = run.server.store.newId();
+                work.ugName = "Work";
+                work.ugOrder = 1;
+                work.updateTime = System.currentTimeMillis();
+                run.server.store.state.subsets.computeIfAbsent(alice, k -> new ArrayList<>()).add(work);
+                run.server.store.friend(alice, bob.uid).ugUuid = work.ugUuid;
+            }
+            MainActivity main = AppRun.login(login, "alice01", "pass1234");
+            AppRun.awaitOwnProfile(main);
+            AppRun.waitUntil("the groups stored", () -> DbManager.getInstance().getSubsetManager().isSubsetExists(work.ugUuid));
+            AppRun.tap(AppRun.shown(main, cn.dalletor.im.R.id.rb_contact));
+            AppRun.waitUntil("bob in the list", () -> ContactTabFriendFragmentTest.friendsTab(main) != null
+                    && ContactTabFriendFragmentTest.row(ContactTabFriendFragmentTest.friendsTab(main), 0) != null);
+            AppRun.tap(ContactTabFriendFragmentTest.row(ContactTabFriendFragmentTest.friendsTab(main), 0));
+            ContactDetailActivity detail = AppRun.next(ContactDetailActivity.class);
+            AppRun.waitUntil("the settings icon", () -> !detail.isShowDialog() && detail.findViewById(com.dalletor.base.R.id.iv_right_icon) != null);
+            AppRun.tap(detail.findViewById(com.dalletor.base.R.id.iv_right_icon));
+            FriendManageActivity manage = AppRun.next(FriendManageActivity.class);
+            // bob's settings name the group he is in
+            assertEquals("Work", manage.mBinding.tvSubset.getText().toString());
         }
     }
 
