@@ -136,10 +136,10 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
     }
 
     /**
-     * Only stops when currentPath matches the clip last started here.
+     * Only stops when currentPath matches the clip last started here and it is still playing.
      */
     public void stopIfCurrent(String currentPath) {
-        if (currentPath == null || !currentPath.equals(path)) {
+        if (currentPath == null || !currentPath.equals(path) || !isPlaying()) {
             return;
         }
         stopPlayback();
