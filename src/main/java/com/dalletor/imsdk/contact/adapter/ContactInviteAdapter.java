@@ -140,7 +140,7 @@ public class ContactInviteAdapter extends BaseQuickAdapter<ContactEntity, BaseVi
                 helper.getView(R.id.tv_key).setVisibility(View.VISIBLE);
             } else {
                 //根据前一个item的分类字母是否和自己一样来决定，字母栏是否显示
-                if (getData().get(position).getWord().equals(getData().get(position - 1).getWord())) {
+                if (getData().get(position).getWord() != null && getData().get(position).getWord().equals(getData().get(position - 1).getWord())) {
                     helper.getView(R.id.tv_key).setVisibility(View.GONE);
                 } else {
                     helper.getView(R.id.tv_key).setVisibility(View.VISIBLE);
