@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import cn.dalletor.im.AppRun;
 
+import com.dalletor.base.ability.CallAbilityManager;
 import com.dalletor.call.CallManager;
 import com.dalletor.call.R;
 import com.dalletor.call.engine.CallEngine;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** One-to-one voice and video calls between the app's user and a second user of the server stand-in. */
@@ -165,7 +167,7 @@ public class CallSingleActivityTest {
         AppRun.waitUntil("the popup gone", () -> !EasyFloat.isShow(POPUP));
         // the app drops an invite whose popup is pending when the previous call's close push lands
         // (isReceivedCloseEvent is not tied to a call id): the close push arrives first
-        AppRun.runFor("the first call's close push", 1500);
+        AppRun.waitUntil("the first call's close push", CallSingleActivityTest::closePushReceived);
 
         String second = peer.create(me, false).get("callId").getAsString();
         AppRun.tap(incomingPopup().findViewById(R.id.area));
@@ -211,6 +213,18 @@ public class CallSingleActivityTest {
 
     private static String operator(NetCallMessage m) {
         return m.getOperationUsers(0);
+    }
+
+    /** The flag that a call's close push sets in the app's call listener (CallAbilityListenerImpl), until its next invite. */
+    private static boolean closePushReceived() {
+        Object calls = CallAbilityManager.getInstance().listener;
+        try {
+            Field flag = calls.getClass().getDeclaredField("isReceivedCloseEvent");
+            flag.setAccessible(true);
+            return flag.getBoolean(calls);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     // ---- steps ----

@@ -292,11 +292,13 @@ public class SingleChatActivityTest {
         returnResult(chat, select);
 
         // the merged message shows in the chat; tapping it opens the forwarded messages
+        RecyclerView list = chat.mBinding.rvMsgData;
         View[] bubble = new View[1];
-        AppRun.waitUntil("the merged bubble, multi-select over", () -> (bubble[0] = itemWith(chat.mBinding.rvMsgData, R.id.tv_forward_title)) != null
+        // the list has laid out its last change: a row that an update rebinds is replaced by another view
+        AppRun.waitUntil("the merged bubble, multi-select over", () -> !list.isAnimating() && !list.hasPendingAdapterUpdates()
+                && (bubble[0] = itemWith(list, R.id.tv_forward_title)) != null && bubble[0].isAttachedToWindow()
                 && !chat.adapter.isMultiSelectMode()
-                && !isShown(rowOf(chat.mBinding.rvMsgData, bubble[0]).findViewById(R.id.checkBox)));
-        AppRun.runFor("the list redrawn", 500);
+                && !isShown(rowOf(list, bubble[0]).findViewById(R.id.checkBox)));
         AppRun.tap(bubble[0]);
         ForwardDetailActivity detail = AppRun.next(ForwardDetailActivity.class);
         AppRun.waitUntil("the forwarded texts", () -> shows(detail.getWindow().getDecorView(), "hi")
