@@ -400,8 +400,8 @@ public class SingleChatActivityTest {
         ((EditText) AppRun.shown(chat, R.id.et_url)).setText("example.org/docs");
         AppRun.tap(AppRun.shown(chat, R.id.bt_save));
 
-        AppRun.waitUntil("the link on the server", () -> run.server.store.state.tags.stream()
-                .anyMatch(t -> t.ownerUid.equals(me) && t.dialog.equals(peer.uid) && t.tagName.equals("Docs")));
+        AppRun.waitUntil("the link on the server", () -> serverTags(run, tags -> tags
+                .anyMatch(t -> t.ownerUid.equals(me) && t.dialog.equals(peer.uid) && t.tagName.equals("Docs"))));
         AppRun.waitUntil("the link in the chat's links", () -> chat.linkList.stream()
                 .anyMatch(l -> l.getLink() != null && "Docs".equals(l.getLink().getTagName())));
         // the user swipes the link bar to its end
@@ -414,8 +414,8 @@ public class SingleChatActivityTest {
         AppRun.waitUntil("the link's name to edit", () -> name.isAttachedToWindow() && "Docs".equals(name.getText().toString()));
         name.setText("Docs v2");
         AppRun.tap(AppRun.shown(chat, R.id.bt_save));
-        AppRun.waitUntil("the new name on the server", () -> run.server.store.state.tags.stream()
-                .anyMatch(t -> t.ownerUid.equals(me) && t.dialog.equals(peer.uid) && t.tagName.equals("Docs v2")));
+        AppRun.waitUntil("the new name on the server", () -> serverTags(run, tags -> tags
+                .anyMatch(t -> t.ownerUid.equals(me) && t.dialog.equals(peer.uid) && t.tagName.equals("Docs v2"))));
         AppRun.waitUntil("the saved toast", () -> chat.getString(R.string.chat_link_toast_modify_success).equals(AppRun.lastToast()));
         AppRun.waitUntil("the new name in the bar", () -> shows(chat.mBinding.rvLink, "Docs v2"));
         assertTrue(chat.linkList.stream().noneMatch(l -> l.getLink() != null && "Docs".equals(l.getLink().getTagName())));
@@ -423,9 +423,16 @@ public class SingleChatActivityTest {
         // its delete, once confirmed, removes it
         AppRun.tap(linkSetting(chat, "Docs v2").findViewById(R.id.bt_delete));
         AppRun.tap(shownLater(chat, R.id.pop_sure_tv));
-        AppRun.waitUntil("the link gone from the server", () -> run.server.store.state.tags.stream()
-                .noneMatch(t -> t.ownerUid.equals(me) && t.dialog.equals(peer.uid)));
+        AppRun.waitUntil("the link gone from the server", () -> serverTags(run, tags -> tags
+                .noneMatch(t -> t.ownerUid.equals(me) && t.dialog.equals(peer.uid))));
         AppRun.waitUntil("the link gone from the bar", () -> !shows(chat.mBinding.rvLink, "Docs"));
+    }
+
+    /** Asks the server's link tags, read under its lock as the server writes them. */
+    private static boolean serverTags(AppRun run, java.util.function.Predicate<java.util.stream.Stream<Store.Tag>> test) {
+        synchronized (run.server.store) {
+            return test.test(run.server.store.state.tags.stream());
+        }
     }
 
     /** Opens the link settings from the link bar; the row of the link of this name. */
