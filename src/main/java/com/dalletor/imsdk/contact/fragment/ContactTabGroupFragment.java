@@ -136,18 +136,16 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
                 }
                 int position = groupList.indexOf(result);
                 groupList.set(position, result);
-                // Only a re-sort needs a full refresh; otherwise just the changed row at its old
-                // position is redrawn.
+                // The adapter keeps its own copy of the rows, so the changed list is handed to it
+                // (re-sorted first when asked).
                 if (pair.second) {
                     // 需要重新排序
                     if (comparator == null) {
                         comparator = new SortComparator();
                     }
                     Collections.sort(groupList, comparator);
-                    adapter.notifyDataSetChanged();
-                } else {
-                    adapter.notifyItemChanged(position);
                 }
+                adapter.setList(groupList);
             }
         });
     }
@@ -173,7 +171,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
         Collections.sort(sortedGroup, comparator);
         this.groupList.clear();
         this.groupList.addAll(sortedGroup);
-        adapter.notifyDataSetChanged();
+        adapter.setList(this.groupList);
     }
 
     private void setupRecyclerView() {
