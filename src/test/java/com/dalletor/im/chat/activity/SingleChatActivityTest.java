@@ -712,8 +712,13 @@ public class SingleChatActivityTest {
     /** The chat that a tap on the conversation list's row showing this text opens. */
     public static SingleChatActivity chatFromList(Activity main, String text) {
         View[] row = new View[1];
-        AppRun.waitUntil("the conversation in the list", () -> (row[0] = rowWithText(
-                main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv), text)) != null);
+        // the list has laid out its last change (a message that lands rebinds the row, and a tap on the
+        // row it replaced opens nothing)
+        AppRun.waitUntil("the conversation in the list", () -> {
+            RecyclerView list = main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv);
+            return list != null && !list.isAnimating() && !list.hasPendingAdapterUpdates()
+                    && (row[0] = rowWithText(list, text)) != null && row[0].isAttachedToWindow();
+        });
         AppRun.tap(row[0].findViewById(cn.dalletor.im.R.id.area_content));
         return AppRun.next(SingleChatActivity.class);
     }
