@@ -95,6 +95,11 @@ public final class AppRun implements AutoCloseable {
         }
     }
 
+    /** Whether the list has laid out its last change: a row that an update rebinds is replaced by another view. */
+    public static boolean laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        return !list.isAnimating() && !list.hasPendingAdapterUpdates();
+    }
+
     /** The app keeps running (main looper and threads) for this long: for an answer or push that nothing on screen shows. */
     public static void runFor(String what, long millis) {
         long until = System.currentTimeMillis() + millis;

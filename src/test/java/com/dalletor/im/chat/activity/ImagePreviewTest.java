@@ -78,8 +78,7 @@ public class ImagePreviewTest {
         // the user taps the first picture (the older message)
         RecyclerView list = chat.mBinding.rvMsgData;
         View[] bubble = new View[1];
-        // the list has laid out its last change: a row that an update rebinds is replaced by another view
-        AppRun.waitUntil("the first picture shown", () -> !list.isAnimating() && !list.hasPendingAdapterUpdates()
+        AppRun.waitUntil("the first picture shown", () -> AppRun.laidOut(list)
                 && list.findViewHolderForAdapterPosition(0) != null
                 && (bubble[0] = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_message_image_iv)) != null
                 && bubble[0].isAttachedToWindow());
@@ -137,7 +136,7 @@ public class ImagePreviewTest {
         SingleChatActivity chat = SingleChatActivityTest.chatFromList(main, PEER_NAME);
         RecyclerView list = chat.mBinding.rvMsgData;
         View[] bubble = new View[1];
-        AppRun.waitUntil("the video in the chat", () -> !list.isAnimating() && !list.hasPendingAdapterUpdates()
+        AppRun.waitUntil("the video in the chat", () -> AppRun.laidOut(list)
                 && list.findViewHolderForAdapterPosition(0) != null
                 && (bubble[0] = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_message_video_iv)) != null
                 && bubble[0].isAttachedToWindow());

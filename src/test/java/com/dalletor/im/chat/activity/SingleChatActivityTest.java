@@ -294,8 +294,7 @@ public class SingleChatActivityTest {
         // the merged message shows in the chat; tapping it opens the forwarded messages
         RecyclerView list = chat.mBinding.rvMsgData;
         View[] bubble = new View[1];
-        // the list has laid out its last change: a row that an update rebinds is replaced by another view
-        AppRun.waitUntil("the merged bubble, multi-select over", () -> !list.isAnimating() && !list.hasPendingAdapterUpdates()
+        AppRun.waitUntil("the merged bubble, multi-select over", () -> AppRun.laidOut(list)
                 && (bubble[0] = itemWith(list, R.id.tv_forward_title)) != null && bubble[0].isAttachedToWindow()
                 && !chat.adapter.isMultiSelectMode()
                 && !isShown(rowOf(list, bubble[0]).findViewById(R.id.checkBox)));
@@ -712,11 +711,9 @@ public class SingleChatActivityTest {
     /** The chat that a tap on the conversation list's row showing this text opens. */
     public static SingleChatActivity chatFromList(Activity main, String text) {
         View[] row = new View[1];
-        // the list has laid out its last change (a message that lands rebinds the row, and a tap on the
-        // row it replaced opens nothing)
         AppRun.waitUntil("the conversation in the list", () -> {
             RecyclerView list = main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv);
-            return list != null && !list.isAnimating() && !list.hasPendingAdapterUpdates()
+            return list != null && AppRun.laidOut(list)
                     && (row[0] = rowWithText(list, text)) != null && row[0].isAttachedToWindow();
         });
         AppRun.tap(row[0].findViewById(cn.dalletor.im.R.id.area_content));
