@@ -95,6 +95,13 @@ public final class AppRun implements AutoCloseable {
         }
     }
 
+    /** Whether the app's HTTP client still has a call to this API path queued or waiting for its answer. */
+    public static boolean asking(String path) {
+        okhttp3.Dispatcher calls = com.hjq.http.EasyConfig.getInstance().getClient().dispatcher();
+        return java.util.stream.Stream.concat(calls.queuedCalls().stream(), calls.runningCalls().stream())
+                .anyMatch(call -> call.request().url().encodedPath().endsWith(path));
+    }
+
     /** Whether the list has laid out its last change: a row that an update rebinds is replaced by another view. */
     public static boolean laidOut(androidx.recyclerview.widget.RecyclerView list) {
         return !list.isAnimating() && !list.hasPendingAdapterUpdates();

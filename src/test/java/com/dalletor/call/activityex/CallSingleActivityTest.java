@@ -166,8 +166,11 @@ public class CallSingleActivityTest {
         assertEquals(me, operator(rejected));
         AppRun.waitUntil("the popup gone", () -> !EasyFloat.isShow(POPUP));
         // the app drops an invite whose popup is pending when the previous call's close push lands
-        // (isReceivedCloseEvent is not tied to a call id): the close push arrives first
-        AppRun.waitUntil("the first call's close push", CallSingleActivityTest::closePushReceived);
+        // (isReceivedCloseEvent is not tied to a call id), and the reject's answer closes the popup that shows
+        // then: both arrive first
+        AppRun.waitUntil("the first call's close push and the reject's answer",
+                () -> closePushReceived() && !AppRun.asking("/biz/call/reject"));
+        shadowOf(Looper.getMainLooper()).idle();
 
         String second = peer.create(me, false).get("callId").getAsString();
         AppRun.tap(incomingPopup().findViewById(R.id.area));

@@ -21,6 +21,7 @@ import cn.dalletor.im.R;
 import cn.dalletor.stub.server.Store;
 
 import com.dalletor.base.activity.ScanActivity;
+import com.dalletor.base.http.api.Api;
 import com.dalletor.base.quickweb.QuickWebEntity;
 import com.dalletor.base.quickweb.QuickWebManager;
 import com.dalletor.base.view.web.WebViewActivity;
@@ -194,8 +195,8 @@ public class ConversationFragmentTest {
             View header = fragment.adapter.getHeaderLayout();
             RecyclerView apps = header.findViewById(R.id.rec_app);
 
-            // add: name, address, a password
-            AppRun.waitUntil("the add tile", () -> tile(apps, 0) != null);
+            // add: name, address, a password (once the server's list has landed, which lays the tiles out anew)
+            AppRun.waitUntil("the add tile", () -> !AppRun.asking(Api.quickWebGetList) && tile(apps, 0) != null);
             AppRun.tap(tile(apps, 0));
             AppRun.waitUntil("the add popup", () -> popup(main, R.id.et_name) != null);
             ((TextView) popup(main, R.id.et_name)).setText("Wiki");

@@ -78,7 +78,8 @@ public class ImagePreviewTest {
         // the user taps the first picture (the older message)
         RecyclerView list = chat.mBinding.rvMsgData;
         View[] bubble = new View[1];
-        AppRun.waitUntil("the first picture shown", () -> AppRun.laidOut(list)
+        // the server's history, when it lands, scrolls the chat to its newest message: the tap comes after it
+        AppRun.waitUntil("the first picture shown", () -> chat.historyTotal > 0 && AppRun.laidOut(list)
                 && list.findViewHolderForAdapterPosition(0) != null
                 && (bubble[0] = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_message_image_iv)) != null
                 && bubble[0].isAttachedToWindow());
@@ -136,7 +137,7 @@ public class ImagePreviewTest {
         SingleChatActivity chat = SingleChatActivityTest.chatFromList(main, PEER_NAME);
         RecyclerView list = chat.mBinding.rvMsgData;
         View[] bubble = new View[1];
-        AppRun.waitUntil("the video in the chat", () -> AppRun.laidOut(list)
+        AppRun.waitUntil("the video in the chat", () -> chat.historyTotal > 0 && AppRun.laidOut(list)
                 && list.findViewHolderForAdapterPosition(0) != null
                 && (bubble[0] = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_message_video_iv)) != null
                 && bubble[0].isAttachedToWindow());

@@ -14,15 +14,12 @@ import com.dalletor.base.http.api.Api;
 import com.dalletor.imsdk.contact.ContactPeer;
 import com.dalletor.imsdk.contact.R;
 import com.dalletor.jimsdk.db.DbManager;
-import com.hjq.http.EasyConfig;
 import com.owen.im.proto.message.IMServerMessage.ServerMsgType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.stream.Stream;
 
 /** A friend's settings, opened from the profile: putting the friend on the blacklist and off again; deleting the friend. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,16 +75,9 @@ public class FriendManageActivityTest {
         // the screen asks for the blacklist state as it opens, and that answer sets the switch: it comes first
         // (a "not on the blacklist" changes nothing shown: the app's call is over, and its answer, posted to
         // the main looper, has run)
-        AppRun.waitUntil("the blacklist state", () -> !asking(Api.BLACK_CHECK));
+        AppRun.waitUntil("the blacklist state", () -> !AppRun.asking(Api.BLACK_CHECK));
         shadowOf(Looper.getMainLooper()).idle();
         return manage;
-    }
-
-    /** Whether the app's HTTP client still has a call to this API path queued or waiting for its answer. */
-    private static boolean asking(String path) {
-        okhttp3.Dispatcher calls = EasyConfig.getInstance().getClient().dispatcher();
-        return Stream.concat(calls.queuedCalls().stream(), calls.runningCalls().stream())
-                .anyMatch(call -> call.request().url().encodedPath().endsWith(path));
     }
 
     /** Confirms the popup shown over the screen (it comes a moment after the tap). */
