@@ -15,6 +15,7 @@ import com.dalletor.imsdk.contact.ContactPeer;
 import com.dalletor.imsdk.contact.R;
 import com.dalletor.imsdk.contact.fragment.ContactTabFriendFragment;
 import com.dalletor.imsdk.contact.fragment.ContactTabFriendFragmentTest;
+import com.dalletor.jimsdk.db.DbManager;
 import com.dalletor.login.activity.LoginActivity;
 
 import org.junit.Test;
@@ -119,6 +120,19 @@ public class ContactDetailActivityTest {
         MainActivity main = AppRun.login(login, "alice01", "pass1234");
         // the profile screen reads the user's own profile
         AppRun.awaitOwnProfile(main);
+        // the friend is in the user's default group, as the app files a friend in none: the profile of a friend
+        // whose group the app has not stored reloads the whole contact list, among the steps that follow
+        String[] group = new String[1];
+        AppRun.waitUntil("the default group stored", () -> {
+            synchronized (run.server.store) {
+                group[0] = run.server.store.state.subsets.getOrDefault(alice, java.util.List.of()).stream()
+                        .filter(s -> s.ugType == -1).map(s -> s.ugUuid).findFirst().orElse(null);
+            }
+            return group[0] != null && DbManager.getInstance().getUserGroupDao().exists(group[0]);
+        });
+        synchronized (run.server.store) {
+            run.server.store.friend(alice, friend.uid).ugUuid = group[0];
+        }
         AppRun.tap(AppRun.shown(main, cn.dalletor.im.R.id.rb_contact));
         AppRun.waitUntil("the friend in the list", () -> ContactTabFriendFragmentTest.friendsTab(main) != null
                 && ContactTabFriendFragmentTest.row(ContactTabFriendFragmentTest.friendsTab(main), 0) != null);
