@@ -711,12 +711,15 @@ public class SingleChatActivityTest {
     /** The chat that a tap on the conversation list's row showing this text opens. */
     public static SingleChatActivity chatFromList(Activity main, String text) {
         View[] row = new View[1];
-        AppRun.waitUntil("the conversation in the list", () -> {
+        // a tap that meets the list's next change (a message that lands then) opens nothing: the user taps again
+        AppRun.waitUntil("the conversation opened from the list", () -> {
             RecyclerView list = main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv);
-            return list != null && AppRun.laidOut(list)
-                    && (row[0] = rowWithText(list, text)) != null && row[0].isAttachedToWindow();
+            if (list == null || !AppRun.laidOut(list) || (row[0] = rowWithText(list, text)) == null || !row[0].isAttachedToWindow()) {
+                return false;
+            }
+            AppRun.tap(row[0].findViewById(cn.dalletor.im.R.id.area_content));
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
-        AppRun.tap(row[0].findViewById(cn.dalletor.im.R.id.area_content));
         return AppRun.next(SingleChatActivity.class);
     }
 
