@@ -37,6 +37,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** A picture another user sends, opened in the viewer from the chat and saved to the gallery. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,18 +76,8 @@ public class ImagePreviewTest {
 
         SingleChatActivity chat = SingleChatActivityTest.chatFromList(main, PEER_NAME);
         AppRun.waitUntil("both pictures in the chat", () -> chat.messages.size() == 2);
-        // the user taps the first picture (the older message)
-        RecyclerView list = chat.mBinding.rvMsgData;
-        View[] bubble = new View[1];
-        // the server's history, when it lands, scrolls the chat to its newest message: the tap comes after it
-        AppRun.waitUntil("the first picture shown", () -> chat.historyTotal > 0 && AppRun.laidOut(list)
-                && list.findViewHolderForAdapterPosition(0) != null
-                && (bubble[0] = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_message_image_iv)) != null
-                && bubble[0].isAttachedToWindow());
-        AppRun.tap(bubble[0]);
-
-        // the viewer opens on it
-        PictureSelectorTransparentActivity viewer = AppRun.next(PictureSelectorTransparentActivity.class);
+        // the user taps the first picture (the older message), and the viewer opens on it
+        PictureSelectorTransparentActivity viewer = viewerFromFirst(chat, R.id.item_message_image_iv);
         ViewPager2 pager = StickersTest.find(viewer, ViewPager2.class);
         AppRun.waitUntil("the viewer's pages", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 2);
         PicturePreviewAdapter pages = (PicturePreviewAdapter) pager.getAdapter();
@@ -135,18 +126,29 @@ public class ImagePreviewTest {
         peer.sendVideo(me, video, peer.upload("cover.png", png(picture(32, 18, 5))), 32, 18);
 
         SingleChatActivity chat = SingleChatActivityTest.chatFromList(main, PEER_NAME);
-        RecyclerView list = chat.mBinding.rvMsgData;
-        View[] bubble = new View[1];
-        AppRun.waitUntil("the video in the chat", () -> chat.historyTotal > 0 && AppRun.laidOut(list)
-                && list.findViewHolderForAdapterPosition(0) != null
-                && (bubble[0] = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_message_video_iv)) != null
-                && bubble[0].isAttachedToWindow());
-        AppRun.tap(bubble[0]);
-
-        PictureSelectorTransparentActivity viewer = AppRun.next(PictureSelectorTransparentActivity.class);
+        PictureSelectorTransparentActivity viewer = viewerFromFirst(chat, R.id.item_message_video_iv);
         ViewPager2 pager = StickersTest.find(viewer, ViewPager2.class);
         AppRun.waitUntil("the viewer's page", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 1);
         assertEquals(video, ((PicturePreviewAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getPath());
+    }
+
+    /**
+     * The viewer, opened by tapping the bubble of the chat's first message once the server's history has landed
+     * (it scrolls the chat to its newest message); a tap that meets the chat's next change (a picture landing then)
+     * opens nothing, and the user taps again.
+     */
+    private static PictureSelectorTransparentActivity viewerFromFirst(SingleChatActivity chat, int bubbleId) {
+        RecyclerView list = chat.mBinding.rvMsgData;
+        AppRun.waitUntil("the viewer opened from the chat", () -> {
+            RecyclerView.ViewHolder first = chat.historyTotal > 0 && AppRun.laidOut(list) ? list.findViewHolderForAdapterPosition(0) : null;
+            View bubble = first == null ? null : first.itemView.findViewById(bubbleId);
+            if (bubble == null || !bubble.isAttachedToWindow()) {
+                return false;
+            }
+            AppRun.tap(bubble);
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        return AppRun.next(PictureSelectorTransparentActivity.class);
     }
 
     /** A picture of varied pixels (its PNG is large enough to be sealed on upload). */
