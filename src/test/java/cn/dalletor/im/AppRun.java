@@ -122,6 +122,23 @@ public final class AppRun implements AutoCloseable {
         return Robolectric.buildActivity(expected, started[0]).setup().get();
     }
 
+    /**
+     * The activity that a tap on `control` opens: the control is tapped once the supplier gives it (null until then),
+     * and again while nothing has opened, as a user does (a tap that meets its list's next change opens nothing).
+     */
+    public static <A extends Activity> A tapUntilOpened(Class<A> expected, java.util.function.Supplier<View> control) {
+        Application app = RuntimeEnvironment.getApplication();
+        waitUntil(expected.getSimpleName() + " opened", () -> {
+            View view = control.get();
+            if (view == null) {
+                return false;
+            }
+            tap(view);
+            return shadowOf(app).peekNextStartedActivity() != null;
+        });
+        return next(expected);
+    }
+
     /** Launches the app from its launcher intent; the first screen is the splash. */
     public static SplashActivity launch() {
         Application app = RuntimeEnvironment.getApplication();

@@ -37,7 +37,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A picture another user sends, opened in the viewer from the chat and saved to the gallery. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,21 +133,15 @@ public class ImagePreviewTest {
 
     /**
      * The viewer, opened by tapping the bubble of the chat's first message once the server's history has landed
-     * (it scrolls the chat to its newest message); a tap that meets the chat's next change (a picture landing then)
-     * opens nothing, and the user taps again.
+     * (it scrolls the chat to its newest message), and again while no viewer has opened.
      */
     private static PictureSelectorTransparentActivity viewerFromFirst(SingleChatActivity chat, int bubbleId) {
         RecyclerView list = chat.mBinding.rvMsgData;
-        AppRun.waitUntil("the viewer opened from the chat", () -> {
+        return AppRun.tapUntilOpened(PictureSelectorTransparentActivity.class, () -> {
             RecyclerView.ViewHolder first = chat.historyTotal > 0 && AppRun.laidOut(list) ? list.findViewHolderForAdapterPosition(0) : null;
             View bubble = first == null ? null : first.itemView.findViewById(bubbleId);
-            if (bubble == null || !bubble.isAttachedToWindow()) {
-                return false;
-            }
-            AppRun.tap(bubble);
-            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+            return bubble == null || !bubble.isAttachedToWindow() ? null : bubble;
         });
-        return AppRun.next(PictureSelectorTransparentActivity.class);
     }
 
     /** A picture of varied pixels (its PNG is large enough to be sealed on upload). */

@@ -710,17 +710,11 @@ public class SingleChatActivityTest {
 
     /** The chat that a tap on the conversation list's row showing this text opens. */
     public static SingleChatActivity chatFromList(Activity main, String text) {
-        View[] row = new View[1];
-        // a tap that meets the list's next change (a message that lands then) opens nothing: the user taps again
-        AppRun.waitUntil("the conversation opened from the list", () -> {
+        return AppRun.tapUntilOpened(SingleChatActivity.class, () -> {
             RecyclerView list = main.findViewById(cn.dalletor.im.R.id.fragment_conversation_rv);
-            if (list == null || !AppRun.laidOut(list) || (row[0] = rowWithText(list, text)) == null || !row[0].isAttachedToWindow()) {
-                return false;
-            }
-            AppRun.tap(row[0].findViewById(cn.dalletor.im.R.id.area_content));
-            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+            View row = list == null || !AppRun.laidOut(list) ? null : rowWithText(list, text);
+            return row == null || !row.isAttachedToWindow() ? null : row.findViewById(cn.dalletor.im.R.id.area_content);
         });
-        return AppRun.next(SingleChatActivity.class);
     }
 
     /**
