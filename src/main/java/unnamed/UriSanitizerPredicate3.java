@@ -8,7 +8,7 @@ import androidx.core.util.Predicate;
 /**
  * Stateless androidx Predicate over a Uri, delegating to IntentSanitizer.Builder.l.
  */
-public final class UriSanitizerPredicate implements Predicate {
+public final class UriSanitizerPredicate3 implements Predicate {
 
     @Override // androidx.core.util.Predicate
     public final boolean test(Object obj) {

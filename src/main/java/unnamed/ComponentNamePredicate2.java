@@ -8,7 +8,7 @@ import androidx.core.util.Predicate;
 /**
  * Matches a ComponentName through IntentSanitizer.Builder.c with the stored string.
  */
-public final class ComponentNamePredicate implements Predicate {
+public final class ComponentNamePredicate2 implements Predicate {
     public final String expected;
 
     @Override // androidx.core.util.Predicate
@@ -21,7 +21,7 @@ public final class ComponentNamePredicate implements Predicate {
         return IntentSanitizer.Builder.c(this.expected, (ComponentName) obj);
     }
 
-    public ComponentNamePredicate(String expected) {
+    public ComponentNamePredicate2(String expected) {
         this.expected = expected;
     }
 

@@ -7,7 +7,7 @@ import androidx.core.util.Predicate;
  * IntentSanitizer filter over arbitrary objects; and, or and negate defer to the shared predicate
  * defaults.
  */
-public final class ObjectSanitizerPredicate
+public final class ObjectSanitizerPredicate2
     implements Predicate {
   @Override // androidx.core.util.Predicate
   public Predicate negate() {
