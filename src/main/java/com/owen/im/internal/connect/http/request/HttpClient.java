@@ -170,8 +170,8 @@ public class HttpClient {
                 throw failHttpCodeException;
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
-            return null;
         }
     }
 
