@@ -236,7 +236,7 @@ public class HttpClient {
      * @param httpParams 请求参数
      */
     @SuppressWarnings("unused")
-    public static @Nullable <T> T requestSync(@NonNull RequestParams httpParams, @NonNull TypeToken<T> typeToken) throws IOException {
+    public static @Nullable <T> T requestSync(@NonNull RequestParams httpParams, @NonNull TypeToken<T> typeToken) throws IOException, FailHttpCodeException {
         if (client == null) {
             throw new IllegalArgumentException("使用前请先调用setOkhttpClient方法");
         }
@@ -261,10 +261,9 @@ public class HttpClient {
             try {
                 return parseResponse(resposneBody, typeToken.getType());
             } catch (Exception e) {
-
+                throw e;
             }
         }
-        return null;
     }
 
     /**
