@@ -1,5 +1,7 @@
 package com.owen.im.internal.connect.http.request;
 
+import android.net.Uri;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -105,9 +107,9 @@ public class HttpClient {
         if (params == null || params.isEmpty()) {
             return url;
         }
-        // Parsed as JSON into a Map, so Gson returns numbers as doubles: 5 becomes "5.0" in the
-        // query. Keys and values are not URL-encoded.
-        Map<String, Object> paramMap = gson.fromJson(params, Map.class);
+        // Parsed as a JsonObject, so a number keeps its own text (5 stays "5"); keys and values are
+        // URL-encoded.
+        JsonObject paramMap = gson.fromJson(params, JsonObject.class);
         StringBuilder sb = new StringBuilder(url);
         // Chooses the joiner: "a" becomes "a?", "a?x=1" becomes "a?x=1&", and "a?x=1&" stays as it
         // is.
@@ -116,10 +118,10 @@ public class HttpClient {
         } else if (!url.endsWith("&")) {
             sb.append("&");
         }
-        for (Map.Entry<String, Object> f : paramMap.entrySet()) {
-            sb.append(f.getKey());
+        for (Map.Entry<String, JsonElement> f : paramMap.entrySet()) {
+            sb.append(Uri.encode(f.getKey()));
             sb.append("=");
-            sb.append(f.getValue());
+            sb.append(Uri.encode(f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : f.getValue().toString()));
             sb.append("&");
         }
         //将最后一个＆砍掉
