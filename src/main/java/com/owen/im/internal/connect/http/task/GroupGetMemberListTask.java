@@ -69,14 +69,14 @@ public class GroupGetMemberListTask implements Runnable {
     }
 
     /**
-     * An empty local list posts nothing at all, so the listener is never told about an empty
-     * group. It also skips the active-points refresh.
+     * An empty local list is posted too, so the listener always hears of the group; it skips the
+     * active-points refresh.
      */
     public final void loadLocalMembers() {
         // 查询本地群成员
         List<com.owen.im.internal.connect.db.model.GroupMember> members = imCore.getDbManager().getGroupMemberSql().getGroupMembers(groupId);
+        postSuccess(members);
         if (!members.isEmpty()) {
-            postSuccess(members);
             //群成员活跃度定时更新
             String syncFlag = "GroupMemberListActivity_" + imCore.getToken()+groupId;
             long lastTime = SDKSPUtils.getInstance().getLong(syncFlag, 0);
