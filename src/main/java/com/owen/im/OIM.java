@@ -155,14 +155,15 @@ public class OIM {
     }
 
     // Null is replaced by an empty default UserConfig, so core never holds a null user config.
-    // Channel and version are copied from the config's token and userId.
+    // Channel and version hold the config's nickname and avatar, which outgoing messages carry
+    // as the sender's nick and icon.
     public void updateUserConfig(UserConfig param) {
         if (param == null) {
             param = new UserConfig.Builder().build();
         }
         core.setUserConfig(param);
-        core.setAppChannel(param.getToken());
-        core.setAppVersion(param.getUserId());
+        core.setAppChannel(param.getNickname());
+        core.setAppVersion(param.getAvatar());
     }
 
     public static class OIMConfig {

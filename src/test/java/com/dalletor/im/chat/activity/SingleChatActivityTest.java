@@ -91,6 +91,8 @@ public class SingleChatActivityTest {
         IMChatMessage got = peer.awaitChat("the text", IMChatMessage.MessageType.TextMessage,
                 m -> m.getTextMessage().getContent().equals("hello peer"));
         assertEquals(me, got.getFrom());
+        // the sender's nickname travels with the message
+        assertEquals(ACCOUNT, got.getNick());
         AppRun.waitUntil("the ack", () -> {
             MessageModel m = find(chat, "hello peer");
             return m != null && m.getMsgStatus() == 2 && got.getSMsgId().equals(m.getsMsgId());
