@@ -2,6 +2,7 @@ package com.owen.im.internal.connect.core.client;
 
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.InternalConfig;
 import com.owen.im.internal.connect.core.factory.ExecutorServiceFactory;
@@ -184,7 +185,7 @@ public class TcpImClientImpl implements ImClient {
                 .setDeviceUuid(nonNull(core.getDeviceId()))
                 .setOrgName(nonNull(core.getProductId()))
                 .setPlatform("android")
-                .setVersionNumber(nonNull(core.getAppVersion()))
+                .setVersionNumber(nonNull(AppUtils.getAppVersionName()))
                 .build();
         authMessageManager.addAuthMessage(authMessage);
         IMMessage message = IMMessage.newBuilder()
