@@ -117,6 +117,10 @@ public class CallSingleActivityTest {
         AppRun.waitUntil("the call page closed", call::isFinishing);
         String record = chat.getString(com.dalletor.im.chat.R.string.chat_call_close);
         AppRun.waitUntil("the call record in the chat", () -> SingleChatActivityTest.shows(chat.mBinding.rvMsgData, record + " 00:0"));
+        // the user's own record carries the user's nickname as its sender's
+        com.dalletor.jimsdk.jetim.model.MessageModel last = chat.messages.get(chat.messages.size() - 1);
+        assertEquals(20, last.getMessageType());
+        assertEquals(ACCOUNT, last.getSenderNickName());
     }
 
     /** F2: the peer rejects the user's call; the user's call page closes and the call is over on the server. */

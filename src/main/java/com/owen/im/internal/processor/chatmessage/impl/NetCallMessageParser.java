@@ -59,7 +59,7 @@ public class NetCallMessageParser extends BaseMessageParser {
         message.setMessage_mode(isGroup ? 1 : 0);
 
         String currentUserId = sdk.getToken();
-        String currentUserName = sdk.getUserId();
+        String currentUserName = sdk.getAppChannel();
         String currentUserAvatar = sdk.getAppVersion();
 
         String chatId;
