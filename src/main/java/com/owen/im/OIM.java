@@ -121,9 +121,9 @@ public class OIM {
         return instance;
     }
 
-    // The value is passed to core.setRetryCount.
+    // The value becomes the TCP client's heartbeat interval, taken when the next heartbeat starts.
     public void setHeartbeatInterval(int interval) {
-        core.setRetryCount(interval);
+        core.getImClient().getConfig().heartbeatInterval = interval;
     }
 
     // The value is passed to core.setUserId.

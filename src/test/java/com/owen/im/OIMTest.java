@@ -80,6 +80,7 @@ public class OIMTest {
         assertTrue(run.server.im.isOnline(me.uid));
 
         IMMessage ping = await(sent, "a heartbeat", m -> m.getDataType() == IMMessage.DataType.IMPingMessage);
+        long first = System.currentTimeMillis();
         String pingId = ping.getPingMessage().getMsgId();
         assertEquals(me.uid, ping.getPingMessage().getUserId());
         await(received, "its pong", m -> m.getDataType() == IMMessage.DataType.IMPongMessage
@@ -87,6 +88,13 @@ public class OIMTest {
         AppRun.waitUntil("the ping to be answered",
                 () -> !client.getSendMessageTimeoutManager().getPingManager().hasPingMessage(pingId));
         assertEquals(Arrays.asList(0, 1), states);
+
+        // the next heartbeat follows after the interval the app set
+        await(sent, "the next heartbeat", m -> m.getDataType() == IMMessage.DataType.IMPingMessage
+                && !m.getPingMessage().getMsgId().equals(pingId));
+        long gap = System.currentTimeMillis() - first;
+        int interval = JIMSdk.getInstance().getConfig().getSettings().getHeartbeatInterval();
+        assertTrue("heartbeats " + gap + " ms apart, set " + interval, gap > interval - 1000);
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.owen.im.internal.connect;
 
 /**
- * Immutable snapshot of the connection timing and retry settings. Instances come only from
- * Builder.build, and all values are fixed at construction.
+ * Snapshot of the connection timing and retry settings. Instances come only from Builder.build,
+ * and all values but the heartbeat interval (OIM.setHeartbeatInterval) are fixed at construction.
  */
 public class InternalConfig {
 
@@ -17,7 +17,7 @@ public class InternalConfig {
     /**
      * 心跳间隔
      */
-    public final int heartbeatInterval;
+    public int heartbeatInterval;
 
     /**
      * 重连间隔（毫秒）
