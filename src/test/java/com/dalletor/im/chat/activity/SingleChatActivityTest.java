@@ -227,6 +227,25 @@ public class SingleChatActivityTest {
     }
 
     @Test
+    public void letterTypedBeforeAnEmojiStaysOutOfItsImage() throws Exception {
+        SingleChatActivity chat = openChat();
+        EditText input = chat.mBinding.chatBottomBar.getInput();
+        AppRun.touch(input);
+        AppRun.waitUntil("the input focused", input::hasFocus);
+        // a smile in the input; the user puts the cursor before it and types a letter on the keyboard
+        input.setText("[微笑]");
+        input.setSelection(0);
+        input.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("a", 1);
+        assertEquals("a[微笑]", input.getText().toString());
+        // the smile's image is drawn over its code only, not over the letter
+        android.text.Editable text = input.getText();
+        com.dalletor.im.chat.view.span.EmojiSpan[] smiles = text.getSpans(0, text.length(), com.dalletor.im.chat.view.span.EmojiSpan.class);
+        assertEquals(1, smiles.length);
+        assertEquals(1, text.getSpanStart(smiles[0]));
+        assertEquals(text.length(), text.getSpanEnd(smiles[0]));
+    }
+
+    @Test
     public void chatSettingsPinMuteAndClear() throws Exception {
         SingleChatActivity chat = openChat();
         AppRun.tap(chat.mBinding.ivChatSetting);

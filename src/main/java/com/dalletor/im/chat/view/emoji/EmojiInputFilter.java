@@ -542,9 +542,9 @@ public class EmojiInputFilter implements InputFilter {
             // Square bounds give every emoji the same computed size, whatever the drawable's own
             // size.
             icon.setBounds(0, 0, emojiSize, emojiSize);
-            // INCLUSIVE_EXCLUSIVE lets text typed at the start of the code join the span, but text
-            // typed at its end does not.
-            builder.setSpan(new EmojiSpan(icon, 0), matcherSource.start(), matcherSource.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            // EXCLUSIVE_EXCLUSIVE keeps text typed at either end of the code out of the span, so it
+            // is not drawn over by the image.
+            builder.setSpan(new EmojiSpan(icon, 0), matcherSource.start(), matcherSource.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;
     }
