@@ -164,12 +164,8 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
             // lookup by language tag.
             if ("zh".equals(language)) {
                 String langTag = Locale.getDefault().toLanguageTag(); // e.g. zh-TW
-                // Only the first two characters of the tag are kept when it is four or more long,
-                // so "zh-TW" becomes "zh". A tag shorter than four characters is passed on
-                // unchanged.
-                if (langTag.length() >= 4) {
-                    langTag = langTag.substring(0, 2);
-                }
+                // The whole tag is passed on: its script or region tells Traditional from
+                // Simplified.
                 matchedLangCode = TranslateLanguageHelper.getLanguageCodeByTag(langTag);
             }
             String resultText = "";

@@ -296,11 +296,10 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
                 String country = Locale.getDefault().getCountry();
                 String lang = Locale.getDefault().getLanguage();
                 String languageKey = TranslateLanguageHelper.getLanguageKey(country, lang);
-                // For Chinese, the key comes from the language tag. For example, "zh-Hant-TW" has
-                // length 4 or more and becomes "zh" before getLanguageKeyByTag.
+                // For Chinese, the key comes from the whole language tag: its script or region
+                // tells Traditional from Simplified, e.g. "zh-Hant-TW" gives "zh-TW".
                 if ("zh".equals(lang)) {
-                    String languageTag = Locale.getDefault().toLanguageTag();
-                    lang = languageTag.length() >= 4 ? languageTag.substring(0, 2) : languageTag;
+                    lang = Locale.getDefault().toLanguageTag();
                     languageKey = TranslateLanguageHelper.getLanguageKeyByTag(lang);
                 }
                 if (!TextUtils.isEmpty(languageKey)) {

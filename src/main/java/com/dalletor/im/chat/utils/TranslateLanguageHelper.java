@@ -42,13 +42,17 @@ public class TranslateLanguageHelper {
     }
 
     /**
-     * Key for a language tag or its first part, e.g. "zh" gives "zh-CN", "zh-TW" gives "zh-TW".
+     * Key for a language tag, e.g. "zh" gives "zh-CN", "zh-TW" and "zh-Hant" give "zh-TW"; a Chinese
+     * script outranks the region.
      */
     public static String getLanguageKeyByTag(String tag) {
         if (TextUtils.isEmpty(tag)) {
             return "";
         }
         Locale locale = Locale.forLanguageTag(tag);
+        if ("zh".equals(locale.getLanguage()) && !TextUtils.isEmpty(locale.getScript())) {
+            return "Hant".equals(locale.getScript()) ? "zh-TW" : "zh-CN";
+        }
         return getLanguageKey(locale.getCountry(), locale.getLanguage());
     }
 

@@ -64,13 +64,9 @@ public class MessageGroupNoticeHolder extends BaseMessageHolder {
 
                     String value = TranslateLanguageHelper.toTranslateLanguage(country, language);
                     if ("zh".equals(language)) {
-                        // For Chinese, the language tag decides the key rather than country plus
-                        // language. A tag of 4 or more characters is cut to its first two
-                        // characters before lookup.
+                        // For Chinese, the whole language tag decides the key rather than country
+                        // plus language: its script or region tells Traditional from Simplified.
                         String langTag = Locale.getDefault().toLanguageTag();
-                        if (langTag.length() >= 4) {
-                            langTag = langTag.substring(0, 2);
-                        }
                         value = TranslateLanguageHelper.toTranslateLanguageByTag(langTag);
                     }
 

@@ -184,6 +184,25 @@ public class GroupJobsTest {
         AppRun.waitUntil("the notice deleted", () -> group(chat.chatId).notices.isEmpty());
     }
 
+    /** D9: on a device in Traditional Chinese (Taiwan), the group's settings show a notice in its Traditional Chinese translation. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "zh-rTW")
+    public void noticeShowsInTheDevicesTraditionalChinese() throws Exception {
+        GroupChatActivity chat = createGroup();
+        // Bob, an admin, publishes a notice with its translations through his client
+        synchronized (run.server.store) {
+            group(chat.chatId).member(bob.uid).role = 1;
+        }
+        JsonObject notice = new JsonObject();
+        notice.addProperty("groupId", chat.chatId);
+        notice.addProperty("noticeContent", "Meeting at ten");
+        notice.addProperty("translateContent", "{\"zh-CN\":\"十点开会\",\"zh-TW\":\"十點開會\",\"en\":\"Meeting at ten\"}");
+        assertEquals(10000, call(bob, "/biz/group/createGroupNotice", notice).get("code").getAsInt());
+        GroupChatSettingActivity settings = settings(chat);
+        AppRun.waitUntil("the notice in Traditional Chinese",
+                () -> "十點開會".equals(settings.mBinding.chatGroupNoticeLayout.groupNotice.getText().toString()));
+    }
+
     /** D6, D4: the owner quits: first hands the group to Bob, then leaves it as a member. */
     @Test
     public void ownerTransfersThenQuits() throws Exception {
