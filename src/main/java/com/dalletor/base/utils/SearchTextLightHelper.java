@@ -116,27 +116,23 @@ public class SearchTextLightHelper {
                     String prefix = fullText.substring(0, fullText.length() - halfBoundLength - 1);
                     String tempStr = prefix.isEmpty() ? fullText : fullText.replace(prefix, "...");
                     spannableString = new SpannableStringBuilder(tempStr);
-                    index = tempStr.indexOf(searchText);
-                    if (index < 0) index = tempStr.toLowerCase().indexOf(searchText);
-                    if (index >= 0)
-                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), index, index + searchText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                    // Every match left in the shortened text is colored, searched in its lower-cased
+                    // form when it holds no exact-case match.
+                    for (Integer found : indexesOf(tempStr.contains(searchText) ? tempStr : tempStr.toLowerCase(), searchText))
+                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), found, found + searchText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                     return spannableString;
                 } else {
                     //高亮最开始
                     String tempStr = index == 0 ? fullText : fullText.replace(fullText.substring(0, index), "...");
                     spannableString = new SpannableStringBuilder(tempStr);
-                    index = tempStr.indexOf(searchText);
-                    if (index < 0) index = tempStr.toLowerCase().indexOf(searchText);
-                    if (index >= 0)
-                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), index, index + searchText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                    for (Integer found : indexesOf(tempStr.contains(searchText) ? tempStr : tempStr.toLowerCase(), searchText))
+                        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), found, found + searchText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                     return spannableString;
                 }
             } else {
                 //全部显示
-                int startIndex = fullText.indexOf(searchText);
-                if (startIndex < 0) startIndex = fullText.toLowerCase().indexOf(searchText);
-                if (startIndex >= 0)
-                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), startIndex, startIndex + searchText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                for (Integer found : indexesOf(fullText.contains(searchText) ? fullText : fullText.toLowerCase(), searchText))
+                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), found, found + searchText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 return spannableString;
             }
         }
