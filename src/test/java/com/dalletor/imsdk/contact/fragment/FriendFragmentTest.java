@@ -41,6 +41,48 @@ public class FriendFragmentTest {
         }
     }
 
+    /** In a right-to-left language (Arabic, chosen in the app), the contacts open on the friends page, and a tab shows its own page. */
+    @Test
+    public void tabsShowTheirOwnPagesRightToLeft() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            MainActivity main = run.loggedIn("alice01", "pass1234");
+            com.dalletor.im.mine.activity.ModifyPersonalInfoActivityTest.meTab(main);
+            AppRun.tap(main.findViewById(cn.dalletor.im.R.id.fragment_me_multi_ll));
+            com.dalletor.im.mine.activity.LanguageSelectActivity select = AppRun.next(com.dalletor.im.mine.activity.LanguageSelectActivity.class);
+            AppRun.tap(com.dalletor.im.mine.activity.ModifyPersonalInfoActivityTest.scrolledTo(select.mBinding.arabiaLl));
+            AppRun.tap(select.findViewById(com.dalletor.base.R.id.tv_right_subtitle));
+            // the app starts over in Arabic, laid out right to left
+            MainActivity arabic = com.dalletor.im.chat.activity.SingleChatActivityTest.nextByAction(MainActivity.class);
+            // the new screen asks for the notification permission first: the user lets it be
+            AppRun.waitUntil("the notification prompt", () -> arabic.getWindow().getDecorView().findViewById(com.dalletor.base.R.id.pop_cancel_tv) != null);
+            AppRun.tap(AppRun.shown(arabic, com.dalletor.base.R.id.pop_cancel_tv));
+            AppRun.tap(AppRun.shown(arabic, cn.dalletor.im.R.id.rb_contact));
+            com.google.android.material.tabs.TabLayout[] tabs = new com.google.android.material.tabs.TabLayout[1];
+            AppRun.waitUntil("the contact tabs", () -> (tabs[0] = arabic.findViewById(R.id.tab_layout)) != null);
+            assertEquals(View.LAYOUT_DIRECTION_RTL, tabs[0].getLayoutDirection());
+            AppRun.waitUntil("the friends page on the screen", () -> onScreen(arabic, ContactTabFriendFragment.class));
+            AppRun.tap(tabs[0].getTabAt(2).view);
+            // the pager scrolls to the page frame by frame, as a device draws it (Robolectric draws none)
+            View pager = arabic.findViewById(R.id.vp);
+            AppRun.waitUntil("the groups page on the screen", () -> {
+                pager.computeScroll();
+                return onScreen(arabic, ContactTabGroupFragment.class);
+            });
+        }
+    }
+
+    /** Whether the page of this kind shows on the screen (a page beside the pager's current one lies off it). */
+    private static boolean onScreen(MainActivity main, Class<? extends androidx.fragment.app.Fragment> page) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            if (page.isInstance(f) && f.getView() != null && f.getView().isShown() && f.getView().getGlobalVisibleRect(shown)
+                    && shown.width() == f.getView().getWidth()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The intent started next, which names the screen `className` and resolves to it. */
     private static Intent started(String className) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
