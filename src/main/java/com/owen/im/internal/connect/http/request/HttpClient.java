@@ -260,11 +260,7 @@ public class HttpClient {
             if (!response.isSuccessful()) {
                 throw new IOException("Unexpected code " + response);
             }
-            try {
-                return parseResponse(resposneBody, typeToken.getType());
-            } catch (Exception e) {
-                throw e;
-            }
+            return parseResponse(resposneBody, typeToken.getType());
         }
     }
 
