@@ -328,10 +328,11 @@ public class SingleChatActivityTest {
         detail.finish();
         AppRun.tap(chat.mBinding.headerLeftBackIv);
         SingleChatActivity again = chatFromList(main, PEER_NAME);
-        AppRun.waitUntil("the history fetched", () -> again.historyTotal > 0
-                && (bubble[0] = itemWith(again.mBinding.rvMsgData, R.id.tv_forward_title)) != null);
-        AppRun.tap(bubble[0]);
-        ForwardDetailActivity detailAgain = AppRun.next(ForwardDetailActivity.class);
+        // tapped once the history is fetched, and again while nothing opens (a tap that met the list's next change)
+        ForwardDetailActivity detailAgain = AppRun.tapUntilOpened(ForwardDetailActivity.class, () -> {
+            View forward = again.historyTotal > 0 ? itemWith(again.mBinding.rvMsgData, R.id.tv_forward_title) : null;
+            return forward == null || !forward.isAttachedToWindow() ? null : forward;
+        });
         AppRun.waitUntil("the forwarded texts from history", () -> shows(detailAgain.getWindow().getDecorView(), "hi")
                 && shows(detailAgain.getWindow().getDecorView(), "second"));
     }
