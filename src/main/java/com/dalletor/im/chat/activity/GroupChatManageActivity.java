@@ -24,6 +24,7 @@ import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.jimsdk.utils.BusinessCodeManager;
 import com.owen.im.OIM;
 import com.owen.im.callback.interfaces.GroupOperateListener;
+import com.owen.im.internal.connect.db.model.GroupMember;
 import com.hjq.http.config.IRequestApi;
 
 /**
@@ -89,7 +90,10 @@ public class GroupChatManageActivity extends BaseActivity<ActivityGroupChatManag
         mBinding.swShowQrCode.setOnCheckedChangeListener((view, checked) ->
                 send(view, checked, new GroupSaveShowQrCodeApi().setUserUid(getUserUid()).setGroupId(groupId).setIsShowQrCode(checked ? 1 : 0)));
         click(mBinding.tvSetManager, v -> GroupSetManagerActivity.start(this, groupId, groupRole));
-        click(mBinding.tvActiveConfig, v -> GroupActiveConfigActivity.start(this, 0L));
+        click(mBinding.tvActiveConfig, v -> {
+            GroupMember mine = OIM.getInstance().getGroupMemberManager().getGroupMember(groupId, getUserUid());
+            GroupActiveConfigActivity.start(this, mine == null ? 0L : mine.getActivityScore());
+        });
     }
 
     public final String getUserUid() {

@@ -173,6 +173,17 @@ public class GroupExtrasTest {
         members.finish();
         settings.finish();
         AppRun.waitUntil("my new level on my message", () -> "Lv2".equals(role(chat, "mine 4")));
+
+        // made an admin, I open the level table from the group management screen: it shows my level too
+        synchronized (run.server.store) {
+            group(gid).member(me).role = 1;
+        }
+        // (a tap within a second of the last one on the same control is not taken: tapped until the settings open)
+        GroupChatSettingActivity admin = AppRun.tapUntilOpened(GroupChatSettingActivity.class, () -> chat.mBinding.ivChatSetting);
+        AppRun.waitUntil("the management entry", () -> admin.mBinding.groupChatManagerLayout.getVisibility() == View.VISIBLE);
+        AppRun.tap(admin.mBinding.groupChatManagerLayout);
+        AppRun.tap(AppRun.next(GroupChatManageActivity.class).mBinding.tvActiveConfig);
+        assertEquals("Lv2", AppRun.next(GroupActiveConfigActivity.class).mBinding.tvLevelName.getText().toString());
     }
 
     /**
